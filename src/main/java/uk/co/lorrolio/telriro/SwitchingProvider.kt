@@ -87,6 +87,7 @@ import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
 import uk.co.lorrolio.telriro.data.repository.filter.PaymentFilterRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationPaymentConfigRepository
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl as LocationsRepository
+import uk.co.lorrolio.telriro.data.repository.locations.locationEvents
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as GetAccountInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
@@ -1053,7 +1054,7 @@ class SwitchingProvider(
                                 // as a RepositoryUseCase.
                                 152 -> TransferListViewModel(
                                     SourceUseCase(providers.appComponent.selectedAccountStoreProvider.get()),
-                                    RepositoryUseCase(providers.appComponent.locationsRepositoryProvider.get()),
+                                    RepositoryUseCase((providers.appComponent.locationsRepositoryProvider.get() as LocationsRepository).locationEvents),
                                     component.dispatcherProvider.get(),
                                     component.appConfigFlowProvider.get(),
                                     ListItemMapper(

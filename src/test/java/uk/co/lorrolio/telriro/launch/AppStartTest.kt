@@ -5,6 +5,10 @@ import androidx.test.core.app.ActivityScenario
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import logging.CrashlyticsLogTree
 import logging2.Logger2
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
- * the Tools tab shows its tools.
+ * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -44,6 +48,21 @@ class AppStartTest {
             screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+            // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading.
+            scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
+            val transfers = screenOnceShowing(scenario, listOf("Pending"))
+            assertTrue(transfers, transfers.contains("tag=transfer_item_"))
+            // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
+            // opens the charges' learn-more page.
+            scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
+            val learnMore = "Transactions transaction details total charges learn more"
+            screenOnceShowing(scenario, listOf("£0.03", learnMore))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, learnMore)) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.learnMoreTransactionChargesFragment, tabs(it).currentDestination?.id) }
         }
         }
     }

@@ -89,8 +89,9 @@ object i7_2 {
     /** The form of [d] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun d(charges: UiTransactionCharges, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (chargesBreakdown as (UiTransactionCharges, Composer, Int) -> Unit).invoke(charges, composer, 0)
+        // The composable lambda is called through Compose's own lambda type: Kotlin's check of a function type's
+        // arity refuses Compose's lambda class.
+        (chargesBreakdown as androidx.compose.runtime.internal.ComposableLambda).invoke(charges, composer, 0)
     }
 
     /** One fee's row; a fee the transaction doesn't have (null) shows no row. */

@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,6 +33,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.Components
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
+import com.ui.dojo.theme.DojoTheme
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -78,6 +81,8 @@ object p7_2 {
         onLearnMore: () -> Unit,
         networkState: CommonBase?,
     ) {
+        // The fragment draws this screen in a bare ComposeView: the screen brings the app's theme.
+        DojoTheme {
         val uiState by state.collectAsState()
         val pages = remember(uiState.transfers) {
             @Suppress("UNCHECKED_CAST")
@@ -148,12 +153,13 @@ object p7_2 {
                 DojoComponents.LoadingIndicator()
             }
         }
+        }
     }
 
     /** The list's loading row, as the first commit holds it (TransferListComposables' default lambda). */
-    @Suppress("UNCHECKED_CAST")
+    // Called through Compose's own lambda type: Kotlin's check of a function type's arity refuses Compose's lambda class.
     private val loadingRow: @Composable LazyItemScope.(Int) -> Unit
-        get() = TransferListComposables.defaultLambda as @Composable LazyItemScope.(Int) -> Unit
+        get() = { index -> (TransferListComposables.defaultLambda as ComposableLambda).invoke(this, index, currentComposer, 0) }
 
     @Composable
     private fun HelpBanner(textId: Int, onLearnMore: () -> Unit, onDismiss: () -> Unit) {

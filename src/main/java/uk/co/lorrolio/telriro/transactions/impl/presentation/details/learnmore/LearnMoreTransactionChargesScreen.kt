@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.learnmore
 
+import com.ui.dojo.theme.DojoTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
@@ -13,10 +14,13 @@ import uk.co.lorrolio.telriro.R
  */
 @Composable
 fun LearnMoreTransactionChargesScreen(viewModel: LearnMoreTransactionChargesViewModel) {
+    // The fragment draws this screen in a bare ComposeView: the screen brings the app's theme.
+    DojoTheme {
     x6_2.a(
         topBar = SecondaryNavTopBar(
             title = stringResource(R.string.transactions_transaction_details_total_charges_learn_more),
             navigationIcon = AppBarIcon(R.drawable.ic_arrow_back_24_px, onClick = { viewModel.closeEvent.postValue(Unit) }),
         ),
     ) { }
+    }
 }

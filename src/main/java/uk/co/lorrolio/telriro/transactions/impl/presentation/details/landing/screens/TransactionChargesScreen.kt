@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens
 
+import com.ui.dojo.theme.DojoTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
@@ -26,6 +27,8 @@ internal fun TransactionChargesScreen(
 ) {
     val state = stateLiveData.observeAsState().value ?: return
     val network = networkState.observeAsState().value
+    // The fragment draws this screen in a bare ComposeView: the screen brings the app's theme.
+    DojoTheme {
     x6_2.a(
         topBar = SecondaryNavTopBar(
             title = stringResource(R.string.transactions_transaction_details_transaction_charges_action),
@@ -36,5 +39,6 @@ internal fun TransactionChargesScreen(
         error = state.error?.getContentIfNotHandled(),
     ) {
         ScreenContent(state, 9, onLearnMore)()
+    }
     }
 }

@@ -8,6 +8,7 @@ import app.presets.OnceValue
 import format.AmountFormatter
 import kotlinx.coroutines.launch
 import app.model2.UiTransactionChargesGroup
+import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
@@ -54,7 +55,7 @@ class TransactionChargesViewModel constructor(
         // With a null id, no request is made and the state stays loading.
         if (transactionId != null) {
             viewModelScope.launch(dispatcherProvider.main) {
-                interactor.getTransactionDetailsCharges(transactionId, locationId)
+                interactor.getTransactionDetailsCharges(transactionId, locationId).fold({ state.value = UiTransactionChargesGroup(it, formatter) }, ::applyError)
             }
         }
     }
