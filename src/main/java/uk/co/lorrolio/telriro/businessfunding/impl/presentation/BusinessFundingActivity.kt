@@ -33,6 +33,7 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
 import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler
 import app.viewmodel.AppEntryPoint
 import app.viewmodel.ViewModelFactory
+import com.ui.dojo.theme.DojoTheme
 
 /**
  * Hosts the business funding navigation graph and exposes the activity component through
@@ -140,7 +141,7 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     @Composable
     internal fun ActivityContent() {
-        MainScreen()
+        DojoTheme { MainScreen() }
     }
 
     override fun onDestroy() {

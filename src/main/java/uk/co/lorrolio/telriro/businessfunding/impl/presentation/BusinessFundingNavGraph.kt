@@ -14,6 +14,7 @@ import androidx.navigation.navArgument
 import com.google.android.gms.internal.mlkit_vision_barcode.m6_2
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingErrorScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingLandingScreen
@@ -76,6 +77,9 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
         BusinessFundingErrorScreen(errorType = errorType) { handler(it) }
     }
     sharedRoute(viewModelStoreOwner, "bfSignature") { BusinessFundingSignatureScreen { handler(it) } }
+    // The flexible offers' own view model comes from the activity's factory too (an entry's Hilt factory has no
+    // component here).
+    sharedRoute(viewModelStoreOwner, "bfFlexibleOffers") { FlexibleOffersScreen { handler(it) } }
 }
 
 /** How the bank account is verified: open banking or statements. */

@@ -136,7 +136,7 @@ class FlexibleOffersViewModel(
                 .maxByOrNull { it.offerAmountDouble }
                 ?: offers.minByOrNull { abs(it.offerAmountDouble - doubleAmount) }
         } else {
-            provider.selectedOffer ?: offers.first()
+            provider.selectedOffer ?: offers.firstOrNull()
         }
         // Decrease and increase stay enabled only strictly inside the limits. An empty provider
         // list sets reloadingError, and offers stays empty.

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import uk.co.lorrolio.telriro.R
 
-/** J14 / J110: the app links the Tools rows post (ToolsFragment navigates to each) reach their screens in navigation_home. */
+/** J14 / J110 / J100: the app links the Tools rows post (ToolsFragment navigates to each) reach their screens in navigation_home. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsNavigationTest {
 
@@ -36,6 +36,7 @@ class ToolsNavigationTest {
             NavigateToCyteVio to R.id.paymentLinkListFragment,
             NavigateToQueuesBookings to R.id.queuesFragment,
             NavigateToCyteVioOnboarding to R.id.cyteVioOnboardingFragment,
+            NavigateToBusinessFunding to R.id.businessFundingActivity,
         )
         for ((action, destination) in rows) {
             val match = graph.matchDeepLink(NavDeepLinkRequest(Uri.parse(action.deeplink), null, null))
