@@ -15,6 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.m6_2
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreScreen
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingErrorScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingLandingScreen
@@ -80,6 +82,10 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     // The flexible offers' own view model comes from the activity's factory too (an entry's Hilt factory has no
     // component here).
     sharedRoute(viewModelStoreOwner, "bfFlexibleOffers") { FlexibleOffersScreen { handler(it) } }
+    val currency = navArgument("currencyType") { type = NavType.EnumType(CurrencyType::class.java) }
+    sharedRoute(viewModelStoreOwner, "bfFlexibleOffersLearnMore/{currencyType}", listOf(currency)) {
+        FlexibleOffersLearnMoreScreen { handler(it) }
+    }
 }
 
 /** How the bank account is verified: open banking or statements. */

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_common.o
 import com.google.android.gms.internal.mlkit_common.q
 import com.google.android.gms.internal.mlkit_vision_barcode.a
 import com.ui.dojo.components.SecondaryNavTopBar
-import com.ui.dojo.components.DojoComponents.Spacer
+import com.ui.dojo.components.DojoSpacer as Spacer
 import com.ui.dojo.components.TitleGravity
 import com.ui.dojo.components.closeIcon
 import com.ui.dojo.theme.DojoTheme
