@@ -17,7 +17,7 @@ class ReversalUpdateListener(
     override fun invoke(resultId: String, args: Bundle) {
         when (kind) {
             0 -> fragment.pendingTransactionId = args.getString("REVERSAL_UPDATE_BUNDLE_KEY").toString()
-            else -> fragment.viewModel.loadTransactionDetails(fragment.transactionId, fragment.locationId)
+            else -> fragment.viewModel.loadTransactionDetailsSummaryItems(fragment.transactionId, fragment.transactionType)
         }
     }
 }
