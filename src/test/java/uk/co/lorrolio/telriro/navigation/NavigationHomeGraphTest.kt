@@ -70,7 +70,7 @@ class NavigationHomeGraphTest {
         assertTrue(R.id.action_orderHostFragment_to_orderNotAvailableFragment in actionIds)
         for (actionId in actionIds) {
             val action = nodes.firstNotNullOfOrNull { it.getAction(actionId) }
-            assertTrue("action $actionId", action != null && action.destinationId in ids)
+            assertTrue("action $actionId", action != null && (action.destinationId in ids || action.destinationId == 0 && action.navOptions?.popUpToId in ids))
         }
 
         for (tab in listOf(R.id.navigation_homepage, R.id.navigation_transactions, R.id.navigation_tools, R.id.navigation_transfer)) {
