@@ -55,8 +55,9 @@ object F6_2 {
     @JvmStatic
     @JvmName("a")
     fun a(viewModel: LocationsEditViewModel, onBack: Function0<*>, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (screen as (LocationsEditViewModel, Function0<*>, Composer, Int) -> Unit).invoke(viewModel, onBack, composer, 0)
+        // The composable lambda is a ComposableLambda: invoked as one (a cast to the function
+        // type would check its arity and fail).
+        (screen as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, onBack, composer, 0)
     }
 
     private val screen: @Composable (LocationsEditViewModel, Function0<*>) -> Unit =

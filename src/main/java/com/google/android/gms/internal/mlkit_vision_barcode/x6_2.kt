@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -184,8 +185,9 @@ object x6_2 {
             arg(8, uiContract, null),
             content,
         )
-        @Suppress("UNCHECKED_CAST")
-        (scaffoldBody as Function3<ScaffoldArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+        // A composable lambda is a ComposableLambda (each of Function2..21): a Kotlin cast to
+        // Function3 would check its arity (2) and fail, so it is invoked as what it is.
+        (scaffoldBody as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
 
     /** The arguments of [a], handed to [scaffoldBody] in one object. */
@@ -204,8 +206,9 @@ object x6_2 {
 
     /** [a] as a composable lambda, so that the plain form can invoke it with a composer. */
     private val scaffoldBody: @Composable (ScaffoldArgs) -> Unit = { args ->
-        @Suppress("UNCHECKED_CAST")
-        val content = args.content as @Composable (PaddingValues) -> Unit
+        // Called with the composer as the compiled caller made it (a cast to the composable type
+        // would check the arity of a ComposableLambda and fail).
+        val content: @Composable (PaddingValues) -> Unit = { padding -> args.content.invoke(padding, currentComposer, 0) }
         a(
             args.modifier, args.topBar, args.isLoading, args.bottomButton, args.commonBase,
             args.error, args.snackbar, args.onBack, args.uiContract, content,

@@ -20,9 +20,11 @@ class LocationDetailsLambdas private constructor(
     private val body: @Composable LazyItemScope.() -> Unit,
 ) : (LazyItemScope, Composer, Int) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (body as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+    // The composable lambda is a ComposableLambda: a cast to the function type would check its
+    // arity (2) and fail, so it is invoked as what it is.
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
 
     companion object {
         @JvmField

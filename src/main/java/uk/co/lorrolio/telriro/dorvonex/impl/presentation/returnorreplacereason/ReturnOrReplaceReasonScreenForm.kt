@@ -11,8 +11,9 @@ fun ReturnOrReplaceReasonScreen(
     composer: Composer,
     changed: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    (screen as (ReturnOrReplaceReasonViewModel, CommonBase?, Composer, Int) -> Unit).invoke(viewModel, commonBase, composer, 0)
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function
+    // type would check its arity (2) and fail, so it is invoked as what it is.
+    (screen as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, commonBase, composer, 0)
 }
 
 private val screen: @Composable (ReturnOrReplaceReasonViewModel, CommonBase?) -> Unit =

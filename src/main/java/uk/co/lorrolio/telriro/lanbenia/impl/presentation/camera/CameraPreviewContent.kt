@@ -28,7 +28,8 @@ class CameraPreviewContent(
     }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (PaddingValues, Composer, Int) -> Unit).invoke(padding, composer, changed)
+        // The composable lambda is a ComposableLambda: invoked as one (a cast to the function
+        // type would check its arity and fail).
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
     }
 }
