@@ -31,11 +31,12 @@ class BusinessFundingActivityTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         // frames only as the clock moves on (settle): the loading screen's endless progress would keep the looper busy
         ShadowChoreographer.setPaused(true)
-        BackendStandIn.start().use { backend ->
+        try { BackendStandIn.start().use { backend ->
             // signed in, with the merchant the app's own preferences ("persister") hold as selected
             signedInCredentials(context, backend.url())
             AppPreferences(context.getSharedPreferences("persister", 0)).putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-            val activity = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            val activity = controller.get()
             val texts = listOf("Funding offers page title", "Funding flex offers amount title")
             var screen = ""
             val deadline = System.currentTimeMillis() + 60_000
@@ -44,6 +45,11 @@ class BusinessFundingActivityTest {
                 screen = ScreenTools.dump(activity)
             }
             texts.forEach { assertTrue(screen, screen.contains("'$it'")) }
+            // the activity's state polling ends with it, before the backend stand-in closes
+            controller.pause().stop().destroy()
+        } } finally {
+            // the paused clock is global: the next test classes of this sandbox draw as usual
+            ShadowChoreographer.setPaused(false)
         }
     }
 }
