@@ -2,6 +2,8 @@ package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -13,7 +15,14 @@ object m_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun j(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
-        builder.composable(route, if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
-                content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        // A compiled composable lambda is called through Compose's own lambda type: Kotlin's check of a function
+        // type's arity refuses Compose's lambda class.
+        val body = content as? ComposableLambda
+        val screen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = if (body != null) {
+            { entry -> body.invoke(this, entry, currentComposer, 0) }
+        } else {
+            content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        }
+        builder.composable(route, if (mask and 2 != 0 || arguments == null) emptyList() else arguments, content = screen)
     }
 }

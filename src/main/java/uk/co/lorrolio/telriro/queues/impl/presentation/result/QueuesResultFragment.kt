@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.result
 
+import com.ui.dojo.theme.DojoTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,8 @@ internal class QueuesResultFragment : BaseComposeFragment() {
         // The UI is built in code as a ComposeView; the screen only receives the success flag.
         return ComposeView(requireContext()).apply {
             setContent {
+                // The screen is drawn in this bare ComposeView: the fragment brings the app's theme.
+                DojoTheme {
                 QueuesResultScreen(
                     compliant = navArgs.value.success,
                     // Done (shown on success only) leaves the whole queues flow, as ActionRunnable's
@@ -35,6 +38,7 @@ internal class QueuesResultFragment : BaseComposeFragment() {
                     onDoneClick = { findNavController().popBackStack(R.id.queuesFragment, true) },
                     onBack = ::navigateBack,
                 )
+                }
             }
         }
     }
