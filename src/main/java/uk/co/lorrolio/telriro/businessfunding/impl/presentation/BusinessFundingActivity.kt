@@ -48,6 +48,11 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
     var injected = false
 
+    /** The network state the manual upload's top bar follows (the activity component's monitor). */
+    val networkCapabilitiesLiveData: NetworkStateLiveData by lazy {
+        (generatedComponent() as TelriroAppComponent).provideNetworkMonitor()
+    }
+
     /**
      * A new ViewModelFactory is built on every read, combining the screen class map with the
      * platform default factory and the entry point's components.

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
@@ -25,6 +26,8 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.Bus
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingSignatureScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingVerificationChoiceScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OpenBankingPermissionScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadScreen
+import uk.co.lorrolio.telriro.core.common.NetworkConnected
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingBankSelectionScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingErrorScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking.BusinessFundingOpenBankingSuccessScreen
@@ -134,8 +137,14 @@ fun NavGraphBuilder.openBankingSuccessRoute(navController: NavHostController, vi
     }
 }
 
-/** The statements upload: its screen is not in yet. */
+/** The statements upload; its top bar follows the network state (connected until the monitor says otherwise). */
 fun NavGraphBuilder.manualUploadRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
+    val handler = onEvent(viewModelStoreOwner, navController)
+    val activity = viewModelStoreOwner as BusinessFundingActivity
+    sharedRoute(viewModelStoreOwner, "manualSelection") {
+        val network = activity.networkCapabilitiesLiveData.observeAsState().value ?: NetworkConnected
+        BusinessFundingManualUploadScreen(network) { handler(it) }
+    }
 }
 
 /** The open banking error page. */
