@@ -13,6 +13,9 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.SecondaryNavTopBar
 import uk.co.lorrolio.telriro.R
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection.SectionHeading
 
 /**
  * R8-merged app composables. Roles a and b are the remote payments learn more screen; the owners
@@ -56,4 +59,13 @@ object W6_2 {
             }
         }
     }
+
+    /**
+     * Role d: a section heading of the string [headingId] in its compiled form (kind 4 of the
+     * restart lambda AddressSelectionSectionComposable replays it). Only the address selection's
+     * heading composable in the tree takes this shape, so the heading is drawn as that one.
+     */
+    @JvmStatic
+    fun d(headingId: Int, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { SectionHeading(headingId) }
 }

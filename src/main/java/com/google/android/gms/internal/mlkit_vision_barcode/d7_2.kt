@@ -19,6 +19,7 @@ import app.compose.lambdas.composeCompiledValue
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.LearnMoreScreen
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.TeamsLearnMoreState
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection.SectionHeading
 
 /**
  * An R8-merged holder of list composables. [c] draws a list's rows by the kind of its items: team
@@ -81,4 +82,22 @@ object d7_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(state: LiveData<*>, networkState: NetworkStateLiveData, onBack: Function0<*>, composer: Composer, changed: Int) =
         composeCompiledValue(composer) { a(state as LiveData<TeamsLearnMoreState>, networkState, onBack as () -> Unit) }
+
+    /**
+     * Role d: a section heading of the string [headingId] in its compiled form (kind 5 of the
+     * restart lambda AddressSelectionSectionComposable replays it). Only the address selection's
+     * heading composable in the tree takes this shape, so the heading is drawn as that one.
+     */
+    @JvmStatic
+    fun d(headingId: Int, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { SectionHeading(headingId) }
+
+    /**
+     * Role b: a section heading of the string [headingId] in its compiled form (kind 6 of the
+     * restart lambda AddressSelectionSectionComposable replays it). Only the address selection's
+     * heading composable in the tree takes this shape, so the heading is drawn as that one.
+     */
+    @JvmStatic
+    fun b(headingId: Int, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { SectionHeading(headingId) }
 }

@@ -16,6 +16,9 @@ import com.ui.dojo.components.ButtonComponents
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.FragmentContent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection.SectionHeading
 
 /**
  * R8-merged app composables of the transaction details (f7_2). Role f is the payment's action
@@ -55,4 +58,13 @@ object f7_2 {
     @JvmStatic
     fun g(viewModel: TransactionDetailsSummaryViewModel, onBack: () -> Unit, commonBase: CommonBase?) =
         FragmentContent(viewModel, onBack, commonBase)
+
+    /**
+     * Role a: a section heading of the string [headingId] in its compiled form (the default kind of the
+     * restart lambda AddressSelectionSectionComposable replays it). Only the address selection's
+     * heading composable in the tree takes this shape, so the heading is drawn as that one.
+     */
+    @JvmStatic
+    fun a(headingId: Int, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { SectionHeading(headingId) }
 }

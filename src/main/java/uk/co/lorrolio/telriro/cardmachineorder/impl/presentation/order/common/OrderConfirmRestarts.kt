@@ -3,13 +3,12 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.common
 import androidx.compose.runtime.Composer
 import app.checkout.items.DorvoNexProductItem
 import app.checkout.items.PackageItem
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.model.UiCostSummaryItemPeriodicity
 
 /*
  * The restart blocks of the order confirmation composables: each draws its composable again with
  * the caller's arguments and changed flags (bit 0 set, as a recomposition asks). They are the kinds
  * these composables use of the app's merged restart lambdas (CommonComposeLambda.java kind 0,
- * ListComposeLambda.java kinds 0 and 1, CostSummaryComposeLambda.java kind 0), which also restart
+ * ListComposeLambda.java kinds 0 and 1), which also restart
  * other parts' composables not built yet; once those classes build, they replace these (same names).
  */
 
@@ -29,12 +28,4 @@ internal fun ListComposeLambda(items: List<*>, changedFlags: Int, variant: Int):
     } else {
         OrderDetailList(items as List<PackageItem>, composer, changedFlags or 1)
     }
-}
-
-@Suppress("FunctionName")
-internal fun CostSummaryComposeLambda(
-    total: String, secondaryText: String?, quantity: Int, periodicity: UiCostSummaryItemPeriodicity,
-    additionalText: String?, hardwareCare: Boolean, changedFlags: Int,
-): (Composer, Int) -> Unit = { composer, _ ->
-    CostSummary(quantity, changedFlags or 1, composer, total, secondaryText, additionalText, periodicity, hardwareCare)
 }
