@@ -20,4 +20,17 @@ object ButtonRow {
         secondaryButtonText: String,
         onSecondaryClick: () -> Unit,
     ) = PrimarySecondaryButtons(primaryButtonText, onPrimaryClick, secondaryButtonText, onSecondaryClick)
+
+    /**
+     * The compiled form that CommonComposeLambda (kind 1) replays: the change flags first, the
+     * texts after the composer.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun PrimarySecondaryButtons(
+        changed: Int, onClickPrimary: Function0<Unit>, onClickSecondary: Function0<Unit>,
+        composer: androidx.compose.runtime.Composer, labelPrimary: String, labelSecondary: String,
+    ) = app.compose.lambdas.composeCompiledValue(composer) {
+        PrimarySecondaryButtons(onClickPrimary, onClickSecondary, labelPrimary, labelSecondary)
+    }
 }

@@ -7,18 +7,10 @@ import app.checkout.items.PackageItem
 /*
  * The restart blocks of the order confirmation composables: each draws its composable again with
  * the caller's arguments and changed flags (bit 0 set, as a recomposition asks). They are the kinds
- * these composables use of the app's merged restart lambdas (CommonComposeLambda.java kind 0,
- * ListComposeLambda.java kinds 0 and 1), which also restart
+ * these composables use of the app's merged restart lambdas (ListComposeLambda.java kinds 0
+ * and 1), which also restart
  * other parts' composables not built yet; once those classes build, they replace these (same names).
  */
-
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-internal fun CommonComposeLambda(
-    primaryText: String, onPrimaryClick: () -> Unit, secondaryText: String, onSecondaryClick: () -> Unit,
-    changedFlags: Int, variant: Int,
-): (Composer, Int) -> Unit = { composer, _ ->
-    ButtonItems(changedFlags or 1, onPrimaryClick, onSecondaryClick, composer, primaryText, secondaryText)
-}
 
 /** Kind 0 restarts [ProductList], kind 1 [OrderDetailList]. */
 @Suppress("FunctionName", "UNCHECKED_CAST")

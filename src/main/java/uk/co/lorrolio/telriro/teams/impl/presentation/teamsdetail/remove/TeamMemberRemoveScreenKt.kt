@@ -166,3 +166,15 @@ internal fun Divider() {
         content = {}
     )
 }
+
+/**
+ * The compiled form of [ButtonItems] that CommonComposeLambda (kind 2) replays: the change flags
+ * first, the texts after the composer.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RemoveButtons(
+    changed: Int, onPrimaryClicked: Function0<Unit>, onSecondaryClicked: Function0<Unit>,
+    composer: androidx.compose.runtime.Composer, primaryButtonText: String, secondaryButtonText: String,
+) = app.compose.lambdas.composeCompiledValue(composer) {
+    ButtonItems(primaryButtonText, onPrimaryClicked, secondaryButtonText, onSecondaryClicked)
+}
