@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package uk.co.lorrolio.telriro.debugsettings
 
 import android.content.Intent
@@ -303,3 +305,11 @@ fun DebugSettingsScreen(
 
 
 }
+
+/**
+ * The state's deep links ([SettingsState.deepLinks]), a copyable, tappable row each, in the
+ * compiled form that ListComposeLambda (kind 2) replays.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SettingsList(deepLinks: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.compose.lambdas.composeCompiledValue(composer) { deepLinks.forEach { UrlRow(it as String) } }

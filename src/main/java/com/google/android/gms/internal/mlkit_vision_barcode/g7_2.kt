@@ -15,6 +15,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.FilledButton
 import uk.co.lorrolio.telriro.R
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
+import app.transaction.details.UiTransactionDetailsItemEntity
+import com.ui.dojo.components.CardHolderListItem
 
 /** App composables under this merged name. Role b is the location sheet's bottom bar. */
 object g7_2 {
@@ -47,6 +52,23 @@ object g7_2 {
                 enabled = isDismissable,
                 onClick = onApply,
             )
+        }
+    }
+
+    /**
+     * Role c: the cardholder details' rows (the screen content's kind 11 draws them inside the
+     * screen scaffold; ListComposeLambda kind 5 replays them), one label/value row per detail, a
+     * detail without a value left out, as the cardholder details screen lists them.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(items: List<*>, composer: Composer, changed: Int) = composeCompiledValue(composer) {
+        val details = items.filterIsInstance<UiTransactionDetailsItemEntity>()
+        LazyColumn {
+            items(details.size, contentType = { "cardholder_item" }) { index ->
+                val item = details[index]
+                item.value?.let { CardHolderListItem(value = it, label = item.label) }
+            }
         }
     }
 }

@@ -92,3 +92,8 @@ fun TapDevicesDetailScreen(
         },
     )
 }
+
+/** The compiled form of [JalsaRenDetailListContent] that ListComposeLambda (kind 3) replays. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun DetailList(items: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.compose.lambdas.composeCompiledValue(composer) { JalsaRenDetailListContent(items as List<JalsaRenDetailUiModel>) }
