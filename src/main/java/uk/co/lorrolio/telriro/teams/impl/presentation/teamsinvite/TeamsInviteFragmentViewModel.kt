@@ -117,6 +117,11 @@ internal class TeamsInviteFragmentViewModel(
         }
     }
 
+    /** The email field's text; an edit clears the last validation error. */
+    fun onEmailChanged(email: String?) {
+        mutableState.value = getCurrentState().copy(emailAddress = email.orEmpty(), validationError = null)
+    }
+
     private fun handleCreateInviteError(error: Throwable) {
         tracker.track(AddedTeamMemberError(error.message.orEmpty()))
         mutableState.value = getCurrentState().copy(
