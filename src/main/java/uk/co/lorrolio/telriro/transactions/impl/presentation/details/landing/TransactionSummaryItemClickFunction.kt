@@ -1,9 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing
 
-import actions.OpenCardholderDetails
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCardHolderDetails as OpenCardholderDetails
 import transactions.actions.OpenDccDetails
-import actions.OpenPaymentDetails
-import actions.OpenTransactionDetails
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCharges as OpenPaymentDetails
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartTransactionDetails as OpenTransactionDetails
 import app.analytics.events.CardholderDetailsClickEvent
 import app.analytics.events.ClickedTransactionDetails
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -13,7 +13,7 @@ import app.functions.BoundFunctionReference
 /**
  * Function reference to [TransactionDetailsSummaryViewModel.onItemClicked].
  */
-private class TransactionSummaryItemClickFunction(
+internal class TransactionSummaryItemClickFunction(
     receiver: Any,
 ) : BoundFunctionReference(
     1,

@@ -22,6 +22,7 @@ import transactions.actions.TransactionAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryScreenEvent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItem
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItemClickFunction
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.UpNavigation
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCardHolderDetails
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCharges
@@ -112,6 +113,18 @@ class TransactionDetailsSummaryViewModel constructor(
     /** The fragment's own steps: back, or leave for another transaction. */
     val eventChannel = SingleUpdateLiveData<TransactionDetailsSummaryScreenEvent>()
 
+    /** The tracker under the name the summary's click handlers read it by. */
+    val analyticsTracker: AnalyticsTracker
+        get() = tracker
+
+    /** Labels click events with the transaction they are about. */
+    val trackingMapper: ErrorMessageFormatter
+        get() = helper
+
+    /** The summary last loaded; read by row clicks, which only a loaded summary shows. */
+    val cachedTransactionDetailsSummaryEntity: TransactionDetailsSummaryEntity
+        get() = requireNotNull(summaryEntity)
+
     /** The screens the summary opens (the summary's navigation observer navigates by them). */
     val actionEvent = SingleUpdateLiveData<TransactionAction>()
 
@@ -121,14 +134,11 @@ class TransactionDetailsSummaryViewModel constructor(
         eventChannel.value = UpNavigation
     }
 
-    /** A section row: opens its screen; the DCC row only when the transaction has DCC data. */
+    /**
+     * A section row: opens its screen (details and cardholder rows tracked first); the DCC row only
+     * when the transaction has DCC data. The body is the summary's function reference to it.
+     */
     fun onItemClicked(item: TransactionSummaryItem) {
-        when (item) {
-            TransactionSummaryItem.TRANSACTION_DETAILS -> actionEvent.value = StartTransactionDetails
-            TransactionSummaryItem.TRANSACTION_CHARGES -> actionEvent.value = StartCharges
-            TransactionSummaryItem.CARD_HOLDER_DETAILS -> actionEvent.value = StartCardHolderDetails
-            TransactionSummaryItem.TRANSACTION_DCC -> summaryEntity?.dcc?.let { actionEvent.value = OpenDccDetails(it) }
-            TransactionSummaryItem.TRANSACTION_HISTORY -> Unit
-        }
+        TransactionSummaryItemClickFunction(this).invoke(item)
     }
 }
