@@ -201,6 +201,9 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         // the fragment's navigation handler (DispatchLambda kind 2) takes them.
         is StatementEvent, is OpenPdf, is OpenUrl, OpenCloseAccount, OpenLostCard ->
             DispatchLambda(this, 2, navController).invoke(event)
+        // The statement list's year row opens that year's months; its custom range row the date pickers.
+        events.NavigateToMonths -> navController.navigate(SpendingScreen.StatementMonths.route)
+        events.NavigateToCustomDate -> navController.navigate(SpendingScreen.StatementCustomDates.route)
         // Other events lead to destinations this NavHost does not hold.
         else -> Unit
     }

@@ -129,8 +129,7 @@ internal fun StatementLazyList(
                         onFlagClick = onFlagClick
                     )
                 } else {
-                    // The period is forwarded, but the screen's handler downloads with the state's
-                    // from/to references, not this period's dates.
+                    // The period is forwarded; the screen's handler downloads this period's dates.
                     PeriodTitle(period = period, onClick = { downloadClick(period) })
                 }
             }
@@ -161,11 +160,11 @@ internal fun StatementListScreen(
     val statementState = viewModel.uiState.observeAsState().value ?: return
     val title = stringResource(id = R.string.card_statement_history_navigation_title)
     // Remembered per view model so the same function reference is reused across recompositions.
-    val navigationBack = remember(viewModel) { viewModel::validateForm }
+    val navigationBack = remember(viewModel) { StatementListBackAction(viewModel) }
     // Back navigation icon of the top bar
     val backIcon = AppBarIcon(2131165400, false, navigationBack, "appbar_back_button", "")
 
-    // A month tap sends its monthText as both from and to, and a key tap sends the key as both.
+    // A month tap downloads that month, a year tap opens its months, a period row downloads that period.
     x6_2.a(
         topBarParams = SecondaryNavTopBarParams(
             title = title,
@@ -177,17 +176,12 @@ internal fun StatementListScreen(
             StatementLazyList(
                 items = statementState.statementOptions,
                 onItemClick = { month ->
-                    viewModel.downloadStatement(month.monthText, month.monthText)
+                    viewModel.downloadStatement(month.monthFromDate, month.monthToDate)
                 },
                 onFlagClick = { year ->
-                    viewModel.downloadStatement(year, year)
+                    StatementsViewModelCallback(viewModel, 3).invoke(year)
                 },
-                downloadClick = { _ ->
-                    viewModel.downloadStatement(
-                        statementState.downloadFromDateReference,
-                        statementState.downloadToDateReference
-                    )
-                }
+                downloadClick = { period -> StatementsViewModelCallback(viewModel, 1).invoke(period) }
             )
         }
     )

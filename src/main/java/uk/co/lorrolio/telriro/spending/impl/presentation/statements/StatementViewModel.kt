@@ -72,7 +72,7 @@ class StatementViewModel(
         viewModelScope.launch {
             try {
                 uiState.value = uiState.value?.copy(isLoading = true)
-                statementSource.downloadStatement(fromDate, toDate)
+                StatementDownloadRunner(this@StatementViewModel, fromDate, toDate).run()
                 uiState.value = uiState.value?.copy(isLoading = false)
             } catch (e: Exception) {
                 onDownloadError(e)

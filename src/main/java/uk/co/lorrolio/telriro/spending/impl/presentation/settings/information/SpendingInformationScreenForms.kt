@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.LifecycleOwner
+import app.navigation4.NavigationEvent
 import app.navigation4.SupportContactEvent
 import com.ui.dojo.components.AnnotatedTextItem
 import com.ui.dojo.components.LinkableText
@@ -22,7 +23,10 @@ internal suspend fun spendingInformationEffect(
     lifecycle: LifecycleOwner,
     onNavigation: (SupportContactEvent) -> Unit,
 ) = coroutineScope {
-    SpendingInformationScreenEffect(viewModel, screenType, lifecycle) { onNavigation(it as SupportContactEvent) }.invoke(this)
+    // Back (a NavigationEvent) goes the same way as the support call: the host's handler takes any event.
+    @Suppress("UNCHECKED_CAST")
+    val handOn = onNavigation as (NavigationEvent) -> Unit
+    SpendingInformationScreenEffect(viewModel, screenType, lifecycle) { handOn(it) }.invoke(this)
 }
 
 /** The page of [screenType] with the number of [state]; tapping the number asks for support. */

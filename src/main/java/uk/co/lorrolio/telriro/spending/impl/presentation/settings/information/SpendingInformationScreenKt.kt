@@ -137,14 +137,14 @@ internal fun SpendingInformationScreen(
                     AppBarIcon(
                         resId = R.drawable.action_back,
                         contentDescription = "",
-                        onClick = viewModel::requestSupportContact,
+                        onClick = SpendingInformationBackClick(viewModel),
                         testTag = "appbar_back_button",
                     ),
             ),
         bottomBar =
             BottomButton(
                 text = stringResource(id = R.string.card_setting_back_to_settings_action),
-                onClick = { viewModel.requestSupportContact() },
+                onClick = SpendingInformationBackClick(viewModel),
             ),
     ) {
         spendingInformationContent(
