@@ -19,14 +19,16 @@ internal val LocationsEditFormState.error: Boolean
 
 /** A vertical gap of [height] dp, in the form that takes the composer (the flags are not read). */
 internal fun DojoComponents.verticalSpacer(height: Int, composer: Composer, changed: Int) {
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (heightSpacer as (Int, Composer, Int) -> Unit).invoke(height, composer, 0)
+    (heightSpacer as androidx.compose.runtime.internal.ComposableLambda).invoke(height, composer, 0)
 }
 
 /** A gap of [width] by [height] dp, in the form that takes the composer (flags and mask are not read). */
 internal fun DojoComponents.spacer(width: Float, height: Float, composer: Composer, changed: Int, defaults: Int) {
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (sizedSpacer as (Float, Float, Composer, Int) -> Unit).invoke(width, height, composer, 0)
+    (sizedSpacer as androidx.compose.runtime.internal.ComposableLambda).invoke(width, height, composer, 0)
 }
 
 private val heightSpacer: @Composable (Int) -> Unit = { height -> DojoComponents.HeightSpacer(height) }

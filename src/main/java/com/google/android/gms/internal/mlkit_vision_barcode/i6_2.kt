@@ -62,8 +62,9 @@ object i6_2 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(onClick: () -> Unit, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (activationCodeAction as (() -> Unit, Composer, Int) -> Unit).invoke(onClick, composer, 0)
+        (activationCodeAction as androidx.compose.runtime.internal.ComposableLambda).invoke(onClick, composer, 0)
     }
 
     /**
@@ -133,8 +134,9 @@ object i6_2 {
     /** The form of [f] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun f(item: BannerTextSource, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (detailsRowChevron as (BannerTextSource, Composer, Int) -> Unit).invoke(item, composer, 0)
+        (detailsRowChevron as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, 0)
     }
 
     /**
@@ -167,8 +169,9 @@ object i6_2 {
     /** The form of [g] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun g(item: ReturnStatusBannerItemEntity, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (returnStatusBanner as (ReturnStatusBannerItemEntity, Composer, Int) -> Unit).invoke(item, composer, 0)
+        (returnStatusBanner as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, 0)
     }
 
     /**
@@ -234,11 +237,9 @@ object i6_2 {
         composer: Composer,
         changed: Int,
     ) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (detailsScreen as (
-            (String) -> Unit, (BannerTextSource) -> Unit, () -> Unit, CommonBase?, DorvoNexDetailsState,
-            () -> Unit, () -> Unit, () -> Unit, Composer, Int,
-        ) -> Unit).invoke(
+        (detailsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
             onValueLongClick, onItemActionClicked, onBack, networkState, state, onFindOutClicked,
             onViewOrdersClicked, onReturnOrReplaceClicked, composer, 0,
         )
@@ -317,8 +318,9 @@ object i6_2 {
     /** The form of [h] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun h(item: BannerTextSource, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (bannerTextRow as (BannerTextSource, (BannerTextSource) -> Unit, Composer, Int) -> Unit)
+        (bannerTextRow as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(item, onClick, composer, 0)
     }
 
@@ -328,8 +330,9 @@ object i6_2 {
      */
     @JvmStatic
     fun i(changed: Int, onToggle: () -> Unit, composer: Composer, text: String, checked: Boolean) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (agreementCheckbox as (Boolean, String, () -> Unit, Composer, Int) -> Unit)
+        (agreementCheckbox as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(checked, text, onToggle, composer, 0)
     }
 

@@ -20,5 +20,6 @@ enum class SpacerItem(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (body as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed).let { }
 }

@@ -453,8 +453,9 @@ fun productsList(
         state, onLocationClick, onMenuClick, onSearchClick, onRetryClick, onAddMoneyClick,
         onProductsClick, onProductViewed, onNavigate, listState
     )
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (productsListBody as Function3<ProductsListArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+    (productsListBody as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
 }
 
 /** The compiled form of [HomepageAllProductsContent], in the argument order of [productsList]'s. */
@@ -476,6 +477,7 @@ fun homepageAllProductsContent(
         state, onLocationClick, onMenuClick, onSearchClick, onRetryClick, onAddMoneyClick,
         onProductsClick, onProductViewed, onNavigate, listState
     )
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (allProductsContentBody as Function3<ProductsListArgs, Composer, Int, Unit>).invoke(args, composer, 0)
+    (allProductsContentBody as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
 }

@@ -106,8 +106,9 @@ internal fun o_2.i(
         if (defaults and (1 shl 6) != 0) 1 else minLines,
         if (defaults and (1 shl 7) != 0) null else overflow,
     )
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (largeText as (LargeTextArgs, Composer, Int) -> Unit).invoke(args, composer, 0)
+    (largeText as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
 }
 
 private class LargeTextArgs(

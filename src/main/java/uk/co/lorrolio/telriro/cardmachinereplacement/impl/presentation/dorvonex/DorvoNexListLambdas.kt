@@ -49,5 +49,6 @@ private val dorvoNexItemContent: @Composable (UiDorvoNexItem, (UiDorvoNexItem) -
 /** [DorvoNexItem] in the form that takes the composer, as the list's compiled-form row content calls it. */
 @Suppress("UNCHECKED_CAST")
 internal fun DorvoNexItem(dorvoNex: UiDorvoNexItem, onItemClicked: (UiDorvoNexItem) -> Unit, composer: Composer, changed: Int) =
-    (dorvoNexItemContent as (UiDorvoNexItem, (UiDorvoNexItem) -> Unit, Composer, Int) -> Unit)
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
+    (dorvoNexItemContent as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(dorvoNex, onItemClicked, composer, changed)

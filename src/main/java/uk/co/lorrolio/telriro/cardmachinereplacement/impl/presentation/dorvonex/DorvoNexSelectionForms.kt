@@ -76,8 +76,9 @@ internal fun DorvoNexListContent(
     composer: Composer,
     changed: Int,
 ) {
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (listContentBody as Function3<ListContentArgs, Composer, Int, Unit>)
+    (listContentBody as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(ListContentArgs(isLoading, priveDex, onItemClicked), composer, 0)
 }
 

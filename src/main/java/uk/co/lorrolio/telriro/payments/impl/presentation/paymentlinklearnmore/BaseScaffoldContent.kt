@@ -34,6 +34,7 @@ object BaseScaffoldContent : (Any?, Any?, Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?) {
-        (body as (PaddingValues, Composer, Int) -> Unit).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
     }
 }
