@@ -11,6 +11,7 @@ import com.altalix.analytics.RudderAnalyticsClient
 import com.google.android.gms.measurement.internal.A_2
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.theme.DojoTheme
+import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,6 +46,8 @@ class StatementListScreenTest {
     @After
     fun stop() {
         backend.close()
+        // FileProvider keeps each authority's roots in a static: the next test class of this JVM has another data folder
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @Test
