@@ -36,8 +36,9 @@ fun CardHolderListItem(value: String, label: String) {
 /** The form of [CardHolderListItem] that takes the composer, as the hand-expanded rows hold it. */
 @JvmName("CardHolderListItemWithComposer")
 fun CardHolderListItem(value: String, label: String, composer: Composer) {
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (cardHolderListItem as (String, String, Composer, Int) -> Unit).invoke(value, label, composer, 0)
+    (cardHolderListItem as androidx.compose.runtime.internal.ComposableLambda).invoke(value, label, composer, 0)
 }
 
 private val cardHolderListItem: @Composable (String, String) -> Unit = { value, label -> CardHolderListItem(value, label) }

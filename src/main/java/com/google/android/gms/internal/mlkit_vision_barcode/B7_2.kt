@@ -41,7 +41,8 @@ object B7_2 {
                 subtitle = subtitle,
                 linkText = if (defaults and 8 != 0) null else linkText,
                 onLinkClick = if (defaults and 16 != 0) null else onLinkClick,
-                content = content as Function3<ColumnScope, Composer, Int, Unit>,
+                // The content is a composable lambda, a ComposableLambda (each of Function2..21): a cast to Function3 would check its arity (2) and fail, so it is wrapped and invoked as what it is.
+                content = { scope, c, changed -> (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, c, changed) },
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

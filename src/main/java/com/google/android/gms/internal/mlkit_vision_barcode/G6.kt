@@ -53,8 +53,9 @@ object G6 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(details: LocationSelectionDetails, state: LocationSelectionState, onBack: Function0<*>, onLocationSelected: Function1<*, *>, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (screen as (LocationSelectionDetails, LocationSelectionState, Function0<*>, Function1<*, *>, Composer, Int) -> Unit)
+        (screen as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(details, state, onBack, onLocationSelected, composer, 0)
     }
 

@@ -27,8 +27,9 @@ object R0_2 {
     /** The form of [a] that the hand-expanded callers hold: flags first, then the composer and text. */
     @JvmStatic
     fun a(changed: Int, onClick: () -> Unit, composer: Composer, text: String) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (button as (() -> Unit, String, Composer, Int) -> Unit).invoke(onClick, text, composer, 0)
+        (button as androidx.compose.runtime.internal.ComposableLambda).invoke(onClick, text, composer, 0)
     }
 
     private val button: @Composable (() -> Unit, String) -> Unit = { onClick, text -> a(onClick, text) }

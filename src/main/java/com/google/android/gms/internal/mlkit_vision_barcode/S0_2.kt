@@ -88,8 +88,9 @@ object S0_2 {
         composer: Composer,
         changed: Int,
     ) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (summary as (List<DorvoNexProductItem>, String?, BigDecimal, UiCostSummaryItemPeriodicity, String?, Boolean, (Any?) -> Any?, Composer, Int) -> Unit)
+        (summary as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(items, title, total, periodicity, note, noteEnabled, onHeightChanged, composer, 0)
     }
 

@@ -68,15 +68,17 @@ object U0_2 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(product: DorvoNexProductItem, onViewMoreDetails: Function1<*, *>, content: Any, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (card as (DorvoNexProductItem, Function1<*, *>, Any, Composer, Int) -> Unit).invoke(product, onViewMoreDetails, content, composer, 0)
+        (card as androidx.compose.runtime.internal.ComposableLambda).invoke(product, onViewMoreDetails, content, composer, 0)
     }
 
     /** The form of [b] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun b(product: DorvoNexProductItem, onViewMoreDetails: Function1<*, *>, content: Any, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (rows as (DorvoNexProductItem, Function1<*, *>, Any, Composer, Int) -> Unit).invoke(product, onViewMoreDetails, content, composer, 0)
+        (rows as androidx.compose.runtime.internal.ComposableLambda).invoke(product, onViewMoreDetails, content, composer, 0)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -30,8 +30,9 @@ object V0_2 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(title: String, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (listTitle as (String, Composer, Int) -> Unit).invoke(title, composer, 0)
+        (listTitle as androidx.compose.runtime.internal.ComposableLambda).invoke(title, composer, 0)
     }
 
     private val listTitle: @Composable (String) -> Unit = { a(it) }

@@ -36,8 +36,9 @@ object X6_2 {
     @JvmStatic
     @JvmName("a")
     fun a(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (resentNoteBody as Function3<Modifier, Composer, Int, Unit>)
+        (resentNoteBody as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, composer, changed)
     }
 

@@ -31,8 +31,9 @@ object d7_2 {
     /** The compiled form of the rows of [items], called with the [composer]. */
     @JvmStatic
     fun c(items: List<*>, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (rowsBody as Function3<List<*>, Composer, Int, Unit>).invoke(items, composer, 0)
+        (rowsBody as androidx.compose.runtime.internal.ComposableLambda).invoke(items, composer, 0)
     }
 
     private val rowsBody: @Composable (List<*>) -> Unit = { items ->

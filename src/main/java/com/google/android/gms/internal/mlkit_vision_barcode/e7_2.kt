@@ -65,8 +65,9 @@ object e7_2 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(item: BreakdownItem, isLastItem: Boolean, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (breakdownRow as (BreakdownItem, Boolean, Composer, Int) -> Unit).invoke(item, isLastItem, composer, 0)
+        (breakdownRow as androidx.compose.runtime.internal.ComposableLambda).invoke(item, isLastItem, composer, 0)
     }
 
     private val breakdownRow: @Composable (BreakdownItem, Boolean) -> Unit = { item, isLastItem -> a(item, isLastItem) }
@@ -120,8 +121,9 @@ object e7_2 {
         composer: Composer,
         changed: Int,
     ) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (refundMark as (Any, Any, Any, Any, Composer, Int) -> Unit).invoke(refundRef, lineRef, scope, titleRef, composer, 0)
+        (refundMark as androidx.compose.runtime.internal.ComposableLambda).invoke(refundRef, lineRef, scope, titleRef, composer, 0)
     }
 
     private val refundMark: @Composable (

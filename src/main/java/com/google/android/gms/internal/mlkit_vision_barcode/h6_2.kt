@@ -99,8 +99,9 @@ internal object h6_2 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(items: List<UpdateItem>?, onClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (updateItemButtons as (List<UpdateItem>?, (Any?) -> Unit, Composer, Int) -> Unit).invoke(items, onClick, composer, 0)
+        (updateItemButtons as androidx.compose.runtime.internal.ComposableLambda).invoke(items, onClick, composer, 0)
     }
 
     private val updateItemButtons: @Composable (List<UpdateItem>?, (Any?) -> Unit) -> Unit =

@@ -68,8 +68,9 @@ object k6_2 {
     @JvmStatic
     @JvmName("a")
     internal fun a(viewModel: DorvoNexEditViewModel, onClose: () -> Unit, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (editScreen as (DorvoNexEditViewModel, () -> Unit, Composer, Int) -> Unit).invoke(viewModel, onClose, composer, 0)
+        (editScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, onClose, composer, 0)
     }
 
     private val editScreen: @Composable (DorvoNexEditViewModel, () -> Unit) -> Unit = { viewModel, onClose -> a(viewModel, onClose) }

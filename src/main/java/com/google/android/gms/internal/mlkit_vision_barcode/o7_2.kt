@@ -72,8 +72,9 @@ object o7_2 {
     /** The form of the dialer row [d] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun d(item: DialerDetailItem, openDialer: (Any?) -> Any?, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (dialerRow as (DialerDetailItem, Any?, Composer, Int) -> Unit).invoke(item, openDialer, composer, 0)
+        (dialerRow as androidx.compose.runtime.internal.ComposableLambda).invoke(item, openDialer, composer, 0)
     }
 
     private val dialerRow: @Composable (DialerDetailItem, (Any?) -> Any?) -> Unit = { item, openDialer -> d(item, openDialer) }

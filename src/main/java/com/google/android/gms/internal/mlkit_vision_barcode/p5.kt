@@ -22,8 +22,9 @@ object p5 {
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun a(modifier: Modifier?, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (loadingList as (Modifier?, Composer, Int) -> Unit).invoke(modifier, composer, 0)
+        (loadingList as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
     }
 
     private val loadingList: @Composable (Modifier?) -> Unit = { a(it) }

@@ -74,16 +74,18 @@ object q6_2 {
     /** [a] in the argument order the orders tab's restart callback holds. */
     @JvmStatic
     fun a(changed: Int, onRefresh: () -> Unit, onSelect: Function1<Any?, Any?>, composer: Composer, label: String, items: List<*>, enabled: Boolean) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (ordersList as (Boolean, List<*>, Function1<Any?, Any?>, () -> Unit, String, Composer, Int) -> Unit)
+        (ordersList as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(enabled, items, onSelect, onRefresh, label, composer, 0)
     }
 
     /** [b] in the argument order the orders tab's restart callback holds. */
     @JvmStatic
     fun b(changed: Int, onRefresh: () -> Unit, onSelect: Function1<Any?, Any?>, composer: Composer, label: String, items: List<*>, enabled: Boolean) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (refreshableOrdersList as (Boolean, List<*>, Function1<Any?, Any?>, () -> Unit, String, Composer, Int) -> Unit)
+        (refreshableOrdersList as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(enabled, items, onSelect, onRefresh, label, composer, 0)
     }
 
@@ -113,8 +115,9 @@ object q6_2 {
     /** The form of [e] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun e(item: UiCardMachineOrderListItemEntity, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (orderListRow as (UiCardMachineOrderListItemEntity, Function1<Any?, Any?>, Composer, Int) -> Unit)
+        (orderListRow as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(item, onClick, composer, 0)
     }
 

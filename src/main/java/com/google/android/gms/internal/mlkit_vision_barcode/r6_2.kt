@@ -92,8 +92,9 @@ object r6_2 {
     /** The form of [e] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic
     fun e(item: UiDorvoNexReturnListItemEntity, onClick: (Any?, Any?, Any?) -> Unit, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (returnListRow as (UiDorvoNexReturnListItemEntity, (Any?, Any?, Any?) -> Unit, Composer, Int) -> Unit)
+        (returnListRow as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(item, onClick, composer, 0)
     }
 

@@ -11,8 +11,9 @@ import com.ui.dojo.components.DojoComponents.LoadingIndicator
  */
 class ReturnLoadingScaffoldContent private constructor() : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, 0)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, 0)
     }
 
     companion object {

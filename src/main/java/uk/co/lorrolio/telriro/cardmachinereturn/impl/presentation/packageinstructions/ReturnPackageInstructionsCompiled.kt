@@ -17,8 +17,9 @@ fun ReturnPackageInstructionsScreen(
     composer: Composer,
     changed: Int,
 ) {
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (screenBody as Function3<ScreenArgs, Composer, Int, Unit>)
+    (screenBody as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(ScreenArgs(viewModel, onNavigation), composer, 0)
 }
 

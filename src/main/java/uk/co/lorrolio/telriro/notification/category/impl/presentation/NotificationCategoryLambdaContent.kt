@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composer
  */
 object NotificationCategoryLambdaContent : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        (PageDescriptionItem as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (PageDescriptionItem as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 }

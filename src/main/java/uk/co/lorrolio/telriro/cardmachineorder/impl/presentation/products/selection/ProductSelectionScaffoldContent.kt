@@ -313,8 +313,9 @@ internal fun ProductSelectionList(
     composer: Composer,
     changed: Int,
 ) {
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (list as (DorvoNexOrderState, Function1<*, *>, Function2<*, *, *>, Function1<*, *>, Composer, Int) -> Unit)
+    (list as androidx.compose.runtime.internal.ComposableLambda)
         .invoke(state, onAddToOrder, onCount, onViewMoreDetails, composer, 0)
 }
 

@@ -15,8 +15,9 @@ internal val TradingAddressItemEntity.addressLine: String get() = address
  */
 internal fun DojoComponents.spacer(width: Float, height: Int, composer: Composer, changed: Int, defaults: Int) {
     val w = if (defaults and 1 != 0) 0f else width
+    // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
     @Suppress("UNCHECKED_CAST")
-    (sizedSpacer as (Float, Int, Composer, Int) -> Unit).invoke(w, height, composer, 0)
+    (sizedSpacer as androidx.compose.runtime.internal.ComposableLambda).invoke(w, height, composer, 0)
 }
 
 private val sizedSpacer: @Composable (Float, Int) -> Unit = { w, h ->
