@@ -238,34 +238,19 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
     }
 
     /**
-     * What a screen's hiltViewModel() asks the activity for (Hilt's view-model factory). No key: every view model then
-     * comes from the screen's own default factory, the hand-expanded one (app.viewmodel.ViewModelFactory and the
-     * Hilt_ fragments'), which builds those of provideScreenClassMap over their view-model component.
+     * What a screen's hiltViewModel() asks the activity for (Hilt's view-model factory) when its owner is a nav
+     * back-stack entry (a NavHost destination): the same keys as provideScreenClassMap, built over a view-model
+     * component from the application and retained components, as the Hilt_ fragments' factory does
+     * (TelriroComponentImpl). Other owners keep their own default factory.
      */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return java.util.Collections.emptyMap();
+        return viewModelKeys();
     }
 
-    /** Never asked to build, as no key is Hilt's (getViewModelKeys). */
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelComponentBuilder() {
-            @Override
-            public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
-                return this;
-            }
-
-            @Override
-            public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
-                return this;
-            }
-
-            @Override
-            public dagger.hilt.android.components.ViewModelComponent build() {
-                throw new UnsupportedOperationException("view models come from the screens' own factories");
-            }
-        };
+        return new app.viewmodel.ViewModelComponentHolder.Builder(appComponent, retainedComponent);
     }
 
     /** The view-model keys MainActivity hands its ViewModelFactory: the same map as provideScreenClassMap. */
