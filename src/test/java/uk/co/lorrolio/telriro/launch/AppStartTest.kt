@@ -25,7 +25,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
- * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39).
+ * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39);
+ * Queues & bookings' landing (J69).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -63,6 +64,11 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, learnMore)) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.learnMoreTransactionChargesFragment, tabs(it).currentDestination?.id) }
+            // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
+            // hiltViewModel() in the queues nav host) with its register-interest action.
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
+            val registerInterest = "Overview register interest action"
+            screenOnceShowing(scenario, listOf(registerInterest))
         }
         }
     }
