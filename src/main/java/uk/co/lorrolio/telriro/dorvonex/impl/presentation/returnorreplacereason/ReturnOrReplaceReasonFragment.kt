@@ -37,9 +37,9 @@ internal class ReturnOrReplaceReasonFragment: Hilt_ReturnOrReplaceReasonFragment
     private val commonBase: CommonBase?
         @Composable get() = networkCapabilitiesLiveData.observeAsState().value
 
-    /** Carries out the view model's navigation events; back leaves the screen, others are ignored. */
+    /** Carries out the view model's navigation events; back leaves the screen, a reason opens its flow. */
     private fun dispatchEvent(event: Event) {
-        if (event is NavigateBack) navigateBack()
+        if (event is NavigateBack) navigateBack() else openReasonFlow(event)
     }
 
     companion object

@@ -16,7 +16,7 @@ internal class ReturnOrReplaceReasonReasonClick(
 
     override fun invoke(reason: ReturnOrReplaceReasonEntity, text: String) {
         // Tracked first for every reason type, using the displayed text.
-        viewModel.events.trackEvent(ReasonSelectedEvent(text))
+        viewModel.tracker.trackEvent(ReasonSelectedEvent(text))
         // Used as an expression, so each entity subtype needs a branch here or this will not
         // compile. Subtitled and standard reasons call prepareNextStep; plain reasons skip it.
         val navigation: ReasonNavigation = when (reason) {
@@ -31,6 +31,6 @@ internal class ReturnOrReplaceReasonReasonClick(
             }
         }
         // Set last, so prepareNextStep has already run when the navigation value appears.
-        viewModel._state.value = navigation
+        viewModel.events.value = navigation
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.entity.ReturnOrReplaceReasonEntity
 import androidx.compose.foundation.layout.Column
 import app.presets.OnceValue
 import com.ui.dojo.components.DojoComponents
@@ -122,7 +124,7 @@ private fun ReasonListItem(reason: Any, onClick: () -> Unit) {
 
 /**
  * The screen body once the machine is loaded: its summary, then the reasons of [state]. Nothing
- * shows while [dorvoNex] is null. A reason click publishes the selection for the next step.
+ * shows while [dorvoNex] is null. A reason click opens its flow (ReturnOrReplaceReasonReasonClick).
  */
 @Composable
 private fun NavigationHandler(
@@ -133,6 +135,7 @@ private fun NavigationHandler(
     if (dorvoNex == null) return
     Column {
         ReturnOrReplaceReasonSummary(dorvoNex.title, dorvoNex.subtitle, dorvoNex.icon)
-        ReasonList(state.value.reasons, { _, _ -> viewModel.saveSelection() }, dorvoNex)
+        val onReasonItemClicked = remember(viewModel) { ReturnOrReplaceReasonReasonClick(viewModel) }
+        state.value.reasons.forEach { ReturnOrReplaceReasonRow(it as ReturnOrReplaceReasonEntity, onReasonItemClicked) }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ReturnOrReplaceReasonScreenLaunch(
+internal class ReturnOrReplaceReasonScreenLaunch(
     private val viewModel: ReturnOrReplaceReasonViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,6 +15,6 @@ private class ReturnOrReplaceReasonScreenLaunch(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.viewModelScope.launch(block = FetchDorvoNexDetailAction(viewModel))
-        viewModel.events.trackScreen(AnalyticsScreen.RETURN_OR_REPLACE_REASON)
+        viewModel.tracker.trackScreen(AnalyticsScreen.RETURN_OR_REPLACE_REASON)
     }
 }

@@ -2,6 +2,12 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import app.dorvonex.data.DorvoNexEntity
+import kotlinx.coroutines.launch
+import operation.OperationResult
 import com.altalix.analytics.AnalyticsTracker
 import com.google.android.gms.measurement.internal.D_2
 import com.google.firebase.crashlytics.internal.common.i_2
@@ -21,7 +27,7 @@ class ReturnOrReplaceReasonViewModel(
     private val crashLogger: i_2,
     private val locationStore: LocationSelection,
     private val terminalStore: i_2,
-    private val tracker: AnalyticsTracker,
+    internal val tracker: AnalyticsTracker,
     handle: SavedStateHandle
 ) : ViewModel() {
 
@@ -45,6 +51,30 @@ class ReturnOrReplaceReasonViewModel(
         _state.asStateFlow()
 
     val events = SingleUpdateLiveData<Event>()
+
+    init {
+        // The machine is fetched and the screen view tracked as the screen opens.
+        viewModelScope.launch(block = ReturnOrReplaceReasonScreenLaunch(this))
+    }
+
+    /** Where the machine is read from (FetchDorvoNexDetailAction). */
+    internal val dorvoNexRepoHolder: DorvoNexRepoHolder
+        get() = getDorvoNexLocationAndTerminalInteractor
+
+    /** The machine read: it shows above the reasons and loading ends; an error is shown once. */
+    internal fun onData(result: OperationResult<DorvoNexEntity>) {
+        when (result) {
+            is SuccessResult -> _state.value = readOnlyState.value.copy(
+                isLoading = false,
+                dorvoNex = returnDorvoNexItem(result.data),
+                reasons = returnOrReplaceReasons,
+            )
+            is ErrorResult -> handleError(result.error)
+        }
+    }
+
+    /** A return or replacement is about to start: the machine and its location are published for it. */
+    internal fun prepareNextStep() = saveSelection()
 
 
     internal fun handleError(e: Throwable) {

@@ -1,0 +1,132 @@
+package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.test.core.app.ApplicationProvider
+import app.mapper.PaymentMapper
+import app.preferences.AppPreferences
+import cardmachinemapping.DorvoNexResponseMapper
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.D_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.firebase.crashlytics.internal.common.i_2
+import com.ui.dojo.theme.DojoTheme
+import di.Dependencies
+import kotlin.reflect.jvm.internal.impl.load.kotlin.h
+import kotlinx.coroutines.runBlocking
+import navigation.NavigationEvent
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import repositories.RepositoryUseCase
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
+import uk.co.lorrolio.telriro.core.common.NetworkConnected
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
+
+/**
+ * J85 → J78 / J77: the reason screen reads the machine at the backend and offers the reasons; the
+ * faulty one opens the replacement of that machine, the no-longer-needed one its return, as the
+ * fragment carries the screen's event out on the home graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReturnOrReplaceReasonFlowsTest {
+    @get:Rule
+    val compose = createComposeRule()
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    /** J78: "It's faulty or damaged" opens the replacement flow of the one machine. */
+    @Test
+    fun faultyReasonOpensTheReplacement() =
+        assertEquals(R.id.cardMachineReplacementFragment, destinationAfterChoosing(R.string.card_machines_return_or_replace_reason_faulty_title))
+
+    /** J77: "I no longer need it" opens the return flow. */
+    @Test
+    fun noLongerNeededReasonOpensTheReturn() =
+        assertEquals(R.id.returnFragment, destinationAfterChoosing(R.string.card_machines_return_or_replace_reason_not_needed_title))
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun destinationAfterChoosing(reason: Int): Int {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        // Card machine details opened the reason screen for its machine (its action, its arguments).
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
+            navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
+            setGraph(R.navigation.navigation_home)
+            navigate(R.id.dorvoNexReturnOrReplaceReasonFragment, bundleOf("KEY_TERMINAL_ID" to "dn-1", "KEY_LOCATION_ID" to "loc-1"))
+        }
+        // As SwitchingProvider's branch 114 builds the view model.
+        val viewModel = ReturnOrReplaceReasonViewModel(
+            D_2(19),
+            DorvoNexRepoHolder(DorvoNexGatewayImpl(
+                h(apolloClient, C_2(E_2(23)), B_2(23)),
+                Dependencies(DorvoNexResponseMapper(), apolloClient, OkHttpClient.Builder(), config.manager),
+                customers,
+            )),
+            i_2(PaymentMapper(8)),
+            RepositoryUseCase(TextStateHolder()),
+            i_2().also { it.a_2 = LogoutSignalRepository() },
+            RudderAnalyticsClient(context, "key"),
+            SavedStateHandle(mapOf(ReturnOrReplaceReasonViewModel.KEY_TERMINAL_ID to "dn-1", ReturnOrReplaceReasonViewModel.KEY_LOCATION_ID to "loc-1")),
+        )
+        // The fragment's view carries the nav controller, as the host sets it; it is not attached (no Hilt here).
+        val fragment = ReturnOrReplaceReasonFragment()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fun set(name: String, value: Any) = Fragment::class.java.getDeclaredField(name).apply { isAccessible = true }.set(fragment, value)
+        set("mFragmentManager", host.supportFragmentManager)
+        set("mView", View(context).also { Navigation.setViewNavController(it, navController) })
+        // The fragment's handler of the screen's events (its view's observer).
+        val dispatchEvent = ReturnOrReplaceReasonFragment::class.java.getDeclaredMethod("dispatchEvent", NavigationEvent::class.java)
+            .apply { isAccessible = true }
+        viewModel.events.observeForever { dispatchEvent.invoke(fragment, it) }
+        compose.setContent { DojoTheme { ReturnOrReplaceReasonScreen(viewModel, NetworkConnected) } }
+
+        compose.waitUntilExactlyOneExists(hasText("SN00041001"), 10_000)
+        compose.onNodeWithText(context.getString(reason)).performClick()
+        return navController.currentDestination!!.id
+    }
+
+    private class OpenedScreens(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
+}
