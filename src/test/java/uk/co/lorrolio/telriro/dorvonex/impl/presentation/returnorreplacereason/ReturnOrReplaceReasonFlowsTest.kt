@@ -54,9 +54,9 @@ import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 
 /**
- * J85 → J78 / J77: the reason screen reads the machine at the backend and offers the reasons; the
- * faulty one opens the replacement of that machine, the no-longer-needed one its return, as the
- * fragment carries the screen's event out on the home graph.
+ * J85 → J78 / J77 / J79: the reason screen reads the machine at the backend and offers the reasons;
+ * the faulty one opens the replacement of that machine, the no-longer-needed one its return, the
+ * last one support, as the fragment carries the screen's event out on the home graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturnOrReplaceReasonFlowsTest {
@@ -84,6 +84,11 @@ class ReturnOrReplaceReasonFlowsTest {
     @Test
     fun noLongerNeededReasonOpensTheReturn() =
         assertEquals(R.id.returnFragment, destinationAfterChoosing(R.string.card_machines_return_or_replace_reason_not_needed_title))
+
+    /** J79: "Something else" opens support about the replacement (its app link). */
+    @Test
+    fun somethingElseReasonOpensSupport() =
+        assertEquals(R.id.replacementContactUsFragment, destinationAfterChoosing(R.string.card_machines_return_or_replace_reason_something_else_title))
 
     @OptIn(ExperimentalTestApi::class)
     private fun destinationAfterChoosing(reason: Int): Int {
