@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39);
- * Queues & bookings' landing (J69).
+ * Queues & bookings' landing (J69) and registering interest there (J70).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -69,6 +69,13 @@ class AppStartTest {
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
             val registerInterest = "Overview register interest action"
             screenOnceShowing(scenario, listOf(registerInterest))
+            // J70: registering interest there sends the profile's name and email to the backend and leads to the result screen.
+            val forms = { backend.store.collection("queueBookingForms").size }
+            val formsBefore = forms()
+            scenario.onActivity { assertTrue(ScreenTools.click(it, registerInterest)) }
+            screenOnceShowing(scenario, listOf("Success page heading"))
+            scenario.onActivity { assertEquals(R.id.queuesResultFragment, tabs(it).currentDestination?.id) }
+            assertEquals(formsBefore + 1, forms())
         }
         }
     }

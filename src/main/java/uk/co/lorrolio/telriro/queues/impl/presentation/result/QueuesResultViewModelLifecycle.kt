@@ -3,13 +3,12 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.result
 import androidx.lifecycle.Lifecycle
 
 /**
- * The result screen's lifecycle: the interest is submitted when the screen is created (only
- * ON_CREATE is acted on); [compliant] does not change that.
+ * The result screen's lifecycle (only ON_CREATE is acted on, LifecycleEventSwitchMap): the landing has already
+ * submitted the interest, so the screen shows the outcome it navigated with ([compliant]: success or error).
  */
-@Suppress("UNUSED_PARAMETER")
 fun QueuesResultViewModel.onLifecycleEvent(event: Lifecycle.Event, compliant: Boolean) {
-    if (event == Lifecycle.Event.ON_CREATE) onCreateQueue()
+    if (event == Lifecycle.Event.ON_CREATE) mutableState.value = state.value.copy(isSuccess = compliant, isLoading = false)
 }
 
-/** Submits the interest (the first time, and again on "Try again"). */
+/** "Try again" on the error outcome submits the interest once more. */
 fun QueuesResultViewModel.onCreateQueue() = onTryAgain()
