@@ -22,12 +22,16 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.remember
 import app.details.state.TransactionDetailsState
+import app.payment.TransactionDetailsEntity
 import com.google.mlkit.common.sdkinternal.b_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
-/** App composables R8 placed here: a = an empty list's message with one button, d = an error dialog, c = the transaction details screen. */
+/**
+ * App composables R8 placed here: a = an empty list's message with one button, d = an error dialog,
+ * c = the transaction details screen, b = its list of transactions.
+ */
 object j7_2 {
     @Composable
     @JvmStatic
@@ -93,18 +97,34 @@ object j7_2 {
             if (error != null) {
                 a(R.string.global_error_generic, R.string.global_button_retry_cta, onRetry)
             } else {
-                LazyColumn(modifier = Modifier.padding(innerPadding)) {
-                    items(state.transactionDetailsEntityList) { entity ->
-                        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                            Text(text = b_2.b(entity.amount, entity.currencyType), style = MaterialTheme.typography.headlineMedium)
-                            Text(text = entity.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
-                        }
-                        HorizontalDivider()
-                    }
+                Column(modifier = Modifier.padding(innerPadding)) {
+                    b(state.transactionDetailsEntityList)
                 }
             }
         }
     }
+
+    /** The loaded transactions of the details screen, one row each: amount, masked card. */
+    @Composable
+    @JvmStatic
+    @JvmName("transactionList")
+    fun b(transactions: List<TransactionDetailsEntity>) {
+        LazyColumn {
+            items(transactions) { entity ->
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(text = b_2.b(entity.amount, entity.currencyType), style = MaterialTheme.typography.headlineMedium)
+                    Text(text = entity.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+
+    /** The form of [b] that takes the composer, as ListComposeLambda (kind 6) replays it. */
+    @JvmStatic
+    @JvmName("b")
+    fun b(items: List<*>, composer: Composer, changed: Int) =
+        composeCompiledValue(composer) { b(items.filterIsInstance<TransactionDetailsEntity>()) }
 
     /** The form of [c] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic

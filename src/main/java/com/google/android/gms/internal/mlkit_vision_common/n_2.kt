@@ -19,7 +19,7 @@ import app.productdetail.model.ProductDetailItem
 import com.ui.dojo.components.DojoSpacer
 import model.HardwareCare
 
-/** App composables R8 placed here: a = a card machine product's details. */
+/** App composables R8 placed here: a = a card machine product's details, f = its features. */
 object n_2 {
 
     /**
@@ -51,16 +51,31 @@ object n_2 {
                 )
             }
             DojoSpacer(height = 16.dp)
-            product.features.forEach { feature ->
-                Text(text = "• $feature", style = MaterialTheme.typography.bodyMedium)
-                DojoSpacer(height = 4.dp)
-            }
+            f(product.features)
             hardwareCare?.let { care ->
                 DojoSpacer(height = 8.dp)
                 Text(text = care.price, style = MaterialTheme.typography.bodyMedium)
             }
         }
     }
+
+    /** A product's features, one a line. */
+    @Composable
+    @JvmStatic
+    @JvmName("productFeatures")
+    fun f(features: List<*>) {
+        Column {
+            features.forEach { feature ->
+                Text(text = "• $feature", style = MaterialTheme.typography.bodyMedium)
+                DojoSpacer(height = 4.dp)
+            }
+        }
+    }
+
+    /** The form of [f] that takes the composer, as ListComposeLambda (its default kind) replays it. */
+    @JvmStatic
+    @JvmName("f")
+    fun f(features: List<*>, composer: Composer, changed: Int) = composeCompiledValue(composer) { f(features) }
 
     /** The form of [a] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic

@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.productdetail.model.ProductDetailItem
+import com.google.android.gms.internal.mlkit_vision_common.n_2
 import com.ui.dojo.components.DojoSpacer
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderState
 
@@ -55,9 +56,6 @@ internal fun ProductViewMoreScreenScaffoldContent(
             )
         }
         DojoSpacer(height = 16.dp)
-        product.features.forEach { feature ->
-            Text(text = "• $feature", style = MaterialTheme.typography.bodyMedium)
-            DojoSpacer(height = 4.dp)
-        }
+        n_2.f(product.features)
     }
 }
