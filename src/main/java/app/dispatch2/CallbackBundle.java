@@ -1,9 +1,7 @@
 package app.dispatch2;
 
-import androidx.compose.foundation.interaction.m_2;
-import androidx.compose.foundation.interaction.n_2;
-import androidx.compose.foundation.interaction.o_2;
-import androidx.compose.foundation.interaction.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.MutableState;
 
 import bo.app.g9;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
-import kotlin.e_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -48,12 +46,12 @@ public final class CallbackBundle implements Function0 {
     switch (kind) {
       case 0:
         {
-          // Kind 0 passes all five captured values to g9.a unchanged: state as e_2, options as
+          // Kind 0 passes all five captured values to g9.a unchanged: state as Lazy, options as
           // HashMap and result as JSONObject.
           ib viewModel = (ib) this.viewModel;
           g9 controller = (g9) this.controller;
           return g9.a(
-              (e_2) this.state,
+              (Lazy) this.state,
               viewModel,
               controller,
               (HashMap) options,
@@ -66,12 +64,12 @@ public final class CallbackBundle implements Function0 {
           UiCarrierOptionItemEntity item = (UiCarrierOptionItemEntity) this.state;
           // The steps run in this order: name into options, the item to the viewModel callback, a
           // press through controller, then false into result.
-          String name = item.name;
+          String name = item.getName();
           ((MutableState) options).setValue(name);
           ((Function1) viewModel).invoke(item);
-          // controller must be both an m_2 and an n_2, or the double cast fails.
-          o_2 press = new o_2(new p_2(0L));
-          ((n_2) (m_2) controller).c(press);
+          // controller must be a MutableInteractionSource, or the cast fails.
+          PressInteraction.Release press = PressRelease.pressReleased();
+          ((MutableInteractionSource) controller).tryEmit(press);
           ((MutableState) result).setValue(Boolean.FALSE);
           return Unit.INSTANCE;
         }

@@ -260,7 +260,7 @@ class DispatchingAction(
             }
 
             20 -> y7.c(h.c(target as InsightsFragment), getter as String, extra as String)
-            21 -> (target as LocationSelectorViewModel).fetchLocations(getter as List<LocationItem>?, extra as LocationFilter)
+            21 -> (target as LocationSelectorViewModel).loadLocations(getter as List<String>?, extra as LocationFilter)
             22 -> {
                 // The controller is fetched from target when the action runs. Navigation happens
                 // before tracking and before the explainer is dismissed.
