@@ -142,7 +142,8 @@ final class FundingResolvers {
         for (Object offer : Resolvers.list(state.get("offers"))) known |= Store.same(Resolvers.map(offer).get("offerId"), request.get("offerId"));
         if (!known || !Store.same(state.get("leadId"), request.get("leadId"))) return false;
         state.put("selectedOfferId", request.get("offerId"));
-        changed(state, Boolean.TRUE.equals(state.get("isEligibleForInstantSigning")) ? "ContractSignatureRequested" : "OfferAccepted");
+        // Accepted either way: with instant signing the agreement is then signed in the app (signContract).
+        changed(state, "OfferAccepted");
         return true;
     }
 

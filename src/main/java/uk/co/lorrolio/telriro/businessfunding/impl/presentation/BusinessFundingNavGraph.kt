@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -16,6 +17,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.m6_2
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.NextStepsScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreScreen
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
@@ -65,7 +70,7 @@ fun NavGraphBuilder.loadingRoute(navController: NavHostController, viewModelStor
     sharedRoute(viewModelStoreOwner, "bfLoading") { m6_2.e(null) }
 }
 
-/** The landing page and the offers. */
+/** The landing page, the offers, their review and what follows accepting one. */
 fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {
     val handler = onEvent(viewModelStoreOwner, navController)
     sharedRoute(viewModelStoreOwner, "bfLanding") { BusinessFundingLandingScreen() }
@@ -89,6 +94,22 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     sharedRoute(viewModelStoreOwner, "bfFlexibleOffersLearnMore/{currencyType}", listOf(currency)) {
         FlexibleOffersLearnMoreScreen { handler(it) }
     }
+    // A pre-approved offer's amount is picked on the flexible offers screen too.
+    sharedRoute(viewModelStoreOwner, "bfPreApprovedOffers") { FlexibleOffersScreen { handler(it) } }
+    // The review's view model lives on the route's entry (the offer id comes from its arguments), made by the
+    // activity's factory.
+    val activity = viewModelStoreOwner as BusinessFundingActivity
+    sharedRoute(viewModelStoreOwner, "bfReviewOffer/{selectedOfferId}", listOf(stringArgument("selectedOfferId"))) { entry ->
+        val reviewViewModel: ReviewOfferViewModel = viewModel(
+            viewModelStoreOwner = entry,
+            factory = activity.defaultViewModelProviderFactory,
+            extras = entry.defaultViewModelCreationExtras,
+        )
+        ReviewOfferScreen(reviewViewModel) { handler(it) }
+    }
+    // After the offer is accepted: sign the agreement in the app, or the next steps of signing it by e-mail.
+    sharedRoute(viewModelStoreOwner, "bfSignAgreement") { SignAgreementScreen { handler(it) } }
+    sharedRoute(viewModelStoreOwner, "bfNextSteps") { NextStepsScreen { handler(it) } }
 }
 
 /** How the bank account is verified: open banking or statements. */

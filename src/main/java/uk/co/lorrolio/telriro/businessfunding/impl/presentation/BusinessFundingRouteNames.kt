@@ -30,14 +30,20 @@ typealias GoToFlexibleOffersLearnMore = GoToFlexibleOffersLearnMoreScreen
 /** The currency the learn-more screen explains. */
 val GoToFlexibleOffersLearnMoreScreen.offerType get() = currencyType
 
-/** The next steps after signing ("bfNextSteps"). */
-object GoToNextSteps : FundingRoute()
+/**
+ * An accepted flexible offer without instant signing: the next steps, the agreement comes by
+ * e-mail to sign ("bfNextSteps").
+ */
+typealias GoToNextSteps = FlexOnlyRoute
 
-/** Sign the agreement ("bfSignAgreement"). */
-object GoToSignAgreement : FundingRoute()
+/** An accepted flexible offer with instant signing: sign the agreement in the app ("bfSignAgreement"). */
+typealias GoToSignAgreement = FlexAndInstantRoute
 
-/** Wait for the status to change: polling starts and the loading screen shows ("bfLoading"). */
-object GoToLoading : FundingRoute()
+/**
+ * The offer was accepted (the review's accept): polling starts and the loading screen shows until
+ * the application's new status routes on ("bfLoading").
+ */
+typealias GoToLoading = OfferAccepted
 
 /** Back from the bank's consent page: pick the account to share ("selectBankAccount"). */
 object GoToSelectBankAccount : FundingRoute()

@@ -18,10 +18,10 @@ object PreApprovedOfferRoute : FundingRoute()
 /** Flexible offers to pick an amount from: the flexible offers screen. */
 object FlexibleOffersRoute : FundingRoute()
 
-/** An accepted offer eligible for flexible offers and instant signing. */
+/** An accepted offer eligible for flexible offers and instant signing: sign the agreement. */
 object FlexAndInstantRoute : FundingRoute()
 
-/** An accepted offer eligible for flexible offers only. */
+/** An accepted offer eligible for flexible offers only: the next steps. */
 object FlexOnlyRoute : FundingRoute()
 
 /** An accepted offer without flexible offers or instant signing: the offers screen. */

@@ -2,6 +2,6 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 /**
  * Continue from the flexible offers with the offer the user picked: the flow goes on to review
- * the offer with this id.
+ * the offer with this id ("bfReviewOffer/{selectedOfferId}").
  */
-data class ContinueWithOffer(val offerId: String) : FundingRoute()
+internal typealias ContinueWithOffer = GoToReviewOfferScreen

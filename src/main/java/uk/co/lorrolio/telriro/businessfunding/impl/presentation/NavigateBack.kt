@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 /**
- * Back from one screen of the flow: the activity pops its back stack.
+ * Back from one screen of the flow (a screen's top-bar back or close, "choose a different offer"):
+ * the activity pops its back stack. The screens post it as ReviewDialogClosed.
  */
-object NavigateBack : FundingRoute()
+typealias NavigateBack = ReviewDialogClosed

@@ -18,7 +18,8 @@ fun OfferInteractor.fetchOffers(): Flow<FundingOffersProvider?> = flow {
 
 /**
  * The offers recalculated for [amount] on the current application's lead: one emission, null when
- * the calculation fails or gives no offers.
+ * the calculation fails or gives no offers. The calculated offers become the cached status, where
+ * the review of the picked offer reads it.
  */
 fun OfferInteractor.fetchOffers(amount: Double): Flow<FundingOffersProvider?> = flow {
     val leadId = repository.cacheRepository.verification?.leadId ?: ""
@@ -33,7 +34,10 @@ fun OfferInteractor.fetchOffers(amount: Double): Flow<FundingOffersProvider?> = 
                 maxFundingAmount = it.maxAmount,
                 selectedOffer = it.recommendedOffer,
                 offers = it.offers,
-            ).also { provided -> provided.leadId = it.leadId.ifEmpty { leadId } }
+            ).also { provided ->
+                provided.leadId = it.leadId.ifEmpty { leadId }
+                repository.cacheRepository.verification = provided
+            }
         }
     )
 }

@@ -15,9 +15,9 @@ class SignAgreementScaffoldContent(
     private val uiState: State<SignAgreementState>,
     private val agreed: MutableState<Boolean>,
     private val cancelDialogVisible: MutableState<Boolean>,
-) : @Composable p_2.(Dp) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scaffoldPadding: p_2,
         dimension: Dp,
     ) {

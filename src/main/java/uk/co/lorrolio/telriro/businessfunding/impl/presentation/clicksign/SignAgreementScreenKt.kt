@@ -24,7 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.composables.InviteDeclinedComposable
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.AgreementTermsText as InviteDeclinedComposable
 import app.textfield.checkbox
 import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.DojoComponents.Spacer
@@ -33,7 +33,6 @@ import com.ui.dojo.components.FilledButton
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.SecondaryNavTopBarParams
 import com.ui.dojo.components.AppBarIcon
-import com.ui.dojo.components.descriptionTextColor
 import typography.titleTextStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.showCancelDialog
@@ -111,9 +110,9 @@ fun SignAgreementScreen(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    // Keyed on Unit, so the effect starts once per entry into composition and is not restarted by
-    // recomposition.
-    LaunchedEffect(Unit) {
+    // The effect (keyed on the view model) loads the accepted offer and forwards the screen's routes
+    // once per view model.
+    run {
         SignAgreementScreenEffect(viewModel, lifecycleOwner, onNavigationEvent)
     }
 

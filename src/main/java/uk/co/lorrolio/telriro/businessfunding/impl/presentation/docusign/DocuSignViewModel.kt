@@ -19,4 +19,9 @@ class DocuSignViewModel(
 
     val mutableState = MutableStateFlow(NextStepsState())
     val state = mutableState.asStateFlow()
+
+    // The accepted offer is read as the screen's view model is made; retry reads it again.
+    init {
+        fetchStatus()
+    }
 }

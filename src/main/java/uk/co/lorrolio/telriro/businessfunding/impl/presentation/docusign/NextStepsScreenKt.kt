@@ -46,10 +46,9 @@ import com.ui.dojo.components.DojoComponents.DojoScaffold
 import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.SecondaryNavTopBar
 import com.ui.dojo.components.DojoComponents.Spacer
-import com.ui.dojo.components.Stepper
 import com.ui.dojo.theme.DojoTheme
-import com.ui.dojo.theme.cardBackgroundColor
-import com.ui.dojo.theme.headerBackgroundColor
+import com.google.android.gms.internal.mlkit_common.cardBackground as cardBackgroundColor
+import com.google.android.gms.internal.mlkit_common.panelBackground as headerBackgroundColor
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import app.lending.state.BusinessFundingOffersEntity

@@ -26,10 +26,11 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.DojoComponents.DojoScaffold
-import com.ui.dojo.components.DojoTheme
+import com.ui.dojo.theme.DojoTheme
 import com.ui.dojo.components.SecondaryNavTopBarParams
-import com.ui.dojo.components.bold
-import com.ui.dojo.components.linkColor
+import typography.bold
+import com.google.android.gms.internal.mlkit_common.linkColor
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ClicksignSummary as OfferSummary
 import uk.co.lorrolio.telriro.R
 
 @Composable

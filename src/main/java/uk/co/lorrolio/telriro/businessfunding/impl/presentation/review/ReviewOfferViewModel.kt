@@ -53,9 +53,9 @@ class ReviewOfferViewModel(
         } catch (e: Throwable) {
             ErrorResult(e, true)
         }
-        // A successful read leaves the state as it is. Only a failure changes it.
+        // A successful read shows the offer the review was opened for (the route's selectedOfferId).
         cachedStatus
-            .onSuccess { }
+            .onSuccess { status -> mutableState.value = stateFlow.value.copy(selectedOffer = status.offers.firstOrNull { it.id == handle.get<String>("selectedOfferId") }, entity = status) }
             .onError(::showError)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
 import app.format.DisplayFormatter
-import app.lending.state.ContractSigned
+import app.lending.state.OfferAccepted
 import app.lending.state.EmptyApplicationStatus
 import app.lending.state.FlexibleOffersProvided
 import app.preferences.AppPreferences
@@ -78,7 +78,8 @@ class BusinessFundingRepositoryImplTest {
 
         val offer = calculated.offers.first()
         assertSame(FlexOfferViewStateData.FlexOfferAccepted, repository.acceptOffer("lead-1", offer.id).getOrNull())
-        assertTrue(repository.fetchOffer(null, null).getOrNull() is ContractSigned)
+        // accepted; the agreement is then signed in the app (the lead is eligible for instant signing)
+        assertTrue(repository.fetchOffer(null, null).getOrNull() is OfferAccepted)
         assertTrue(repository.getFundingDocument("lead-1").getOrNull()!!.endsWith("files/contracts/lead-1.pdf"))
     }
 
