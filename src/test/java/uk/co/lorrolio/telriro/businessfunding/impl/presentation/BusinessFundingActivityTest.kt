@@ -22,6 +22,9 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
 /**
  * J100: business funding (the activity the home graph's dojo-advance link opens) starts on its loading screen, reads
  * the lead's state and shows the screen that state names: the seed's merchant has flexible offers waiting.
+ * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
+ * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
+ * signing) goes on to signing the agreement.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -46,59 +49,49 @@ class BusinessFundingActivityTest {
                 screen = ScreenTools.dump(activity)
             }
             texts.forEach { assertTrue(screen, screen.contains("'$it'")) }
+
+            // J101–J103 (the app starts once per JVM, so the flow goes on in this test)
+            fun screenWith(vararg shown: String): String {
+                val until = System.currentTimeMillis() + 60_000
+                while (System.currentTimeMillis() < until && !shown.all { screen.contains(it) }) {
+                    SignInBrowser.settle(Duration.ofMillis(50))
+                    screen = ScreenTools.dump(activity)
+                }
+                val funding = backend.store.find("fundingStates", "customerId", "cust-1")
+                shown.forEach { assertTrue("${funding["status"]}: $screen", screen.contains(it)) }
+                // the screen's enter transition ends (its entry resumed) before the next tap
+                SignInBrowser.settle(Duration.ofSeconds(1))
+                return screen
+            }
+            fun click(text: String) = assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, text))
+            // the lead's state carries no offers yet: trying again calculates them for the requested amount; one
+            // picked, then continue: its review
+            screenWith("'Funding flex offers error retry'")
+            click("Funding flex offers error retry")
+            val offers = screenWith("'Funding flex offers item subtitle: ", "'Funding flex offers summary continue'")
+            val offer = Regex("'(Funding flex offers item subtitle: [^']*)'").find(offers)!!.groupValues[1]
+            click(offer)
+            SignInBrowser.settle(Duration.ofMillis(200))
+            click("Funding flex offers summary continue")
+            screenWith("'Funding review title'", "'Funding review accept'")
+            // back from the review: the offers again; continue comes back to the review
+            activity.onBackPressedDispatcher.onBackPressed()
+            screen = ""
+            screenWith("'Funding flex offers summary continue'")
+            click("Funding flex offers summary continue")
+            screen = ""
+            screenWith("'Funding review accept'")
+            // accepted at the backend; the lead (eligible for instant signing) goes on to signing the agreement
+            click("Funding review accept")
+            screenWith("'Funding new clicksign title'", "'Funding new clicksign confirm'")
+            val funding = backend.store.find("fundingStates", "customerId", "cust-1")
+            assertEquals("OfferAccepted", funding["status"])
+            val ids = (funding["offers"] as List<*>).map { (it as Map<*, *>)["offerId"] }
+            assertTrue("${funding["selectedOfferId"]} in $ids", funding["selectedOfferId"] in ids)
             // the activity's state polling ends with it, before the backend stand-in closes
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
-            ShadowChoreographer.setPaused(false)
-        }
-    }
-
-    /**
-     * J101–J103: an offer picked on the flexible offers opens its review, whose back returns to the offers; accepting
-     * it at the review accepts it at the backend, and the lead (eligible for instant signing) goes on to signing the
-     * agreement.
-     */
-    @Test
-    fun anAcceptedOfferGoesOnToSigningTheAgreement() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        ShadowChoreographer.setPaused(true)
-        try { BackendStandIn.start().use { backend ->
-            signedInCredentials(context, backend.url())
-            AppPreferences(context.getSharedPreferences("persister", 0)).putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-            val controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
-            val activity = controller.get()
-            fun screenWith(vararg texts: String): String {
-                var screen = ""
-                val deadline = System.currentTimeMillis() + 60_000
-                while (System.currentTimeMillis() < deadline && !texts.all { screen.contains(it) }) {
-                    SignInBrowser.settle(Duration.ofMillis(50))
-                    screen = ScreenTools.dump(activity)
-                }
-                texts.forEach { assertTrue(screen, screen.contains(it)) }
-                return screen
-            }
-            // the offers for the requested amount: one picked, then continue
-            val offers = screenWith("'Funding flex offers item subtitle: ", "'Funding flex offers summary continue'")
-            val offer = Regex("'(Funding flex offers item subtitle: [^']*)'").find(offers)!!.groupValues[1]
-            assertTrue(ScreenTools.click(activity, offer))
-            SignInBrowser.settle(Duration.ofMillis(200))
-            assertTrue(ScreenTools.click(activity, "Funding flex offers summary continue"))
-            screenWith("'Funding review title'", "'Funding review accept'")
-            // back from the review: the offers again, and continue comes back to the review
-            activity.onBackPressedDispatcher.onBackPressed()
-            screenWith("'Funding flex offers summary continue'")
-            assertTrue(ScreenTools.click(activity, "Funding flex offers summary continue"))
-            screenWith("'Funding review accept'")
-            assertTrue(ScreenTools.click(activity, "Funding review accept"))
-            screenWith("'Funding new clicksign title'", "'Funding new clicksign confirm'")
-            val state = backend.store.find("fundingStates", "customerId", "cust-1")
-            assertEquals("OfferAccepted", state["status"])
-            // the accepted offer is one of the lead's offers for the amount
-            val ids = (state["offers"] as List<*>).map { (it as Map<*, *>)["offerId"] }
-            assertTrue("${state["selectedOfferId"]} in $ids", state["selectedOfferId"] in ids)
-            controller.pause().stop().destroy()
-        } } finally {
             ShadowChoreographer.setPaused(false)
         }
     }
