@@ -19,7 +19,7 @@ internal class TeamsListMapper(
     }
 
     companion object {
-        /** The line under a member's name: their email address. */
-        fun memberSubtitle(member: TeamMemberEntity): String = member.contact.emailAddress
+        /** The line under a member's name: their role ("Staff"), as an invite's row and the details pass it on. */
+        fun memberSubtitle(member: TeamMemberEntity): String = member.role.name
     }
 }

@@ -25,7 +25,7 @@ internal class TeamsListCollector(
             val name = mapper.nameFormatter.format(member.name)
             val subtitle = TeamsListMapper.memberSubtitle(member)
             val status = mapper.resources.getString(R.string.global_team_member_invite_status_active)
-            UiActiveUserItemEntity(name, status, subtitle, member.user.id)
+            UiActiveUserItemEntity(subtitle, status, name, member.user.id)
         }
         // Accepted invites are already listed as team members
         val pendingInvites = value.inviteEntity

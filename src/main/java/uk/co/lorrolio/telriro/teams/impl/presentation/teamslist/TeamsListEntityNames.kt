@@ -18,9 +18,9 @@ internal val TeamMemberEntity.user: ContactEntity
 internal val ContactEntity.id: String
     get() = contactId
 
-/** An invitee is known by the address the invite went to. */
+/** The name of the role the invite offers ("Viewer"): an invite's row shows it under the address. */
 internal val InviteEntity.name: String
-    get() = email
+    get() = role.name
 
 internal val InviteEntity.status: InviteStatusEntity
     get() = inviteStatus

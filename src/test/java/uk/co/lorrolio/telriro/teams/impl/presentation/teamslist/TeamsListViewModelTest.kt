@@ -9,6 +9,7 @@ import app.graphql.input.DateTimeAdapters
 import app.preferences.AppPreferences
 import app.ui.labels.LabelMapper
 import app.ui.users.UiActiveUserItemEntity
+import app.ui.users.UiInActiveUserItemEntity
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.C_2
@@ -78,5 +79,9 @@ class TeamsListViewModelTest {
         // cust-1's members include its owner (contact-1) and Tom Reed (contact-3); a row opens its details by contact id
         assertEquals(true, members.any { it.contactId == "contact-3" })
         assertEquals(true, members.any { it.contactId == "contact-1" })
+        // a member's row is titled with their name, their role under it; an invite's with its address, over its role
+        assertEquals("Tom Reed" to "Staff", members.single { it.contactId == "contact-3" }.let { it.name to it.role })
+        val invite = viewModel.state.value.teamMemberInvites.filterIsInstance<UiInActiveUserItemEntity>().single { it.inviteId == "inv-2" }
+        assertEquals("alex@harbourcoffee.example" to "Viewer", invite.email to invite.role)
     }
 }

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.activeteammem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import customers.CustomerRepository
+import customer.CustomerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.constants.ErrorResult
@@ -39,8 +39,10 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
 /**
+ * Builds the detail screen state for one active team member, identified by the contact id in saved
+ * state.
  * Resolves the current customer's role first, then loads the contact and publishes the detail
- * state into the injected mutableState.
+ * state into mutableState.
  */
 internal class ActiveTeamMemberDetailViewModel(
     private val dispatcherProvider: DispatcherProvider,
@@ -72,7 +74,7 @@ internal class ActiveTeamMemberDetailViewModel(
         }
     }
 
-    private fun loadTeamMemberDetail(contactId: String, customerRole: CustomerRole?) {
+    private fun loadTeamMemberDetail(contactId: String, customerRole: CustomerRole) {
         // Main dispatcher is needed because LiveData.value may only be set on the main thread.
         viewModelScope.launch(Dispatchers.Main) {
             val result = activeTeamMemberInteractor.fetchTeamMemberInvites(contactId).onSuccessSuspend { contact ->
@@ -124,7 +126,7 @@ internal class ActiveTeamMemberDetailViewModel(
     private suspend fun handleGetTeamMemberSuccess(
         teamMember: TeamMemberEntity,
         invitesEnabled: Boolean,
-        role: CustomerRole?
+        role: CustomerRole
     ): TeamsDetailState {
         tracker.track(
             ClickedTeamsMember(
@@ -226,7 +228,7 @@ internal class ActiveTeamMemberDetailViewModel(
                     && currentUserId != teamMember.contact.contactId
                     && teamMember.role != CustomerRole.Admin,
             isContactRemovable = invitesEnabled
-                    && role != null && role >= CustomerRole.Admin
+                    && role >= CustomerRole.Admin
                     && teamMember.role != CustomerRole.Owner
                     && currentUserId != teamMember.contact.contactId,
             role = role
