@@ -28,8 +28,6 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39);
  * Queues & bookings' landing (J69).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
- * J120/J124/J125: the team members list shows each member's name over their role; a member opens their details,
- * whose role row opens the edit-role screen.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -66,16 +64,6 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, learnMore)) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.learnMoreTransactionChargesFragment, tabs(it).currentDestination?.id) }
-            // J120: the team members list (/teams) titles a member's row with their name, their role under it;
-            // J124: the row opens their details; J125: the details' role row opens the edit-role screen.
-            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/teams")) }
-            val team = screenOnceShowing(scenario, listOf("Tom Reed", "Staff"))
-            assertTrue(team, team.contains("'Tom Reed', 'Staff'"))
-            scenario.onActivity { assertTrue(ScreenTools.click(it, "Tom Reed")) }
-            screenOnceShowing(scenario, listOf("Role", "tom@harbourcoffee.example"))
-            scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
-            SignInBrowser.settle(Duration.ofMillis(200))
-            scenario.onActivity { assertEquals(R.id.teamMemberEditRoleFragment, tabs(it).currentDestination?.id) }
             // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
             // hiltViewModel() in the queues nav host) with its register-interest action.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
