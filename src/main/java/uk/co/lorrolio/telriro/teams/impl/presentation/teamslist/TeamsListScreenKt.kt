@@ -554,7 +554,7 @@ public fun TeamsListScreen(
             null,
             androidx.compose.runtime.internal.b_2.c(
                 -132343374,
-                PriveDexListLambda(6, state, onItemClicked, onAddMemberClicked, onFilterClicked),
+                TeamsListScaffoldContent(PriveDexListLambda(onItemClicked, onAddMemberClicked, onFilterClicked, state)),
                 composerImpl,
             ),
             composerImpl,
