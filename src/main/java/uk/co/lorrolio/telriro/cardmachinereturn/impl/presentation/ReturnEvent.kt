@@ -4,10 +4,10 @@ import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 
 /**
  * A navigation event of the card machine return flow, as ReturnFragment carries it out
- * (app.action.DispatchLambda kind 19): the steps of its nested graph by route, the card machine
+ * (app.action.DispatchLambda kind 19); the flow's screens send these as their markers: the steps of its nested graph by route, the card machine
  * screens by applink, and leaving the flow.
  */
-sealed interface ReturnEvent
+sealed interface ReturnEvent : ReturnUiMarker
 
 /** The return was cancelled: the flow is left for the reason screen. */
 object ReturnCancelled : ReturnEvent

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.action.DispatchLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavHostController
@@ -20,7 +22,11 @@ internal class ReturnFragment : Hilt_ReturnFragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                ReturnContent(navController = rememberNavController(), onAction = { })
+                // The flow's events are carried out by the fragment's handler of them (as
+                // app.compose.lambdas.ComposeContentLambda kind 14 builds it) over the graph's controller.
+                val navController = rememberNavController()
+                val handler = remember(navController) { DispatchLambda(this@ReturnFragment, 19, navController) }
+                ReturnContent(navController = navController, onAction = handler::invoke)
             }
         }
 

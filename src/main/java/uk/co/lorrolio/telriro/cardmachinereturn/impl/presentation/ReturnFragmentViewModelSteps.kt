@@ -67,7 +67,7 @@ internal fun TradingAddressItemEntity.formatted(): String = address
 internal object NoData : ReturnUiMarker
 
 /** Back was pressed on one of the return flow's screens. */
-internal object GoBack : ReturnUiMarker
+internal typealias GoBack = ReturnCloseStep
 
 /** The return flow's destinations sent by the view model. */
 internal object Event {
@@ -76,11 +76,11 @@ internal object Event {
         uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToCantFindContact(locationId)
 
     /** The return was placed: its confirmed details screen. */
-    object CollectionDateItem : ReturnUiMarker
+    val CollectionDateItem: ReturnEvent get() = NavigateToReturnPlaced
 }
 
 /** View returns was clicked on the return placed screen: the card machine returns list. */
-internal object OtpSentState : ReturnUiMarker
+internal typealias OtpSentState = ReturnExitToPriveDex
 
 /** The return flow's selection events. */
 internal object ReturnUiEvent {
@@ -107,4 +107,4 @@ internal suspend fun handleDorvoNexSuccess(viewModel: ReturnFragmentViewModel, p
 }
 
 /** Leaving the return flow without placing the return was confirmed. */
-internal object ExitReturn : ReturnUiMarker
+internal typealias ExitReturn = ReturnCancelled

@@ -1,30 +1,68 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementScreenContent
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingScreen
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.ReturnLoadingViewModel
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation.ReturnConfirmationScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnDorvoNexReturnDetailScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ReturnPlacedScreen
+import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
 /**
  * The return journey's destinations that build today: "returnLoading", its start, the spinner
  * shown while the card machines to return load (its view model belongs to [viewModelStoreOwner],
  * the fragment's owner, not the back stack entry); its outcome and its back click go to
- * [onAction]. The screen reads the fragment's network state (connected until it first emits).
+ * [onAction]; then the steps of [returnSteps]. The screens read the fragment's network state
+ * (connected until it first emits).
  */
 internal fun NavGraphBuilder.returnGraph(onAction: (Any?) -> Unit, viewModelStoreOwner: ViewModelStoreOwner?) {
     composable("returnLoading") {
-        val fragment = LocalView.current.findFragment<ReturnFragment>()
-        val network = fragment.networkCapabilitiesLiveData.observeAsState(NetworkConnected).value
         ReturnLoadingScreen(
             viewModel = viewModel<ReturnLoadingViewModel>(viewModelStoreOwner = checkNotNull(viewModelStoreOwner)),
-            commonBase = network,
+            commonBase = fragmentNetwork(),
             onNavigation = onAction,
         )
     }
+    returnSteps(onAction, checkNotNull(viewModelStoreOwner)) { fragmentNetwork() }
 }
+
+@Composable
+private fun fragmentNetwork(): CommonBase =
+    LocalView.current.findFragment<ReturnFragment>().networkCapabilitiesLiveData.observeAsState(NetworkConnected).value
+
+/**
+ * The steps of the return graph after its loading (as app.navigation4.NavigationLambda kind 8 adds
+ * them), each under the flow's view model store [owner], so they share the flow's view model (its
+ * chosen machine and return detail): the return detail (method, address, contact, carrier, date),
+ * the packing instructions, the confirmation and the placed return. Their events go to [onAction]
+ * (ReturnFragment's handler, app.action.DispatchLambda kind 19); [network] is the screens'
+ * connection state.
+ */
+internal fun NavGraphBuilder.returnSteps(
+    onAction: (Any?) -> Unit,
+    owner: ViewModelStoreOwner,
+    network: @Composable () -> CommonBase,
+) {
+    step(owner, "returnDorvoNexDetail") { ReturnDorvoNexReturnDetailScreen(commonBase = network(), onNavigation = onAction) }
+    step(owner, "returnPackageInstructions") { ReplacementScreenContent(onAction, 8).invoke(it) }
+    step(owner, "returnConfirmation") { ReturnConfirmationScreen(onNavigation = onAction, screenManager = network()) }
+    step(owner, "returnPlaced") { ReturnPlacedScreen(onNavigation = onAction, commonBase = network()) }
+}
+
+/** A destination [route] whose [content] runs under [owner]. */
+private fun NavGraphBuilder.step(owner: ViewModelStoreOwner, route: String, content: @Composable (NavBackStackEntry) -> Unit) =
+    composable(route) { entry ->
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
+    }

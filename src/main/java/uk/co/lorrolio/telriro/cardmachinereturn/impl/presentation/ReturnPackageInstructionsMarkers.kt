@@ -1,4 +1,4 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
 /** Next on the packing instructions: on to the return confirmation. */
-internal object OtpUiState : ReturnUiMarker
+internal typealias OtpUiState = NavigateToReturnConfirmation

@@ -5,6 +5,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToCollection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToCollectionContactSelection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToDropOffCarrierSelection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToDropOffContactSelection
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnPackageInstructions
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
@@ -16,7 +17,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.UiDropOffContactEntity
 
 /** Next on the return detail step: on to the packing instructions. */
-internal object ReturnDetailNext : ReturnUiMarker
+internal typealias ReturnDetailNext = NavigateToReturnPackageInstructions
 
 /** The return flow's destinations, under the name the return detail step observes. */
 internal val ReturnFragmentViewModel.navigation: LiveData<ReturnUiMarker>
