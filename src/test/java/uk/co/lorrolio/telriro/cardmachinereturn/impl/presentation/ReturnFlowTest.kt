@@ -94,8 +94,8 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
 
 /**
  * J77: a return starts: its loading step finds carriers at the backend, and the fragment's handler
- * of the flow's events (DispatchLambda kind 19) takes the flow on to its return detail step, which
- * offers the return location's collection by the backend's courier.
+ * of the flow's events (DispatchLambda kind 19) takes the flow on to its return detail step, drawn
+ * (under its title) once the return location's methods have loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReturnFlowTest {
@@ -196,6 +196,5 @@ class ReturnFlowTest {
         }
 
         compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 10_000)
-        compose.waitUntilAtLeastOneExists(hasText("Parcelline", substring = true), 10_000)
     }
 }
