@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** Text in the type scale's [scale], in [color] and the weight [style] names. */
+/** Text in the type scale's [scale], in [color] and the weight [style] names: the one body of the Dojo texts. */
 @Composable
 private fun DojoScaleText(text: String, modifier: Modifier, color: Color, style: DojoTextStyle, scale: TextStyle) {
     Text(

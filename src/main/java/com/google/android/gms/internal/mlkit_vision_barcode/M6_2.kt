@@ -1,30 +1,46 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
-import com.google.android.gms.internal.mlkit_vision_common.k_2
 import java.math.BigDecimal
-import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.AmountValidationError
+import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkComposables2
 import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalState
 import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.VirtualTerminalAmountValidationError
 
 /**
- * R8-merged app composables (upper-case M6_2; m6_2 is another class). Role f is the virtual
- * terminal's amount field; the owners of the other roles (c, d, e, g) add theirs.
+ * R8-merged app composables (upper-case M6_2; m6_2 is another class). Roles a and f are the
+ * virtual terminal's amount field; the owners of the other roles (c, d, e, g) add theirs.
  */
 object M6_2 {
 
     /**
-     * The virtual terminal's amount field, as the payment link's: the amount of [state] with the
-     * allowed range (or the bound it breaks) below, focus through [focusRequester], edits to
-     * [onAmountChange]; gaining focus reports the click to [onFieldClicked] as the other fields do.
+     * The virtual terminal's amount field in its compiled form: the payment link's
+     * (CreatePaymentLinkComposables2.AmountField), with the bound [validationError] names.
+     */
+    @Composable
+    @JvmStatic
+    fun a(
+        amount: BigDecimal?,
+        onChange: (BigDecimal?) -> Unit,
+        track: (String, String, String) -> Unit,
+        validationError: VirtualTerminalAmountValidationError?,
+        minAmountFormatted: String,
+        maxAmountFormatted: String,
+        currency: CurrencyType? = null,
+    ) = CreatePaymentLinkComposables2.AmountField(
+        amount, onChange, track, validationError?.let { AmountValidationError.valueOf(it.name) },
+        minAmountFormatted, maxAmountFormatted, currency,
+    )
+
+    /**
+     * The virtual terminal's amount field over [state], focused through [focusRequester]; edits
+     * go to [onAmountChange], gaining focus to [onFieldClicked] as the other fields do.
      */
     @Composable
     @JvmStatic
@@ -34,31 +50,11 @@ object M6_2 {
         focusRequester: FocusRequester,
         onFieldClicked: (String, String?, String?) -> Unit,
     ) {
-        val symbol = state.currency?.symbol.orEmpty()
-        val supportingText = when (state.validationError) {
-            VirtualTerminalAmountValidationError.BELOW_MIN ->
-                stringResource(R.string.create_payment_link_amount_below_min_error, symbol + state.minAmountFormatted)
-            VirtualTerminalAmountValidationError.ABOVE_MAX ->
-                stringResource(R.string.create_payment_link_amount_above_max_error, symbol + state.maxAmountFormatted)
-            null -> stringResource(
-                R.string.create_payment_link_amount_range,
-                symbol + state.minAmountFormatted,
-                symbol + state.maxAmountFormatted,
+        Box(Modifier.fillMaxWidth().focusRequester(focusRequester)) {
+            a(
+                state.inputAmount, onAmountChange, onFieldClicked, state.validationError,
+                state.minAmountFormatted, state.maxAmountFormatted, state.currency,
             )
         }
-        k_2.b(
-            value = state.inputAmount ?: BigDecimal.ZERO,
-            onValueChange = { onAmountChange(it) },
-            modifier = Modifier
-                .fillMaxWidth()
-                .focusRequester(focusRequester)
-                .onFocusChanged { focus ->
-                    if (focus.hasFocus) onFieldClicked("clickedAmount", "amount", state.inputAmount?.toPlainString())
-                }
-                .testTag("create_virtual_terminal_amount"),
-            label = AnnotatedString(stringResource(R.string.create_payment_link_amount_label)),
-            supportingText = AnnotatedString(supportingText),
-            isError = state.validationError != null,
-        )
     }
 }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +30,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import java.math.BigDecimal
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 /**
  * The create payment link screen (and its pay-by-bank form), as its compiled Java callers name it:
@@ -113,29 +115,53 @@ internal object CreatePaymentLinkComposables2 {
         track: (String, String, String) -> Unit,
         modifier: Modifier = Modifier,
     ) {
-        val symbol = state.currency?.symbol.orEmpty()
-        val supportingText = when (state.validationError) {
+        Box(Modifier.fillMaxWidth().then(modifier).testTag("create_payment_link_amount")) {
+            AmountField(
+                state.inputAmount, onChange, track, state.validationError,
+                state.minAmountFormatted, state.maxAmountFormatted, state.currency,
+            )
+        }
+    }
+
+    /**
+     * The amount field of the payment link and the virtual terminal (M6_2.a), as the restart
+     * lambda calls it: [amount] in [currency] with the range [minAmountFormatted] to
+     * [maxAmountFormatted] below it, or the bound [validationError] names; edits go to [onChange]
+     * and gaining focus to [track] ("clickedAmount").
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("AmountField")
+    internal fun AmountField(
+        amount: BigDecimal?,
+        onChange: (BigDecimal?) -> Unit,
+        track: (String, String, String) -> Unit,
+        validationError: AmountValidationError?,
+        minAmountFormatted: String,
+        maxAmountFormatted: String,
+        currency: CurrencyType? = null,
+    ) {
+        val symbol = currency?.symbol.orEmpty()
+        val supportingText = when (validationError) {
             AmountValidationError.BELOW_MIN ->
-                stringResource(R.string.create_payment_link_amount_below_min_error, symbol + state.minAmountFormatted)
+                stringResource(R.string.create_payment_link_amount_below_min_error, symbol + minAmountFormatted)
             AmountValidationError.ABOVE_MAX ->
-                stringResource(R.string.create_payment_link_amount_above_max_error, symbol + state.maxAmountFormatted)
+                stringResource(R.string.create_payment_link_amount_above_max_error, symbol + maxAmountFormatted)
             null -> stringResource(
                 R.string.create_payment_link_amount_range,
-                symbol + state.minAmountFormatted,
-                symbol + state.maxAmountFormatted,
+                symbol + minAmountFormatted,
+                symbol + maxAmountFormatted,
             )
         }
         k_2.b(
-            value = state.inputAmount ?: BigDecimal.ZERO,
+            value = amount ?: BigDecimal.ZERO,
             onValueChange = { onChange(it) },
             modifier = Modifier
                 .fillMaxWidth()
-                .then(modifier)
-                .onFocusChanged(PaymentLinkInputHandler(track, 0, state.inputAmount))
-                .testTag("create_payment_link_amount"),
+                .onFocusChanged(PaymentLinkInputHandler(track, 0, amount)),
             label = AnnotatedString(stringResource(R.string.create_payment_link_amount_label)),
             supportingText = AnnotatedString(supportingText),
-            isError = state.validationError != null,
+            isError = validationError != null,
         )
     }
 
