@@ -4,8 +4,8 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.text.M_2;
-import androidx.compose.ui.text.input.B_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class AnimatedOtpContent implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
-    public final B_2 value;
+    public final TextFieldValue value;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean singleLine;
     public final boolean visible;
@@ -37,7 +37,7 @@ public final class AnimatedOtpContent implements Function2 {
     public final String label;
     public final KeyboardOptions keyboardOptions;
     public final androidx.compose.ui.Modifier modifier;
-    public final M_2 textStyle;
+    public final TextStyle textStyle;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -46,10 +46,10 @@ public final class AnimatedOtpContent implements Function2 {
      * (enabled/readOnly/singleLine/visible, placeholder/leadingIcon, startPadding/endPadding), so
      * a swap still compiles but routes values to the wrong slot.
      */
-    public AnimatedOtpContent(B_2 value, Function1 onValueChange,
+    public AnimatedOtpContent(TextFieldValue value, Function1 onValueChange,
                               androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                               boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 placeholder, Function3 leadingIcon,
-                              float startPadding, float endPadding, M_2 textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+                              float startPadding, float endPadding, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
                               VisualTransformation visualTransformation, int changedFlags, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  * Holds every argument of one k_2.b call for a BigDecimal field, then replays that call from
  * invoke.
  */
-public final class DecimalTextField implements functions.ComposeFunction2 {
+public final class DecimalTextField implements kotlin.jvm.functions.Function2 {
     public final BigDecimal value;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;

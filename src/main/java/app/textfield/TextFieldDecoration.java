@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
-import androidx.compose.ui.text.input.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class TextFieldDecoration implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean enabled;
     public final boolean readOnly;
-    public final B_2 value;
+    public final TextFieldValue value;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean singleLine;
     public final boolean visible;
@@ -44,7 +44,7 @@ public final class TextFieldDecoration implements Function2 {
      * This order matches the a8_2.a call. The three trailing ints and the same-typed pairs
      * (placeholder/leadingIcon, startPadding/endPadding) can be transposed silently.
      */
-    public TextFieldDecoration(B_2 value, Function1 onValueChange,
+    public TextFieldDecoration(TextFieldValue value, Function1 onValueChange,
                                androidx.compose.ui.Modifier modifier, String label, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
                                boolean enabled, boolean readOnly, boolean singleLine, boolean visible, int maxLines, Function3 placeholder, Function3 leadingIcon,
                                float startPadding, float endPadding, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,

@@ -2,7 +2,6 @@ package app.text.segments;
 
 import android.text.TextPaint;
 
-import androidx.core.view.m0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.n5_2;
 
@@ -20,11 +19,11 @@ public final class PaintedTextSegmenter extends n5_2 {
   public final int b(int start) {
     // Each lookup passes the paint, the text and its current full length, so changes to the text's
     // length are seen on the next call.
-    return m0_2.x(paint, text, text.length(), start);
+    return paint.getTextRunCursor(text, 0, text.length(), false, start, android.graphics.Paint.CURSOR_AFTER);
   }
 
   @Override
   public final int c(int start) {
-    return m0_2.a(paint, text, text.length(), start);
+    return paint.getTextRunCursor(text, 0, text.length(), false, start, android.graphics.Paint.CURSOR_BEFORE);
   }
 }

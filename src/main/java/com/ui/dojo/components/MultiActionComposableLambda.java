@@ -50,7 +50,7 @@ public final class MultiActionComposableLambda implements Function2 {
                 // Cases 0, 1 and the default case set bit 0 on changedFlags, so 0 becomes 1. They
                 // pass defaultsFlags as stored.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                DojoComponents.Divider2(modifier, composer, changed, defaultsFlags);
+                Divider2Kt.Divider2(modifier, composer, changed, defaultsFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -60,11 +60,11 @@ public final class MultiActionComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // Unlike the other cases, this one sets bit 0 on defaultsFlags and passes the result
-            // last. changedFlags is passed unchanged in third position.
+            // last. changedFlags (the animation resource) is passed unchanged second.
             case 2: {
                 final Composer composer = (Composer) composerArg;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultsFlags | 1);
-                ResultComponentsKt.showLottieAnimation(modifier, composer, changedFlags, changed);
+                ResultComponentsKt.showLottieAnimation(modifier, changedFlags, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 calls X6_2.a.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.ui.dojo.components.forms.StepAnswerType
 
 /**
  * R8-merged app composable; role d = the head of a form step: [title] and [subtitle] over the
@@ -20,6 +21,22 @@ import androidx.compose.ui.unit.dp
  * the defaults mask (bit 0: a plain Modifier; bits 3 and 4: no link).
  */
 object B7_2 {
+
+    /**
+     * Role e: a form question's body, the head over the answer field [answerType] asks for
+     * (C7's question step draws the same); [onAnswer] gets each answer, null while there is none.
+     */
+    @Composable
+    @JvmStatic
+    fun e(
+        modifier: Modifier = Modifier,
+        title: String?,
+        subtitle: String?,
+        description: String?,
+        onAction: (() -> Unit)?,
+        answerType: D7_2?,
+        onAnswer: (StepAnswerType?) -> Unit,
+    ) = C7.questionBody(modifier, title, subtitle, description, onAction, answerType, onAnswer)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

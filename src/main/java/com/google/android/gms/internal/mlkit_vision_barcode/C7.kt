@@ -62,44 +62,66 @@ object C7 {
             )
         }
         x6_2.a(modifier = modifier, topBar = topBar, isLoading = isLoading, bottomButton = button) { padding ->
-            Column(
-                modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())
-                    .padding(horizontal = 16.dp, vertical = 24.dp),
-            ) {
-                title?.let { Text(text = it, style = MaterialTheme.typography.headlineSmall) }
-                subtitle?.let { Text(text = it, modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium) }
-                description?.let {
-                    Text(
-                        text = it,
-                        modifier = Modifier.padding(top = 8.dp)
-                            .then(if (onAction != null) Modifier.clickable { onAction() } else Modifier),
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
+            questionBody(
+                Modifier.fillMaxSize().padding(padding), title, subtitle, description, onAction, answerType,
+            ) { answer = it }
+        }
+    }
+
+    /**
+     * The question's body (B7_2.e is its compiled name): [title], [subtitle] and [description]
+     * ([onAction] makes it a link) over the answer field [answerType] asks for; [onAnswer] gets
+     * each answer, null while the field holds none.
+     */
+    @Composable
+    internal fun questionBody(
+        modifier: Modifier,
+        title: String?,
+        subtitle: String?,
+        description: String?,
+        onAction: (() -> Unit)?,
+        answerType: D7_2?,
+        onAnswer: (StepAnswerType?) -> Unit,
+    ) {
+        Column(
+            modifier = modifier.verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp, vertical = 24.dp),
+        ) {
+            title?.let { Text(text = it, style = MaterialTheme.typography.headlineSmall) }
+            subtitle?.let { Text(text = it, modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium) }
+            description?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.padding(top = 8.dp)
+                        .then(if (onAction != null) Modifier.clickable { onAction() } else Modifier),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            val fieldModifier = Modifier.fillMaxWidth().padding(top = 24.dp)
+            when (answerType) {
+                is SingleSelection -> SingleSelectionQuestion(fieldModifier, answerType.header, answerType.options) { onAnswer(it) }
+                is IntegerInput -> NumberField(
+                    fieldModifier, answerType.header, answerType.value, answerType.hint, answerType.errorMessage?.text,
+                    answerType.isEnabled && !answerType.isReadOnly, KeyboardType.Number,
+                ) { text ->
+                    // Only a whole number inside the field's range is an answer.
+                    val answer = text.toIntOrNull()?.takeIf { it in answerType.minValue..answerType.maxValue }
+                        ?.let { StepAnswerType.Input(text) }
+                    onAnswer(answer)
+                    answer != null
                 }
-                val fieldModifier = Modifier.fillMaxWidth().padding(top = 24.dp)
-                when (answerType) {
-                    is SingleSelection -> SingleSelectionQuestion(fieldModifier, answerType.header, answerType.options) { answer = it }
-                    is IntegerInput -> NumberField(
-                        fieldModifier, answerType.header, answerType.value, answerType.hint, answerType.errorMessage?.text,
-                        answerType.isEnabled && !answerType.isReadOnly, KeyboardType.Number,
-                    ) { text ->
-                        // Only a whole number inside the field's range is an answer.
-                        answer = text.toIntOrNull()?.takeIf { it in answerType.minValue..answerType.maxValue }
-                            ?.let { StepAnswerType.Input(text) }
-                        answer != null
-                    }
-                    is MoneyInput -> NumberField(
-                        fieldModifier, answerType.header, answerType.value?.toPlainString(), answerType.hint,
-                        answerType.errorMessage?.text, answerType.isEnabled && !answerType.isReadOnly, KeyboardType.Decimal,
-                    ) { text ->
-                        // An amount from minValue up to maxValue (when there is one) is an answer.
-                        answer = text.toBigDecimalOrNull()
-                            ?.takeIf { it >= answerType.minValue && (answerType.maxValue == null || it <= answerType.maxValue) }
-                            ?.let { StepAnswerType.InputBigDecimal(it) }
-                        answer != null
-                    }
-                    else -> Unit
+                is MoneyInput -> NumberField(
+                    fieldModifier, answerType.header, answerType.value?.toPlainString(), answerType.hint,
+                    answerType.errorMessage?.text, answerType.isEnabled && !answerType.isReadOnly, KeyboardType.Decimal,
+                ) { text ->
+                    // An amount from minValue up to maxValue (when there is one) is an answer.
+                    val answer = text.toBigDecimalOrNull()
+                        ?.takeIf { it >= answerType.minValue && (answerType.maxValue == null || it <= answerType.maxValue) }
+                        ?.let { StepAnswerType.InputBigDecimal(it) }
+                    onAnswer(answer)
+                    answer != null
                 }
+                else -> Unit
             }
         }
     }

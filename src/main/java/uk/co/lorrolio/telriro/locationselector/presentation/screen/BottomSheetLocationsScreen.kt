@@ -246,7 +246,7 @@ private fun LocationsSheetHeader(title: String) {
  * The sheet's body.
  */
 @Composable
-private fun LocationsList(
+internal fun LocationsList(
     title: String,
     state: LocationsBottomSheetState,
     factory: h,

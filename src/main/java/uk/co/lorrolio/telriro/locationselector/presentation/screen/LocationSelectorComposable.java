@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
 import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.AmountValidationError;
 import uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkComposables2;
 import uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.VirtualTerminalAmountValidationError;
-import uk.co.lorrolio.telriro.presentation.ActionDialogKt;
+import uk.co.lorrolio.telriro.presentation.ResultComponentsKt;
 import uk.co.lorrolio.telriro.presentation.DialogButton;
 
 /* Restart lambda for several composables; kind selects which one is invoked again. */
@@ -174,7 +174,7 @@ public final class LocationSelectorComposable implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                ActionDialogKt.showTextActionButton(
+                ResultComponentsKt.showTextActionButton(
                         (Modifier)this.firstArg,
                         this.text,
                         (DialogButton)this.secondArg,

@@ -123,7 +123,7 @@ internal fun FilterSection(
 }
 
 @Composable
-private fun FilterButtons(
+internal fun FilterButtons(
     modifier: Modifier,
     canReset: Boolean,
     onResetClick: () -> Unit,

@@ -210,7 +210,12 @@ private fun ToggleRow(toggle: ToggleState, onToggle: (ToggleState) -> Unit) {
 
 /** Reset (enabled while [canReset]) and apply, side by side. */
 @Composable
-private fun PickerButtons(modifier: Modifier, canReset: Boolean, viewModel: PickerViewModel) {
+private fun PickerButtons(modifier: Modifier, canReset: Boolean, viewModel: PickerViewModel) =
+    ActionButtons(modifier, canReset, viewModel::onResetClick, viewModel::onApplyClick)
+
+/** The picker's reset (enabled while [canReset]) and apply buttons, as its restart lambda calls them. */
+@Composable
+internal fun ActionButtons(modifier: Modifier, canReset: Boolean, onResetClick: () -> Unit, onApplyClick: () -> Unit) {
     Row(modifier = modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
         ButtonComponents.Secondary(
             modifier = Modifier
@@ -218,7 +223,7 @@ private fun PickerButtons(modifier: Modifier, canReset: Boolean, viewModel: Pick
                 .testTag("filter_reset_button"),
             text = stringResource(R.string.global_filters_reset_all_button),
             enabled = canReset,
-            onClick = viewModel::onResetClick,
+            onClick = onResetClick,
         )
         DojoComponents.Space(width = 24.dp)
         ButtonComponents.Primary(
@@ -226,7 +231,7 @@ private fun PickerButtons(modifier: Modifier, canReset: Boolean, viewModel: Pick
                 .weight(1f)
                 .testTag("filter_apply_button"),
             text = stringResource(R.string.global_filters_done_button),
-            onClick = viewModel::onApplyClick,
+            onClick = onApplyClick,
         )
     }
 }

@@ -41,7 +41,7 @@ public final class PickerToggleComposable implements Function2 {
 
             // The selected flag takes priority over isPartiallySelected. If both are true the
             // state is On, and if neither is true it is Off.
-            ToggleableState toggleableState = option.selected ? ToggleableState.On : option.isPartiallySelected ? ToggleableState.Indeterminate : ToggleableState.Off;
+            ToggleableState toggleableState = option.isSelected() ? ToggleableState.On : option.isPartiallySelected() ? ToggleableState.Indeterminate : ToggleableState.Off;
             androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
 
             composerImpl1.startReplaceGroup(88540385);
