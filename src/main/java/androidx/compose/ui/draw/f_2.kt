@@ -15,6 +15,10 @@ object f_2 {
     fun i(modifier: Modifier, elevation: Int, shape: Shape, clip: Boolean, defaults: Int): Modifier =
         modifier.shadow(elevation.dp, shape, clip)
 
+    /** rotate: [modifier] with its content turned by [degrees] around the centre. */
+    @JvmStatic
+    fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
     /** drawBehind: [modifier] that draws [onDraw] behind its content. */
     @JvmStatic
     fun f(modifier: Modifier, onDraw: (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit): Modifier =

@@ -2,7 +2,6 @@ package com.ui.dojo.components;
 
 import androidx.compose.runtime.Composer;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.M5;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +26,7 @@ public final class DropdownIconLambda implements Function2 {
             }
         }
         // Only the expanded flag changes this value: 180 when expanded, 360 otherwise.
-        androidx.compose.material3.e1_2.b(M5.b(), "dropdown icon", androidx.compose.ui.draw.f_2.h(androidx.compose.ui.Modifier.Companion, this.val$isDropDownExpanded ? 180.0f : 360.0f), 0L, composer, 48, 8);
+        androidx.compose.material3.e1_2.b(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE), "dropdown icon", androidx.compose.ui.draw.f_2.h(androidx.compose.ui.Modifier.Companion, this.val$isDropDownExpanded ? 180.0f : 360.0f), 0L, composer, 48, 8);
         return kotlin.Unit.INSTANCE;
     }
 }

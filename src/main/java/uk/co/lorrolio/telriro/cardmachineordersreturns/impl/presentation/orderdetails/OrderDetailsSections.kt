@@ -271,6 +271,7 @@ fun DeliveryStatus(orderState: UiOrderState) {
  * and colour vary with the caller.
  */
 @Composable
+@JvmName("StatusSteps")
 fun StatusSteps(
     iconRes: Int = R.drawable.ic_check_circle_40px,
     orderState: UiOrderState?,
