@@ -49,10 +49,12 @@ class AppStartTest {
             screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
-            // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading.
+            // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
+            // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
             val transfers = screenOnceShowing(scenario, listOf("Pending"))
             assertTrue(transfers, transfers.contains("tag=transfer_item_"))
+            assertTrue(transfers, Regex("text='[A-Z][a-z]+ \\d{4}'").containsMatchIn(transfers))
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }

@@ -94,13 +94,17 @@ object SignInBrowser {
         backend.store.collection("invites").filter { it["email"] == email && it["status"] == "Pending" }.forEach { it["status"] = "Rejected" }
     }
 
-    /** The screen's dump once it shows all of [texts], or the last one after 60 s of the background's time. */
+    /**
+     * The screen's dump once it shows all of [texts], or the last one after 60 s of the background's time. Each look
+     * draws the window first, as a device draws a frame: Compose lays out a changed layout (a lazy list whose
+     * rows arrived later, such as the transfers' completed ones) only when it is drawn.
+     */
     fun <A : Activity> screenOnceShowing(scenario: ActivityScenario<A>, texts: List<String>): String {
         var screen = ""
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             settle(Duration.ofMillis(50))
-            scenario.onActivity { screen = ScreenTools.dump(it) }
+            scenario.onActivity { ScreenTools.drawDecorView(it); screen = ScreenTools.dump(it) }
             if (texts.all { screen.contains("'$it'") }) break
         }
         return screen

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.android.gms.internal.mlkit_vision_barcode.f7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.mlkit.common.sdkinternal.b_2
 import com.ui.dojo.components.AppBarIcon
@@ -28,7 +29,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 
 /**
  * The transaction details summary: the app bar (back runs [onBack], the view model's by default), the loaded
- * transaction's amount and card, its section rows (a tap opens the section's screen through the
+ * transaction's amount and card, the actions it allows (a tap goes to the view model), its section rows (a tap opens the section's screen through the
  * view model) and its history.
  */
 @Composable
@@ -56,6 +57,13 @@ internal fun FragmentContent(viewModel: TransactionDetailsSummaryViewModel, onBa
                     Column(modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("transaction_summary_header")) {
                         Text(text = b_2.b(summary.amount, summary.currencyType), style = MaterialTheme.typography.headlineMedium)
                         Text(text = summary.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
+                    }
+                    HorizontalDivider()
+                }
+                // The actions the transaction allows (refund, reversal, pre-auth collection and release, email receipt).
+                state.uiTransactionsPaymentsEntity?.takeIf { !state.isLoading && it.buttons.isNotEmpty() }?.let { payments ->
+                    Column(modifier = Modifier.padding(vertical = 16.dp).testTag("transaction_summary_actions")) {
+                        f7_2.f(payments, viewModel::onDetailsButtonClicked)
                     }
                     HorizontalDivider()
                 }

@@ -102,7 +102,7 @@ class TransactionDetailsSummaryViewModel constructor(
     fun loadTransactionDetailsSummaryItems(transactionId: String, locationId: String) {
         viewModelScope.launch(dispatcherProvider.main) {
             // Each load overwrites summaryEntity and publishes it as the screen's state.
-            interactor.getTransactionDetailsSummary(transactionId, locationId).fold({ summaryEntity = it; state = it.toSummaryState() }, ::applyError)
+            interactor.getTransactionDetailsSummary(transactionId, locationId).fold({ summaryEntity = it; state = it.toSummaryState(dataProvider.resources) }, ::applyError)
         }
     }
 

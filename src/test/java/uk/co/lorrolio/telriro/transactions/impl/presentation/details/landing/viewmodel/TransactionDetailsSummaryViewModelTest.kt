@@ -34,8 +34,17 @@ import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetai
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import java.math.BigDecimal
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItem
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.onDetailsButtonClicked
+import app.model2.DigitalReceipt
+import app.model2.Primary
+import app.model2.ReceiptItem
+import app.model2.Secondary
+import transactions.actions.StartRefund
 
-/** J36: an owner opening a card-machine sale sees its amount and is offered its refund and reversal. */
+/**
+ * J36: an owner opening a card-machine sale sees its amount and is offered its refund and reversal (J41, J42) and
+ * its email receipt (J45) as the summary's buttons.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransactionDetailsSummaryViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -63,7 +72,7 @@ class TransactionDetailsSummaryViewModelTest {
         val viewModel = TransactionDetailsSummaryViewModel(
             GetTransactionItemInteractor(TransactionDetailsRepoImpl(apolloClient, PaymentHelpers()), config.manager, TransactionQueryFactory(), B_2(9)),
             RudderAnalyticsClient(context, "key"),
-            Y_2(),
+            Y_2().also { it.resources = context.resources },
             ErrorMessageFormatter(),
             DispatcherProvider(),
             object : SchedulerProvider {
@@ -81,5 +90,10 @@ class TransactionDetailsSummaryViewModelTest {
         // The screen's state: loaded, with the details row first.
         val state = awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
         assertEquals(TransactionSummaryItem.TRANSACTION_DETAILS, state.sections.first())
+        val buttons = state.uiTransactionsPaymentsEntity!!.buttons.map { it as ReceiptItem }
+        assertEquals(listOf(Primary("Refund"), Secondary("Reverse", true), DigitalReceipt("Email receipt")), buttons)
+        // The refund button starts a face-to-face refund of the sale's amount (taken on a card machine).
+        viewModel.onDetailsButtonClicked(buttons.first())
+        assertEquals(StartRefund(summary.amount, summary.currencyType, isFaceToFace = true), viewModel.actionEvent.value)
     }
 }
