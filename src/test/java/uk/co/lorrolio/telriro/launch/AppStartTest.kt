@@ -25,7 +25,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
- * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39);
+ * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
+ * email receipt buttons (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * Queues & bookings' landing (J69).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
@@ -60,6 +61,9 @@ class AppStartTest {
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt.
+            scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
+            screenOnceShowing(scenario, listOf("Refund", "Reverse", "Email receipt"))
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
             screenOnceShowing(scenario, listOf("£0.03", learnMore))

@@ -9,6 +9,10 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.auth0.android.provider.AuthenticationActivity
@@ -96,18 +100,25 @@ object SignInBrowser {
 
     /**
      * The screen's dump once it shows all of [texts], or the last one after 60 s of the background's time. Each look
-     * draws the window first, as a device draws a frame: Compose lays out a changed layout (a lazy list whose
-     * rows arrived later, such as the transfers' completed ones) only when it is drawn.
+     * lays the Compose content out first, as a device's next frame does: Compose lays out a changed layout (a lazy
+     * list whose rows arrived later, such as the transfers' completed ones) only when the window draws, which it
+     * doesn't here.
      */
     fun <A : Activity> screenOnceShowing(scenario: ActivityScenario<A>, texts: List<String>): String {
         var screen = ""
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             settle(Duration.ofMillis(50))
-            scenario.onActivity { ScreenTools.drawDecorView(it); screen = ScreenTools.dump(it) }
+            scenario.onActivity { layOut(it.window.decorView); screen = ScreenTools.dump(it) }
             if (texts.all { screen.contains("'$it'") }) break
         }
         return screen
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     /** Runs the main looper for [time] of the app's clock while the background threads work in real time. */
