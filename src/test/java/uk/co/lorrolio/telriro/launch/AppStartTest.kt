@@ -61,9 +61,14 @@ class AppStartTest {
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
-            // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt.
+            // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
+            // email receipt button opens the email receipt screen.
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
             screenOnceShowing(scenario, listOf("Refund", "Reverse", "Email receipt"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Email receipt")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.emailReceiptFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Share receipt email dialog"))
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
             screenOnceShowing(scenario, listOf("£0.03", learnMore))

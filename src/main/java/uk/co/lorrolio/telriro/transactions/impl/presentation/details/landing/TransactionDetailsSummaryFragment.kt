@@ -14,6 +14,7 @@ import app.analytics.events.ParameterisedNavigationEvent
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel
 
 @AndroidEntryPoint
@@ -119,6 +120,8 @@ class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment
                 }
             )
         }
+        // The screens the summary opens (its rows and action buttons), navigated by the summary's observer.
+        viewModel.actionEvent.observe(viewLifecycleOwner, NavigationObserver(this, 29))
         // System back goes through the view model rather than popping here; the callback is
         // removed with the view lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(

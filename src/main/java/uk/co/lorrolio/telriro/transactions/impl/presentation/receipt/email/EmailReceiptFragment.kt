@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.email
 
+import com.ui.dojo.theme.DojoTheme
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -45,7 +46,8 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment() {
 
     @Composable
     override fun RenderContent() {
-        EmailReceiptScreen(viewModel)
+        // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+        DojoTheme { EmailReceiptScreen(viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
