@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
- * email receipt buttons (J41, J42, J45); a transaction's charges and their learn-more page (J39);
+ * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * Queues & bookings' landing (J69).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
@@ -62,13 +62,24 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
-            // email receipt button opens the email receipt screen.
+            // email receipt button opens the email receipt screen (J45).
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
             screenOnceShowing(scenario, listOf("Refund", "Reverse", "Email receipt"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Email receipt")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.emailReceiptFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Share receipt email dialog"))
+            // Back on the summary, Refund opens the refund screen (J41) and Reverse the reversal's confirmation (J42).
+            scenario.onActivity { tabs(it).popBackStack() }
+            screenOnceShowing(scenario, listOf("Refund"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund")) }
+            screenOnceShowing(scenario, listOf("Refund transaction dialog"))
+            scenario.onActivity { assertEquals(R.id.refund_fragment, tabs(it).currentDestination?.id) }
+            scenario.onActivity { tabs(it).popBackStack(R.id.transactionDetailsSummaryFragment, false) }
+            screenOnceShowing(scenario, listOf("Reverse"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Reverse")) }
+            screenOnceShowing(scenario, listOf("Reverse transaction do reverse", "€3.50"))
+            scenario.onActivity { assertEquals(R.id.paymentConfirmationFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
             screenOnceShowing(scenario, listOf("£0.03", learnMore))

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation
 
+import com.ui.dojo.theme.DojoTheme
 import app.transactions.AmountTextFormatter
 import app.analytics.events.RefundConfirmEvent
 import app.analytics.events.ReversalConfirmView
@@ -163,7 +164,8 @@ internal class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() 
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PaymentConfirmationScreen(viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel)
+            // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+            DojoTheme { PaymentConfirmationScreen(viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel) }
         }
     }
 

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund
 
+import com.ui.dojo.theme.DojoTheme
 import app.analytics.events.RefundFormEvent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,7 +59,8 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            PaymentRefundScreen(viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel)
+            // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+            DojoTheme { PaymentRefundScreen(viewModel.stateLiveData, networkCapabilitiesLiveData.observeAsState().value, viewModel) }
         }
     }
 
