@@ -25,7 +25,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
- * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's charges and their learn-more page (J39);
+ * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
+ * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * Queues & bookings' landing (J69) and registering interest there (J70);
  * the team members list, a member's details and their role's edit screen (J120, J124, J125).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
@@ -50,15 +51,36 @@ class AppStartTest {
             screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
-            // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading.
+            // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
+            // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
             val transfers = screenOnceShowing(scenario, listOf("Pending"))
             assertTrue(transfers, transfers.contains("tag=transfer_item_"))
+            assertTrue(transfers, Regex("text='[A-Z][a-z]+ \\d{4}'").containsMatchIn(transfers))
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
+            // email receipt button opens the email receipt screen (J45).
+            scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
+            screenOnceShowing(scenario, listOf("Refund", "Reverse", "Email receipt"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Email receipt")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.emailReceiptFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Share receipt email dialog"))
+            // Back on the summary, Refund opens the refund screen (J41) and Reverse the reversal's confirmation (J42).
+            scenario.onActivity { tabs(it).popBackStack() }
+            screenOnceShowing(scenario, listOf("Refund"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund")) }
+            screenOnceShowing(scenario, listOf("Refund transaction dialog"))
+            scenario.onActivity { assertEquals(R.id.refund_fragment, tabs(it).currentDestination?.id) }
+            scenario.onActivity { tabs(it).popBackStack(R.id.transactionDetailsSummaryFragment, false) }
+            screenOnceShowing(scenario, listOf("Reverse"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Reverse")) }
+            screenOnceShowing(scenario, listOf("Reverse transaction do reverse", "€3.50"))
+            scenario.onActivity { assertEquals(R.id.paymentConfirmationFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
             screenOnceShowing(scenario, listOf("£0.03", learnMore))
