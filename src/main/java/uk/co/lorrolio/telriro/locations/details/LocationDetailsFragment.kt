@@ -45,7 +45,7 @@ internal class LocationDetailsFragment : Hilt_LocationDetailsFragment() {
     }
     private val analyticsEvent: LocationOverviewViewed by lazy { LocationOverviewViewed }
 
-    override fun getAnalytics(): ScreenEvent2 = analyticsEvent
+    override fun getAnalyticsEvent(): ScreenEvent2 = analyticsEvent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +111,12 @@ internal class LocationDetailsFragment : Hilt_LocationDetailsFragment() {
                 val deepLink = getNavControllerBySafeNavFragment().findSoftPosOverviewDeepLinkRequest(navigationTarget)
                 navigateToDeepLink(getNavControllerBySafeNavFragment(), deepLink)
             }
+
+            // A tapped card machine (posted by onSaveMachineClicked) opens its details.
+            is OpenPriveDexListDetails -> navigateToDeepLink(
+                getNavControllerBySafeNavFragment(),
+                Uri.parse("dojo://applink/dorvonex?location_id=${navigationTarget.locationId}&terminal_id=${navigationTarget.terminalId}")
+            )
         }
     }
 

@@ -3,8 +3,6 @@ package uk.co.lorrolio.telriro.locations.details.viewmodel
 import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.data.LocationDorvoNexEntity
 import app.dorvonex.data.LocationEntity
-import config.AppConfig
-import config.AppConfigRepository
 import kotlinx.coroutines.flow.Flow
 import locations.LocationsWrapper
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
@@ -23,12 +21,8 @@ typealias Terminal = DorvoNexEntity
  * A navigation event of the screen: the fragment posts the card machine list target
  * (privedex.ui.OpenPriveDexListDetails) and reads back its navigation targets.
  */
-typealias Event = Any
+typealias Event = uk.co.lorrolio.telriro.locations.details.CBMNavigationTarget
 
 /** The selected customer's locations: the cached ones first, then the network's. */
 fun LocationsWrapper.getLocationFlow(): Flow<List<Location>> =
     (delegate as LocationsRepoImpl).getLocationsForSelectedUserFlow(DataStrategy.CACHE_FIRST)
-
-/** The id of the customer the stored app config belongs to; empty when there is none. */
-val AppConfig.merchantCentralId: String
-    get() = (this as? AppConfigRepository)?.readAppConfig()?.customerId.orEmpty()

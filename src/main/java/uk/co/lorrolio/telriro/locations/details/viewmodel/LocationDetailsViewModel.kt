@@ -11,6 +11,8 @@ import config.AppConfig
 
 import dispatchers.DispatcherProvider
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import locations.LocationsWrapper
@@ -40,28 +42,43 @@ class LocationDetailsViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: MutableLiveData<Boolean> = _isLoading
 
+    /** The screen's rows and loading flag, as the fragment draws them. */
+    private val _uiState = MutableStateFlow(LocationDetailsUiState())
+    val uiState: StateFlow<LocationDetailsUiState> = _uiState
+
+    /** The tracker the fragment reports the screen's taps to. */
+    val analytics: AnalyticsTracker
+        get() = tracker
+
+    /** The location the screen shows, once the fragment has asked for it. */
+    private var shownLocationId: String? = null
+
     init {
         viewModelScope.launch {
             // Every emission replaces the locations and calls getLocations again, which launches
-            // another card machine collection; the id passed is appConfig.merchantCentralId.
+            // another card machine collection for the location shown (none before the fragment
+            // asks for one).
             locationsRepository.getLocationFlow().collect {
                 _locations.value = it
-                getLocations(appConfig.merchantCentralId)
+                shownLocationId?.let(::getLocations)
             }
         }
     }
 
     override fun onJobsActive() {
         _isLoading.value = true
+        _uiState.value = _uiState.value.copy(isLoading = true)
     }
 
     override fun onAllJobsDone() {
         _isLoading.value = false
+        _uiState.value = _uiState.value.copy(isLoading = false)
     }
 
     fun getLocations(locationId: String) {
         // The loading flag is raised before the coroutine starts, so the screen sees it at once;
         // within this class only the error path lowers it.
+        shownLocationId = locationId
         onJobsActive()
         viewModelScope
             .launch(dispatcherProvider.main) {
@@ -82,6 +99,9 @@ class LocationDetailsViewModel(
     fun onLocationPriveDexLoaded(location: DorvoNexLocationEntity) {
         _priveDex.value = listOf(location)
         _terminals.value = location.priveDex
+        _uiState.value = location.toUiState(
+            resources, appConfig.canEditLocationNickname(), appConfig.canEditTransferReference()
+        )
         onAllJobsDone()
     }
 

@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirma
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnDetailCallbackWrapper
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ReturnPlacedCallbackWrapper
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.NavigationCallback
-import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DispatchingLambda
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.AnyDispatchingLambda as DispatchingLambda
 import uk.co.lorrolio.telriro.core.extensions.navigateToAction
 import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
 import uk.co.lorrolio.telriro.homepage.presentation.screen.HomepageCallbackAdapter
