@@ -1838,7 +1838,7 @@ class SwitchingProvider(
             }
             61 -> {
                 val locationsGateway = component.locationsGateway()
-                val paymentLinkRepoGateway = component.paymentLinkRepoGatewayProvider.get() as uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentLinkRepoGateway
+                val paymentLinkRepoGateway = component.paymentLinkRepoGatewayProvider.get() as uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
                 val locationsRepository = module.applicationComponent.locationsRepositoryProvider.get() as LocationsRepository
                 val locationsRepositoryInteractor = interactors.RepositoryInteractor(locationsRepository)
                 val dispatcherProvider = component.dispatcherProvider.get() as DispatcherProvider
