@@ -7,12 +7,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.location.LocationItemEntity
 import app.paymentlink.OpenLocationDetailsAction
 import com.google.android.gms.internal.mlkit_vision_barcode.G6
+import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.locations.selection.viewmodel.LocationSelectionViewModel
 
 /**
- * The location selection fragment's content (LocationSelectionContent): the screen (G6.a) drawn
- * from the fragment's view model state with [details]; back runs [onNavigateBack] and a picked
- * location goes to [onLocationSelected].
+ * The location selection fragment's content (LocationSelectionContent): the screen (G6.a) drawn in
+ * the app theme from the fragment's view model state with [details]; back runs [onNavigateBack] and
+ * a picked location goes to [onLocationSelected].
  */
 @Composable
 fun LocationSelectionContent(
@@ -22,7 +23,9 @@ fun LocationSelectionContent(
 ) {
     val viewModel: LocationSelectionViewModel = viewModel(viewModelStoreOwner = fragment)
     val state = viewModel.uiState.collectAsState().value
-    G6.a(details, state, onNavigateBack) { location -> fragment.onLocationSelected(location) }
+    DojoTheme {
+        G6.a(details, state, onNavigateBack) { location -> fragment.onLocationSelected(location) }
+    }
 }
 
 /**
