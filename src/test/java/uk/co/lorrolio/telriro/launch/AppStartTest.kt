@@ -27,7 +27,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
- * Queues & bookings' landing (J69) and registering interest there (J70);
+ * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70);
  * the team members list, a member's details and their role's edit screen (J120, J124, J125).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
@@ -87,6 +87,10 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, learnMore)) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.learnMoreTransactionChargesFragment, tabs(it).currentDestination?.id) }
+            // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
+            // with their addresses.
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
+            screenOnceShowing(scenario, listOf("Cafe Liffey", "8 Ormond Quay, Dublin D07 X2Y3"))
             // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
             // hiltViewModel() in the queues nav host) with its register-interest action.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
