@@ -1,0 +1,24 @@
+package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListLambda;
+
+/**
+ * The teams list's scaffold content. The scaffold calls its content with the inner padding alone, while the shared
+ * screen content lambda takes two values; the teams list's branch reads neither.
+ */
+final class TeamsListScaffoldContent implements Function3<Object, Composer, Integer, Unit> {
+    private final PriveDexListLambda content;
+
+    TeamsListScaffoldContent(PriveDexListLambda content) {
+        this.content = content;
+    }
+
+    @Override
+    public Unit invoke(Object padding, Composer composer, Integer changed) {
+        content.invoke(padding, null, composer, changed);
+        return Unit.INSTANCE;
+    }
+}
