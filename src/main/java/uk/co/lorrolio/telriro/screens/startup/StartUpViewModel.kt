@@ -47,7 +47,7 @@ import uk.co.lorrolio.telriro.domain.interactor.splash.IsUserLoggedInInteractor
  * each navigation.
  */
 class StartUpViewModel(
-    private val splashInteractor: IsUserLoggedInInteractor,
+    internal val splashInteractor: IsUserLoggedInInteractor,
     private val aggregatorInteractor: GetCustomerContactEntityInteractor,
     private val featureFlagManager: FeatureFlags,
     private val sessionInteractor: FeatureFlagAnalytics,
@@ -123,8 +123,36 @@ class StartUpViewModel(
 
     fun showScreen(screen: StartupScreenBase) = navigate(screen)
 
-    /** The app is available (not under maintenance): the first screen is chosen now. */
-    fun onAppInitialised(intent: Intent?) = startNavigation(intent)
+    /**
+     * The app is available (not under maintenance): the first screen is chosen now. The restart
+     * after an automatic log-out (AuthorizationInterceptorImpl's "intent_user_logged_out") goes
+     * through StartNavigation, which logs the user out; any other start keeps the invite and
+     * preload flow.
+     */
+    fun onAppInitialised(intent: Intent?) {
+        if (intent?.getBooleanExtra("intent_user_logged_out", false) == true) {
+            // The extra is taken off the activity's intent, so the next resume (which checks
+            // maintenance and lands here again) starts normally instead of logging out again.
+            val restart = Intent(intent)
+            intent.removeExtra("intent_user_logged_out")
+            viewModelScope.launch(dispatcherProvider.main()) { StartNavigation(this@StartUpViewModel, restart)() }
+        } else {
+            startNavigation(intent)
+        }
+    }
+
+    /** The destination navigated to last, as StartNavigation reads it. */
+    internal val state: StartupScreenBase?
+        get() = destination
+
+    /** The intent validator, under the name StartNavigation asks it by. */
+    internal val intentChecker: IntentValidator
+        get() = intentValidator
+
+    /** Logs the user out, then shows the sign-in screen (LogoutUser). */
+    internal fun logoutUser() {
+        viewModelScope.launch(dispatcherProvider.main()) { LogoutUser(this@StartUpViewModel)() }
+    }
 
     /** The logout the start-up steps run when a signed-in session can't be resumed. */
     internal val logoutUseCase: LogoutInteractorImpl get() = logoutInteractor

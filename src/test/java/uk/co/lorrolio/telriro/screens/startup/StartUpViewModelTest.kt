@@ -50,6 +50,7 @@ import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.domain.interactor.aggregators.GetCustomerContactEntityInteractor
 import uk.co.lorrolio.telriro.domain.interactor.invites.SearchInvitesInteractor
 import uk.co.lorrolio.telriro.domain.interactor.splash.IsUserLoggedInInteractor
+import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import java.time.Clock
 
@@ -64,7 +65,8 @@ class StartUpViewModelTest {
     private val backend = BackendStandIn.start(0, store)
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val customersRepo = customersRepoOf(apolloClient, AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE)))
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customersRepo = customersRepoOf(apolloClient, preferences)
     private val auth0 = AuthenticationAPIClient(Auth0("client", "127.0.0.1"))
     private val users = UserInteractorImpl(SecureCredentialsManager(context, auth0, SharedPreferencesStorage(context)), GraphQLContactGatewayImpl(apolloClient, null))
     private val tracker = RudderAnalyticsClient(context, "key")
@@ -80,7 +82,7 @@ class StartUpViewModelTest {
         GetCustomerContactEntityInteractor(users, customersRepo, dispatchers),
         FeatureFlags,
         FeatureFlagAnalytics(tracker),
-        LogoutInteractorImpl(ImmutableSet.of(), dispatchers),
+        LogoutInteractorImpl(ImmutableSet.of(preferences), dispatchers),
         StartupMetrics(tracker, Clock.systemUTC(), E1_2()),
         CompositeIntentValidator(ImmutableSet.of()),
         UserStartInteractorImpl(ImmutableSet.of(), dispatchers, users),
@@ -100,9 +102,9 @@ class StartUpViewModelTest {
     }
 
     /** Starts the app's navigation and waits for the screen it picks. */
-    private fun firstScreen(): StartupScreenBase {
+    private fun firstScreen(intent: Intent? = null): StartupScreenBase {
         val before = viewModel.destinationFlow.value
-        viewModel.onAppInitialised(null)
+        viewModel.onAppInitialised(intent)
         return awaitOnMain { viewModel.destinationFlow.value?.takeIf { it !== before } }.getContentIfNotHandled()!!
     }
 
@@ -119,6 +121,21 @@ class StartUpViewModelTest {
 
         LDClient.LOCAL_FLAGS.clear()
         assertSame(Login, firstScreen())
+    }
+
+    /**
+     * J03: the restart the app makes after an automatic log-out (the extra AuthorizationInterceptorImpl puts on it)
+     * logs the user out, forgetting their business, and shows the sign-in screen instead of the pending invite;
+     * the next start from the same activity intent (each resume starts again) is a normal one.
+     */
+    @Test
+    fun restartAfterAutomaticLogOutLogsOutToSignInOnce() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val restart = Intent().putExtra("intent_user_logged_out", true)
+        assertSame(Login, firstScreen(restart))
+        assertEquals("", customersRepo.getSelectedCustomerId())
+
+        assertTrue(firstScreen(restart) is InviteAnswer)
     }
 
     @Test
