@@ -11,7 +11,7 @@ import java.text.NumberFormat
 class ProviderFactory(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return BrazeContentCardsManager.a()
+            0 -> return BrazeContentCardsManager()
             1 -> {
                 val numberFormat = NumberFormat.getInstance()
                 // Throws ClassCastException if the default locale's NumberFormat is not a

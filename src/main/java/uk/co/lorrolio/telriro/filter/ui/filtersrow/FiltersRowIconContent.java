@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.filter.ui.filtersrow;
 
-import colors.ColorPalette;
+import app.theme.color.DojoColorPalette;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.mlkit_common.m_2;
-import com.ui.dojo.components.Components;
-import com.ui.dojo.theme.ThemeKt;
+import com.ui.dojo.components.DojoComponents;
+import com.ui.dojo.theme.DojoThemeKt;
 
 import kotlin.Unit;
 
@@ -33,10 +33,10 @@ public final class FiltersRowIconContent implements Function2 {
             // U(2026645777) and q(false).
             Modifier modifier = C0_2.m(androidx.compose.ui.Modifier.Companion, 36);
             ((Composer) $composer).startReplaceGroup(2026645777);
-            ColorPalette colors = (ColorPalette)
-                    ((Composer) $composer).consume(ThemeKt.LocalColors);
+            DojoColorPalette colors = (DojoColorPalette)
+                    ((Composer) $composer).consume(DojoThemeKt.getLocalDojoColors());
             ((Composer) $composer).endReplaceGroup();
-            Components.ResourceIcon(R.drawable.ic_filters,
+            DojoComponents.ResourceIcon(R.drawable.ic_filters,
                     modifier, null, m_2.j(colors, $composer), $composer, 48, 4);
         } else {
             ((Composer) $composer).skipToGroupEnd();
