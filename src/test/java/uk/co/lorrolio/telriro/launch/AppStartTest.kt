@@ -7,6 +7,11 @@ import logging.CrashlyticsLogTree
 import logging2.Logger2
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -27,7 +32,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
- * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
+ * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
+ * landing (J69) and registering interest there (J70).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -90,6 +96,23 @@ class AppStartTest {
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
             screenOnceShowing(scenario, listOf("Cafe Liffey", "8 Ormond Quay, Dublin D07 X2Y3"))
+            // J96: a location's row opens its details: its name, trading address and card machines.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.locationDetailsFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Cafe Liffey", "Trading address", "8 Ormond Quay, Dublin D07 X2Y3", "Card machines"))
+            // J97: the name's edit opens the nickname form; a new nickname, saved with Done, reaches the backend and
+            // shows on the details.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+            screenOnceShowing(scenario, listOf("Nickname location nickname input", "Done"))
+            scenario.onActivity { assertEquals(R.id.locationEditFragment, tabs(it).currentDestination?.id) }
+            scenario.onActivity { assertTrue(typeInto(it, "Docks")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            assertEquals("Docks", backend.store.find("locations", "locationId", "loc-4")["nickname"])
+            screenOnceShowing(scenario, listOf("Docks", "Trading address"))
+            scenario.onActivity { assertEquals(R.id.locationDetailsFragment, tabs(it).currentDestination?.id) }
             // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
             // hiltViewModel() in the queues nav host) with its register-interest action.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
@@ -104,6 +127,17 @@ class AppStartTest {
             assertEquals(formsBefore + 1, forms())
         }
         }
+    }
+
+    /** Types [text] into the first Compose text field on screen (its set-text action); false if there is none. */
+    private fun typeInto(activity: MainActivity, text: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return true
     }
 
     private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {

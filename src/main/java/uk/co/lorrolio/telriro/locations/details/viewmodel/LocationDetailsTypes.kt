@@ -4,8 +4,11 @@ import app.dorvonex.data.DorvoNexEntity
 import app.dorvonex.data.LocationDorvoNexEntity
 import app.dorvonex.data.LocationEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
 import locations.LocationsWrapper
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
+import uk.co.lorrolio.telriro.data.repository.locations.locationEvents
 import uk.co.lorrolio.telriro.domain.repository.DataStrategy
 
 /** A location of the customer, as the locations repository keeps it. */
@@ -23,6 +26,12 @@ typealias Terminal = DorvoNexEntity
  */
 typealias Event = uk.co.lorrolio.telriro.locations.details.CBMNavigationTarget
 
-/** The selected customer's locations: the cached ones first, then the network's. */
-fun LocationsWrapper.getLocationFlow(): Flow<List<Location>> =
-    (delegate as LocationsRepoImpl).getLocationsForSelectedUserFlow(DataStrategy.CACHE_FIRST)
+/**
+ * The selected customer's locations: the cached ones first, then the network's; read again each time a location
+ * changes (the repository's location-changed events, as a saved nickname sends them).
+ */
+fun LocationsWrapper.getLocationFlow(): Flow<List<Location>> {
+    val repository = delegate as LocationsRepoImpl
+    return repository.locationEvents.locationFlow.onStart { emit(Unit) }
+        .flatMapLatest { repository.getLocationsForSelectedUserFlow(DataStrategy.CACHE_FIRST) }
+}
