@@ -10,7 +10,3 @@ private val locationEventHolders = WeakHashMap<LocationsRepoImpl, LocationStateH
  */
 val LocationsRepoImpl.locationEvents: LocationStateHolder
     get() = synchronized(locationEventHolders) { locationEventHolders.getOrPut(this) { LocationStateHolder() } }
-
-/** The locations repository these location-changed events go with. */
-val LocationStateHolder.locationsRepository: LocationsRepoImpl
-    get() = synchronized(locationEventHolders) { locationEventHolders.entries.first { it.value === this }.key }

@@ -3,9 +3,8 @@ package uk.co.lorrolio.telriro.locations.selection.viewmodel
 import app.constants.ConstantsHolder
 import app.dorvonex.data.LocationEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
-import uk.co.lorrolio.telriro.data.repository.locations.locationsRepository
-import uk.co.lorrolio.telriro.domain.repository.DataStrategy
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 
 /** One load of the selected customer's locations (cache first), as the selection screen runs it. */
@@ -13,12 +12,13 @@ internal suspend operator fun GetSelectableLocationsInteractor.invoke(): Constan
     getLocations()
 
 /**
- * The selected customer's locations (cache first) from the locations repository the screen is given (the events
- * holder's own repository; the events themselves carry changed location ids, not lists).
+ * The shared location events, read for the location lists among them (a changed location's event carries its id, no
+ * list, and is passed over).
  */
 internal class LocationsSource(private val holder: LocationStateHolder) {
+    @Suppress("UNCHECKED_CAST")
     val locationFlow: Flow<List<LocationEntity>>
-        get() = holder.locationsRepository.getLocationsForSelectedUserFlow(DataStrategy.CACHE_FIRST)
+        get() = holder.locationFlow.filterIsInstance<List<*>>() as Flow<List<LocationEntity>>
 }
 
 internal val LocationStateHolder.locationsSource: LocationsSource
