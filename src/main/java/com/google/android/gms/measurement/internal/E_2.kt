@@ -1,6 +1,8 @@
 package com.google.android.gms.measurement.internal
 
 import android.net.Uri
+import app.order.model.IxtaVelFilter
+import com.google.android.gms.internal.mlkit_vision_barcode.h5_2
 import app.form.field.CommonFieldValue
 import app.form.field.CustomFieldValue
 import app.form.field.FilterValue
@@ -49,6 +51,13 @@ class E_2(val tag: Int) {
         is CustomFilter -> CustomFieldValue(selection.getFieldId(), selection.options.mapTo(LinkedHashSet()) { C_2.j(it) })
         else -> CommonFieldValue(selection.getFieldId(), emptySet<String>())
     }
+
+    /**
+     * The terminal orders filter role: the applied order filters (the location and status fields of the orders
+     * filter) as the orders search filter; a field with nothing chosen is null.
+     */
+    fun e(selections: Set<String>): IxtaVelFilter =
+        IxtaVelFilter(h5_2.f(selections, "location") { it }, h5_2.f(selections, "status") { it })
 
     companion object {
         /**

@@ -65,7 +65,7 @@ public final class PriveDexListScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
-                AddressSelectionScreenKt.DeliveryAddressList((androidx.compose.ui.Modifier) this.firstState, (Function2) this.composeLambda, (List) this.listArg, (List) this.listArg2, this.firstCallback, (String) this.stringArg, this.contentLambda, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, flags2);
+                AddressSelectionScreenKt.AddressList((androidx.compose.ui.Modifier) this.firstState, (Function2) this.composeLambda, (List) this.listArg, (List) this.listArg2, this.firstCallback, (String) this.stringArg, this.contentLambda, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
