@@ -33,7 +33,7 @@ public final class CyteVioFeaturesContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             QrCodeFeature qrCodeFeature = this.feature;
-            boolean isEnabled = qrCodeFeature.isEnabled;
+            boolean isEnabled = qrCodeFeature.isEnabled();
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-345115574);
             Function1 onChange = this.onCheckedChange;
@@ -47,7 +47,7 @@ public final class CyteVioFeaturesContent implements Function2 {
             }
             Function1 onClick = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            z6.i_2.b(isEnabled, onClick, null, true, null, null, composerImpl, 3072, 52);
+            androidx.compose.material.SwitchKt.Switch(isEnabled, onClick, null, true, null, null, composerImpl, 3072, 52);
         }
         return Unit.INSTANCE;
     }

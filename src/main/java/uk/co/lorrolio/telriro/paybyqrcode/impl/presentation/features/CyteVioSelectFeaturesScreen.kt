@@ -8,6 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -90,7 +91,7 @@ internal fun FeatureItem(
     ListItem(
         modifier = Modifier.height(48.dp),
         text = label(feature),
-        endContent = { },
+        endContent = { CyteVioFeaturesContent(feature, onChange).invoke(currentComposer, 0) },
         onClick = { onChange(feature) },
     )
 }

@@ -8,7 +8,7 @@ import app.presets.OnceValue;
  * Close action for the FAQ screen. Every caseIndex, out-of-range values included, tracks the close
  * and then emits the event.
  */
-public final class FaqCloseAction implements functions.NoArgAction {
+public final class FaqCloseAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final FaqDetailsViewModel presenter;
 
@@ -23,14 +23,14 @@ public final class FaqCloseAction implements functions.NoArgAction {
         switch (this.caseIndex) {
             case 0:
                 FaqDetailsViewModel faqDetailsViewModel = this.presenter;
-                // Tracking runs before emitting, and a new OnceValue is built on each call.
+                // Tracking runs before emitting the screen's back event.
                 faqDetailsViewModel.tracker.track(ClosedFaqEvent.CLOSED_FAQ);
-                faqDetailsViewModel.mutableEvent.setValue(new OnceValue(EditRoleUiState.INSTANCE));
+                faqDetailsViewModel.mutableEvent.setValue(FaqDetailsEvent.NavigateBack.INSTANCE);
                 return closeEvent;
             default:
                 FaqDetailsViewModel faqDetailsViewModel2 = this.presenter;
                 faqDetailsViewModel2.tracker.track(ClosedFaqEvent.CLOSED_FAQ);
-                faqDetailsViewModel2.mutableEvent.setValue(new OnceValue(EditRoleUiState.INSTANCE));
+                faqDetailsViewModel2.mutableEvent.setValue(FaqDetailsEvent.NavigateBack.INSTANCE);
                 return closeEvent;
         }
     }

@@ -71,7 +71,7 @@ internal fun FaqDetailsScreen(
 
     // System back sends the same event as the toolbar button, so navigation happens in one place.
     BackHandler {
-        viewModel.mutableEvent.value = FaqDetailsEvent.NavigateBack
+        FaqCloseAction(viewModel, 1).invoke()
     }
 
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -80,7 +80,7 @@ internal fun FaqDetailsScreen(
         null,
         SecondaryNavTopBar(
             navigationIcon = AppBarIcon(R.drawable.ic_back, true, onClick = {
-                viewModel.mutableEvent.value = FaqDetailsEvent.NavigateBack
+                FaqCloseAction(viewModel, 0).invoke()
             })
         ),
         state.faqType == null,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class FaqDetailsViewModel @Inject constructor(private val tracker: AnalyticsTracker) : ViewModel() {
+internal class FaqDetailsViewModel @Inject constructor(@JvmField val tracker: AnalyticsTracker) : ViewModel() {
     /**
      * Public and mutable so the screen can set faqType directly. It starts null, which renders no
      * FAQ.
@@ -18,6 +18,7 @@ internal class FaqDetailsViewModel @Inject constructor(private val tracker: Anal
     val state = mutableState.asStateFlow()
 
     // Pending navigation request, observed by the screen
+    @JvmField
     val mutableEvent = MutableStateFlow<FaqDetailsEvent?>(null)
     val event = mutableEvent.asSharedFlow()
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Works like ReviewComposableContent but passes ReviewState: kind 0 gives LocationBox, 1 gives
- * ReviewSummaryBox, and any other value gives DirectDebitDetails.
+ * SetupFees, and any other value gives DirectDebitDetails.
  */
 public final class ReviewScreenContent implements Function2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ReviewScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ReviewStepScreenKt.ReviewSummaryBox(this.state, composer, iX2);
+                ReviewStepScreenKt.SetupFees(this.state, composer, iX2);
                 return Unit.INSTANCE;
             default:
                 int iX3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
