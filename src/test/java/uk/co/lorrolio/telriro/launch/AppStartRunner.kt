@@ -2,15 +2,24 @@ package uk.co.lorrolio.telriro.launch
 
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import uk.co.lorrolio.telriro.DojoApplication
+import java.io.File
 import java.lang.reflect.Method
 
 /**
  * Starts the application as Android does: the manifest's content providers (FirebaseInitProvider,
  * androidx startup, ...) are created before Application.onCreate. Robolectric can do this but leaves it
  * off by default (its AndroidTestEnvironment.setInstallContentProviders), so this runner turns it on.
+ * The app's own classes that sit under `kotlin.` (the shared text composables `kotlin.collections.o_2`, ...) are loaded
+ * inside the sandbox like the app's other classes: Robolectric leaves all of `kotlin.` to the JVM's loader, which would
+ * then load the Compose classes they call outside the sandbox (a LinkageError on Composer).
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        AppClassesUnderKotlin(super.createClassLoaderConfig(method))
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         // Android always has a default handler for uncaught exceptions (it ends the app); Crashlytics, which the start
         // installs in front of it, ends the JVM when there is none. Here one reports them.
@@ -22,5 +31,22 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         install.invoke(environment, true)
         // The environment is shared with the sandbox's other test classes: only this start installs them.
         try { super.beforeTest(sandbox, method, bootstrappedMethod) } finally { install.invoke(environment, false) }
+    }
+}
+
+private class AppClassesUnderKotlin(base: InstrumentationConfiguration) : InstrumentationConfiguration(
+    base.field("classNameTranslations"), base.field("interceptedMethods"), base.field("instrumentedPackages"),
+    base.field("instrumentedClasses"), base.field("classesToNotAcquire"), base.field("packagesToNotAcquire"),
+    base.field("classesToNotInstrument"), base.field("packagesToNotInstrument"), base.field("classesToNotInstrumentRegex"),
+) {
+    override fun shouldAcquire(name: String): Boolean =
+        (name.startsWith("kotlin.") && File(appClasses, name.replace('.', '/') + ".class").isFile) || super.shouldAcquire(name)
+
+    private companion object {
+        val appClasses = File(DojoApplication::class.java.protectionDomain.codeSource.location.toURI())
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T> InstrumentationConfiguration.field(name: String): T =
+            InstrumentationConfiguration::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this) as T
     }
 }
