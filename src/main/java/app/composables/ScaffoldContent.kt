@@ -1,6 +1,7 @@
 package app.composables
 
 import app.dispatch2.LambdaDispatcher
+import app.functions.ComposableCalls
 
 import app.compose.ComposeContentLambda
 import app.compose.screens.ScreenContent
@@ -641,7 +642,7 @@ class ScaffoldContent(
                         // each row.
                         val spacing = 12f
                         DojoComponents.spacer(0.0f, spacing, composer, 48, 1)
-                        DojoComponents.listItem(null, g5_2.h(composer, item.title), 0L, null, 0L, null, 0L, androidx.compose.runtime.internal.b_2.c(-1384423446, RoleItemContent(item, 9), composer), null, null, null, null, null, null, 0, 0, composer, 12582912, 0, 65405)
+                        DojoComponents.listItem(null, g5_2.h(composer, item.title), 0L, null, 0L, null, 0L, androidx.compose.runtime.internal.b_2.c(-1384423446, ComposableCalls.noValues(RoleItemContent(item, 9)), composer), null, null, null, null, null, null, 0, 0, composer, 12582912, 0, 65405)
                         DojoComponents.spacer(0.0f, spacing, composer, 48, 1)
                         DojoComponents.divider(16, 0.0f, composer, 6, 2)
                         // This q(true) runs once per row, matching the X() call made for that row

@@ -23,6 +23,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.callbacks.UiDorvoNexItem
+import app.functions.ComposableCalls
 import app.textfield.StrokeWidth
 import app.textfield.BorderStrokeWidth
 import androidx.compose.ui.unit.dp
@@ -295,22 +296,22 @@ class ComposeContentLambda(
             val inviteContent = composableLambdaInstance(
                 916368148,
                 true,
-                PriveDexListLambda(customerItems, navController, onDecline, onCustomerClick, 2),
+                ComposableCalls.twoValues(PriveDexListLambda(customerItems, navController, onDecline, onCustomerClick, 2)),
             )
             builder.composable(
                 route = "invite",
-                content = inviteContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
+                content = ComposableCalls.twoValues(inviteContent) as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             val wrongAccountText = arg4 as String
             val onChangeAccount = arg5 as () -> Unit
             val wrongAccountContent = composableLambdaInstance(
                 -1867710133,
                 true,
-                PriveDexListLambda(wrongAccountText, onDecline, navController, onChangeAccount, 3),
+                ComposableCalls.twoValues(PriveDexListLambda(wrongAccountText, onDecline, navController, onChangeAccount, 3)),
             )
             builder.composable(
                 route = "wrong-account",
-                content = wrongAccountContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
+                content = ComposableCalls.twoValues(wrongAccountContent) as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             // The single argument name matches the {inviteId} placeholder in the route.
             val declineArguments = listOf(navArgument("inviteId", LocationLambdas(8)))
@@ -318,7 +319,7 @@ class ComposeContentLambda(
             builder.composable(
                 route = "decline/{inviteId}",
                 arguments = declineArguments,
-                content = declineContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
+                content = ComposableCalls.twoValues(declineContent) as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             // The argument names must match the three route placeholders exactly.
             val pendingCustomerArguments = listOf(
@@ -333,7 +334,7 @@ class ComposeContentLambda(
             builder.composable(
                 route = "pendingCustomer/{inviteId}/{hasCustomers}/{customerData}",
                 arguments = pendingCustomerArguments,
-                content = pendingCustomerContent as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
+                content = ComposableCalls.twoValues(pendingCustomerContent) as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit),
             )
             Unit
         }

@@ -27,7 +27,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
- * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
+ * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70);
+ * the team members list, a member's details and their role's edit screen (J120, J124, J125).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -102,6 +103,20 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Success page heading"))
             scenario.onActivity { assertEquals(R.id.queuesResultFragment, tabs(it).currentDestination?.id) }
             assertEquals(formsBefore + 1, forms())
+            // J120, J124, J125: the team members list, opened by its app link, shows each member by name; a member opens
+            // their details, and their role row opens the edit-role screen with the roles to choose. The signed-in
+            // business (cust-3) has only its owner and the user, whose roles no one edits, so Tom Reed joins it as
+            // staff at its location.
+            backend.store.collection("teamMembers")
+                .add(mutableMapOf("customerId" to "cust-3", "contactId" to "contact-3", "roleType" to "Staff", "locationIds" to listOf("loc-4")))
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/teams")) }
+            screenOnceShowing(scenario, listOf("Tom Reed"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Tom Reed")) }
+            screenOnceShowing(scenario, listOf("Role"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.teamMemberEditRoleFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Manager", "Staff", "Viewer"))
         }
         }
     }

@@ -6,15 +6,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.functions.ComposableCalls
 
 /*
  * The LazyListScope calls of OrderTabLazyListBuilder in the compiled form it makes them: the row
  * and header contents are compose lambdas over (LazyItemScope[, index], Composer, changed).
  */
 
-/** A compose lambda instance under [key] over [block], as the builder wraps each kind's row content. */
+/**
+ * A compose lambda instance under [key] over [block], as the builder wraps each kind's row content; the row contents are
+ * classes that implement a composable function type, called in their compiled form.
+ */
 internal fun composableItemContent(key: Int, block: Any, tracked: Boolean): ComposableLambda =
-    composableLambdaInstance(key, tracked, block)
+    composableLambdaInstance(key, tracked, ComposableCalls.twoValues(block))
 
 /** LazyListScope.items: [count] rows keyed by [key] (null: by position), typed by [contentType]. */
 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.teams.impl.presentation.teamslist;
 
 import androidx.compose.runtime.Composer;
+import app.functions.ComposableCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.PriveDexListLambda;
@@ -18,7 +19,7 @@ final class TeamsListScaffoldContent implements Function3<Object, Composer, Inte
 
     @Override
     public Unit invoke(Object padding, Composer composer, Integer changed) {
-        content.invoke(padding, null, composer, changed);
+        ComposableCalls.call(content, composer, changed, padding, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.UiTeamMemberDetailsItemEntity
 import com.google.android.gms.internal.mlkit_vision_barcode.X7_2
+import com.ui.dojo.theme.DojoTheme
 
 /*
  * The pieces the active member's fragment calls by name: the load it starts in onCreate, the
@@ -31,7 +32,7 @@ internal val TeamsDetailState.customerRole: CustomerRole?
     get() = role
 
 /**
- * The member's details screen: the detail rows (taps go to [onItemClicked]), back up the graph,
+ * The member's details screen, in the app theme: the detail rows (taps go to [onItemClicked]), back up the graph,
  * and the remove action while the state allows it.
  */
 @Composable
@@ -40,14 +41,16 @@ internal fun ActiveTeamMemberDetailFragment.ActiveTeamMemberDetailContent(
     onItemClicked: (UiTeamMemberDetailsItemEntity) -> Unit,
     onRemoveContact: () -> Unit,
 ) {
-    X7_2.d(
-        stateLiveData = viewModel.state,
-        networkState = networkCapabilitiesLiveData,
-        onItemClick = onItemClicked,
-        onBackClick = { findNavController().navigateUp() },
-        onButtonClick = onRemoveContact,
-        onRetry = { getCustomerRole(viewModel, viewModel.contactId) },
-    )
+    DojoTheme {
+        X7_2.d(
+            stateLiveData = viewModel.state,
+            networkState = networkCapabilitiesLiveData,
+            onItemClick = onItemClicked,
+            onBackClick = { findNavController().navigateUp() },
+            onButtonClick = onRemoveContact,
+            onRetry = { getCustomerRole(viewModel, viewModel.contactId) },
+        )
+    }
 }
 
 /** Opens the screen each navigation event names, with the arguments that screen reads. */

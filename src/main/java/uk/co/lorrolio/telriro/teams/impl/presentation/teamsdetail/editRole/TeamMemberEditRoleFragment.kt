@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
+import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 import uk.co.lorrolio.telriro.tapdevices.impl.presentation.detail.ScreenArgumentsSupplier
 
@@ -33,7 +34,9 @@ class TeamMemberEditRoleFragment: Hilt_TeamMemberEditRoleFragment() {
         // model.
         return ComposeView(requireContext()).apply {
             setContent {
-                TeamMemberEditRoleScreen(viewModel, networkCapabilitiesLiveData)
+                DojoTheme {
+                    TeamMemberEditRoleScreen(viewModel, networkCapabilitiesLiveData)
+                }
             }
         }
     }

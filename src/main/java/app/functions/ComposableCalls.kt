@@ -1,0 +1,55 @@
+package app.functions
+
+import androidx.compose.runtime.Composer
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+
+/**
+ * Calls a composable function object in its compiled form, invoke(values..., Composer, changed flags).
+ *
+ * A Kotlin class that implements a composable function type has that method (over its own value types, and a bridge
+ * over Object values) but not the plain FunctionN invoke over all of its values, Composer and flags that a compose
+ * lambda instance calls on its block; and Kotlin's cast to a composable function type checks the function arity a
+ * compose lambda instance reports first (two), not the one it is cast to. Such a function object is therefore called
+ * here by its method, and handed on as [noValues] or [twoValues], a plain function of the arity those callers expect.
+ */
+object ComposableCalls {
+    private val compiledInvokes = object : ClassValue<Map<Int, Method>>() {
+        // The class's own methods: of an interface's invoke it does not implement, none.
+        override fun computeValue(type: Class<*>): Map<Int, Method> =
+            type.methods
+                .filter { method ->
+                    val parameters = method.parameterTypes
+                    method.name == "invoke" && !Modifier.isAbstract(method.modifiers) && parameters.size >= 2 &&
+                        parameters[parameters.size - 2].isAssignableFrom(Composer::class.java) &&
+                        (parameters.last() == Int::class.javaPrimitiveType || parameters.last().isAssignableFrom(Int::class.javaObjectType))
+                }
+                // Of the forms over the same values, the one over Object values (a bridge, or the erased invoke) last:
+                // it takes whatever values the caller holds.
+                .sortedBy { method -> method.parameterTypes.dropLast(2).all { it == Any::class.java } }
+                .onEach { it.trySetAccessible() }
+                .associateBy { it.parameterCount - 2 }
+    }
+
+    /** Calls [block]'s composable invoke over [values], [composer] and [changed]. */
+    @JvmStatic
+    fun call(block: Any, composer: Composer, changed: Int, vararg values: Any?) {
+        val method = compiledInvokes.get(block.javaClass)[values.size]
+            ?: throw IllegalArgumentException("${block.javaClass.name} has no composable invoke over ${values.size} values")
+        try {
+            method.invoke(block, *values, composer, changed)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+
+    /** [block], a composable function of no values, as the plain function over (Composer, changed). */
+    @JvmStatic
+    fun noValues(block: Any): (Composer, Int) -> Unit = { composer, changed -> call(block, composer, changed) }
+
+    /** [block], a composable function over two values, as the plain function over (value, value, Composer, changed). */
+    @JvmStatic
+    fun twoValues(block: Any): (Any?, Any?, Composer, Int) -> Unit =
+        { value, value2, composer, changed -> call(block, composer, changed, value, value2) }
+}
