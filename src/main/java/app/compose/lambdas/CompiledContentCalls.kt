@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import com.ui.dojo.theme.DojoTheme
 import androidx.compose.material3.CompiledDefaults
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Snackbar
@@ -81,7 +82,7 @@ internal fun TeamsAddRoleScreen(viewModel: TeamsAddRoleViewModel, networkState: 
     composeCompiledValue(composer) { TeamsAddRoleScreen(viewModel, networkState) }
 
 internal fun TeamsLocationScreen(viewModel: TeamsLocationFragmentViewModel, networkState: NetworkStateLiveData, composer: Composer, changed: Int) =
-    composeCompiledValue(composer) { TeamsLocationScreen(viewModel, networkState) }
+    composeCompiledValue(composer) { DojoTheme { TeamsLocationScreen(viewModel, networkState) } }
 
 /** The text of [text] in the current configuration, as the compiled form receives it. */
 internal fun resolveMessageText(text: LocalizedText, composer: Composer): String =

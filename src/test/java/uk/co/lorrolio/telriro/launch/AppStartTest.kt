@@ -28,7 +28,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70);
- * the team members list, a member's details and their role's edit screen (J120, J124, J125).
+ * the team members list, a member's details and their role's edit screen (J120, J124, J125); inviting a member: the
+ * roles, then the locations to choose (J122).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -117,6 +118,15 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.teamMemberEditRoleFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Staff", "Viewer"))
+            // J122 (its first two steps): Add member offers the roles to invite to; choosing one leads to the
+            // business's locations to choose from.
+            scenario.onActivity { tabs(it).popBackStack(R.id.teamsListFragment, false) }
+            screenOnceShowing(scenario, listOf("Add member"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
+            screenOnceShowing(scenario, listOf("Admin", "Manager", "Staff"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
+            screenOnceShowing(scenario, listOf("All locations", "Cafe Liffey"))
+            scenario.onActivity { assertEquals(R.id.teamsLocationFragment, tabs(it).currentDestination?.id) }
         }
         }
     }

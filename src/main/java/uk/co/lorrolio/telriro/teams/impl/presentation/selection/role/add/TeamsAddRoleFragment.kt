@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.analytics.events.AddTeamMemberView
+import com.ui.dojo.theme.DojoTheme
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
@@ -22,7 +23,7 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.Nav
  * The teams add role fragment.
  */
 @AndroidEntryPoint
-internal class TeamsAddRoleFragment : BaseComposeFragment() {
+internal class TeamsAddRoleFragment : Hilt_TeamsAddRoleFragment() {
     val viewModelDelegate = viewModels<TeamsAddRoleViewModel>()
 
     override fun getAnalyticsEvent() = AddTeamMemberView.instance
@@ -47,7 +48,7 @@ internal class TeamsAddRoleFragment : BaseComposeFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                Content()
+                this@TeamsAddRoleFragment.Content()
             }
         }
     }
@@ -61,6 +62,8 @@ internal class TeamsAddRoleFragment : BaseComposeFragment() {
 
     @Composable
     private fun Content() {
-        TeamsAddRoleScreen(viewModelDelegate.value, networkCapabilitiesLiveData)
+        DojoTheme {
+            TeamsAddRoleScreen(viewModelDelegate.value, networkCapabilitiesLiveData)
+        }
     }
 }
