@@ -27,13 +27,14 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkDisconnected
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract
+import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 
 /** The app's screen scaffold. */
 object x6_2 {
 
     /**
-     * A [DojoComponents.DojoScaffold] with [topBar], an optional [bottomButton] and the loading
+     * A [DojoComponents.DojoScaffold], in the app theme, with [topBar], an optional [bottomButton] and the loading
      * scrim while [isLoading]. Above the content, an offline banner shows while [commonBase] (the network state) is
      * [NetworkDisconnected]. A non-null [error] is shown once as a snackbar (its message, else the
      * generic error text); [snackbar] is shown as given. [onBack] handles the system back press.
@@ -66,28 +67,31 @@ object x6_2 {
                 uiContract.screenEvent?.let { event -> uiContract.baseTracker.track(event) }
             }
         }
-        DojoComponents.DojoScaffold(
-            modifier = modifier ?: Modifier,
-            topBar = topBar ?: EmptyTopBar,
-            message = snackbar ?: errorSnackbar,
-            loading = isLoading,
-            overlay = bottomButton,
-            onBack = onBack,
-        ) {
-            Column(modifier = Modifier.fillMaxSize()) {
-                AnimatedVisibility(visible = commonBase == NetworkDisconnected) {
-                    Text(
-                        text = stringResource(R.string.global_offline_banner),
-                        color = MaterialTheme.colorScheme.onError,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .background(MaterialTheme.colorScheme.error)
-                            .padding(horizontal = 16.dp, vertical = 8.dp)
-                            .testTag("offline_banner"),
-                    )
-                }
-                Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
-                    content(PaddingValues(0.dp))
+        // The scaffold draws in the app theme (its palette), as the screens that call it expect.
+        DojoTheme {
+            DojoComponents.DojoScaffold(
+                modifier = modifier ?: Modifier,
+                topBar = topBar ?: EmptyTopBar,
+                message = snackbar ?: errorSnackbar,
+                loading = isLoading,
+                overlay = bottomButton,
+                onBack = onBack,
+            ) {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    AnimatedVisibility(visible = commonBase == NetworkDisconnected) {
+                        Text(
+                            text = stringResource(R.string.global_offline_banner),
+                            color = MaterialTheme.colorScheme.onError,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(MaterialTheme.colorScheme.error)
+                                .padding(horizontal = 16.dp, vertical = 8.dp)
+                                .testTag("offline_banner"),
+                        )
+                    }
+                    Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                        content(PaddingValues(0.dp))
+                    }
                 }
             }
         }
