@@ -72,8 +72,7 @@ internal typealias GoBack = ReturnCloseStep
 /** The return flow's destinations sent by the view model. */
 internal object Event {
     /** The can't-find-contact screen for the return location. */
-    fun GoToCantFindContact(locationId: String): ReturnUiMarker =
-        uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToCantFindContact(locationId)
+    fun GoToCantFindContact(locationId: String): ReturnUiMarker = NavigateToReturnElneMex(locationId)
 
     /** The return was placed: its confirmed details screen. */
     val CollectionDateItem: ReturnEvent get() = NavigateToReturnPlaced

@@ -17,6 +17,12 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.loading.Return
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation.ReturnConfirmationScreen
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail.ReturnDorvoNexReturnDetailScreen
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ReturnPlacedScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnCollectionAddressSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnCollectionCarrierSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnCollectionContactSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnDropOffCarrierSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnDropOffContactSelectionScreen
+import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
@@ -46,7 +52,8 @@ private fun fragmentNetwork(): CommonBase =
  * The steps of the return graph after its loading (as app.navigation4.NavigationLambda kind 8 adds
  * them), each under the flow's view model store [owner], so they share the flow's view model (its
  * chosen machine and return detail): the return detail (method, address, contact, carrier, date),
- * the packing instructions, the confirmation and the placed return. Their events go to [onAction]
+ * the packing instructions, the confirmation and the placed return, and the detail's selection
+ * steps (collection address, collection and drop-off contact, collection and drop-off carrier). Their events go to [onAction]
  * (ReturnFragment's handler, app.action.DispatchLambda kind 19); [network] is the screens'
  * connection state.
  */
@@ -59,6 +66,29 @@ internal fun NavGraphBuilder.returnSteps(
     step(owner, "returnPackageInstructions") { ReplacementScreenContent(onAction, 8).invoke(it) }
     step(owner, "returnConfirmation") { ReturnConfirmationScreen(onNavigation = onAction, screenManager = network()) }
     step(owner, "returnPlaced") { ReturnPlacedScreen(onNavigation = onAction, commonBase = network()) }
+    step(owner, "returnCollectionAddressSelection") { ReturnCollectionAddressSelectionScreen(commonBase = network(), onNavigation = onAction) }
+    step(owner, "returnCollectionContactSelection/{contactId}") {
+        ReturnCollectionContactSelectionScreen(selectedContactId = it.arguments?.getString("contactId"), commonBase = network(), onNavigation = onAction)
+    }
+    step(owner, "returnDropOffContactSelection/{contactId}") {
+        ReturnDropOffContactSelectionScreen(selectedContactId = it.arguments?.getString("contactId"), commonBase = network(), onNavigation = onAction)
+    }
+    step(owner, "collectionCarrierSelection/{carrierReturnMode}/{carrierId}") {
+        ReturnCollectionCarrierSelectionScreen(
+            selectedCarrierId = it.arguments?.getString("carrierId").orEmpty(),
+            selectedMode = it.arguments?.getString("carrierReturnMode")?.let(ReturnMode::valueOf),
+            commonBase = network(),
+            onNavigation = onAction,
+        )
+    }
+    step(owner, "dropOffCarrierSelection/{carrierReturnMode}/{carrierId}") {
+        ReturnDropOffCarrierSelectionScreen(
+            selectedCarrierId = it.arguments?.getString("carrierId").orEmpty(),
+            selectedMode = it.arguments?.getString("carrierReturnMode")?.let(ReturnMode::valueOf),
+            commonBase = network(),
+            onNavigation = onAction,
+        )
+    }
 }
 
 /** A destination [route] whose [content] runs under [owner]. */

@@ -7,6 +7,20 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import com.google.android.gms.measurement.internal.y_2
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DropOffPointsRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierPlaceholder
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionInteractors
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.GetCarrierDropOffPointsInteractor
+import dorvonex.GetAddressRepository
+import providers.ResourceProvider
+import strings.StringProvider
+import ui.labels.LocalizedLabels
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -112,8 +126,15 @@ class ReturnFlowTest {
         LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
     ).get()
 
+    /** The flow's view model owner, which its steps share (the fragment's, in the app). */
+    private val owner = object : ViewModelStoreOwner {
+        override val viewModelStore = ViewModelStore()
+    }
+
     @After
     fun stop() {
+        // The flow's view models stop their work before the flags and the backend go.
+        owner.viewModelStore.clear()
         LDClient.LOCAL_FLAGS.clear()
         flags.close()
         apolloClient.close()
@@ -123,13 +144,86 @@ class ReturnFlowTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun loadingGoesOnToTheReturnDetail() {
+        startReturn()
+
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 10_000)
+    }
+
+    /**
+     * The return detail's collection contact row opens the collection contact step (the flow's
+     * handler takes its event to returnCollectionContactSelection/{contactId}); saving the contact
+     * chosen there goes back to the return detail.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun collectionContactRowOpensTheContactStepAndSaveGoesBack() {
+        startReturn()
+        val detailTitle = context.getString(R.string.card_machines_return_toolbar_title)
+        val contactTitle = context.getString(R.string.card_machines_return_collection_contact_title)
+        showRow(context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label))
+
+        compose.onNodeWithText(context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)).performClick()
+        compose.waitUntilExactlyOneExists(hasText(contactTitle), 10_000)
+        compose.waitUntil(10_000) { contactSteps.single().state.value.contacts.any { it.isSelected } }
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
+
+        compose.waitUntilExactlyOneExists(hasText(detailTitle), 10_000)
+        compose.waitUntilDoesNotExist(hasText(contactTitle), 10_000)
+    }
+
+    /**
+     * The return detail's collection courier row opens the courier step
+     * (collectionCarrierSelection/{carrierReturnMode}/{carrierId}); saving the courier picked there
+     * goes back to the return detail.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun collectionCourierRowOpensTheCourierStepAndSaveGoesBack() {
+        startReturn()
+        val courierLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_courier_label)
+        val courierTitle = context.getString(R.string.card_machines_collection_carrier_selection_courier_options_label)
+        showRow(courierLabel)
+
+        compose.onNodeWithText(courierLabel).performClick()
+        compose.waitUntilExactlyOneExists(hasText(courierTitle), 10_000)
+        val step = carrierSteps.single()
+        compose.waitUntil(10_000) { step.state.value.carriers.isNotEmpty() }
+        val courier = step.state.value.carriers.first().name
+        compose.waitUntilExactlyOneExists(hasText(courier), 10_000)
+        compose.onNodeWithText(courier).performClick()
+        compose.waitUntil(10_000) { step.state.value.carriers.any { it.isSelected } }
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
+
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 10_000)
+        compose.waitUntilDoesNotExist(hasText(courierTitle), 10_000)
+    }
+
+    /** The courier step's view models, as they were made. */
+    private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
+
+    /** Scrolls the return detail's list to its row [label] once the row is there. */
+    private fun showRow(label: String) {
+        compose.waitUntil(10_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess
+        }
+    }
+
+    /** The contact step's view models, as they were made (one per visit). */
+    private val contactSteps = mutableListOf<ContactSelectionViewModel>()
+
+    /**
+     * Starts the return flow at its loading step, its view models made as the app's switching
+     * provider makes them, the steps' ones shared through the flow's owner.
+     */
+    private fun startReturn() {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         // The view models as SwitchingProvider cases 113, 112 and 111 make them, over the app
         // component's shared return holders (the return location, contacts and carriers).
         val resources = context.resources
         val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }
         val contacts = ContactCachedRepoImpl()
-        val carriers = CarrierCachedRepoImpl()
+        // The collection courier saved earlier (the return detail offers collection only with one).
+        val carriers = CarrierCachedRepoImpl().also { it.clearRequests.tryEmit("car-1") }
         val locations = GetSelectableLocationsInteractor(
             LocationsRepoImpl(customers, SelectableLocationsListGatewayImpl(apolloClient, C_2(E_2(23))), GraphqlDataSource().also { it.apolloClient = apolloClient }, LocationsDao()),
         )
@@ -178,12 +272,29 @@ class ReturnFlowTest {
             DorvoNexAdapter(resources),
             RudderAnalyticsClient(context, "key"),
         )
-        // The steps share the flow's owner (the fragment's, in the app).
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
         ViewModelProvider(owner, viewModelFactory { initializer { flow } })[ReturnFragmentViewModel::class.java]
         ViewModelProvider(owner, viewModelFactory { initializer { detail } })[ReturnDetailViewModel::class.java]
+        // SwitchingProvider case 33: the contact step's view model.
+        val contactStep = ContactSelectionViewModel(
+            GetAddressRepository(ApolloRepoImpl(apolloClient, z_2(0)), LocalizedLabels(resources)::toContactItem),
+            returnLocation,
+            B_2(20),
+            ResourceProvider(StringProvider(resources), 5),
+            RudderAnalyticsClient(context, "key"),
+        ).also { contactSteps += it }
+        ViewModelProvider(owner, viewModelFactory { initializer { contactStep } })[ContactSelectionViewModel::class.java]
+        // SwitchingProvider case 30: the courier step's view model.
+        val carrierStep = CarrierSelectionViewModel(
+            CarrierSelectionInteractors(
+                GetCarriersInteractorByReturnMode(carrierOptions()),
+                GetCarrierDropOffPointsInteractor(DropOffPointsRepoImpl(apolloClient, y_2(0)), returnLocation),
+            ),
+            CarrierPlaceholder(),
+            Any(),
+            C_2(20),
+            RudderAnalyticsClient(context, "key"),
+        ).also { carrierSteps += it }
+        ViewModelProvider(owner, viewModelFactory { initializer { carrierStep } })[CarrierSelectionViewModel::class.java]
         compose.setContent {
             DojoTheme {
                 val navController = rememberNavController()
@@ -194,7 +305,5 @@ class ReturnFlowTest {
                 }
             }
         }
-
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 10_000)
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail
 
 import androidx.lifecycle.LiveData
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToCollectionCarrierSelection
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToCollectionContactSelection
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToDropOffCarrierSelection
-import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.GoToDropOffContactSelection
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnCollectionCarrierSelection
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnCollectionContactSelection
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnDropOffCarrierSelection
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnDropOffContactSelection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnPackageInstructions
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker
@@ -36,13 +36,16 @@ internal fun ReturnFragmentViewModel.onReturnDetailNextClicked(returnDetailState
     eventChannel.value = ReturnDetailNext
 }
 
-/** A row of the return detail step: on to the selection step of what the row shows. */
+/**
+ * A row of the return detail step: on to the selection step of what the row shows (its route
+ * carries the row's carrier or contact id).
+ */
 internal fun ReturnFragmentViewModel.onReturnDetailItemClicked(item: ReturnDetail) {
     eventChannel.value = when (item) {
-        is UiCollectionCarrierEntity -> GoToCollectionCarrierSelection(ReturnMode.COLLECTION, item.id.orEmpty())
-        is UiCollectionContactEntity -> GoToCollectionContactSelection(item.contactId)
-        is UiDropOffCarrierEntity -> GoToDropOffCarrierSelection(ReturnMode.DROP_OFF, item.carrierId)
-        is UiDropOffContactEntity -> GoToDropOffContactSelection(item.contactId)
+        is UiCollectionCarrierEntity -> NavigateToReturnCollectionCarrierSelection(ReturnMode.COLLECTION, item.id.orEmpty())
+        is UiCollectionContactEntity -> NavigateToReturnCollectionContactSelection(item.contactId)
+        is UiDropOffCarrierEntity -> NavigateToReturnDropOffCarrierSelection(ReturnMode.DROP_OFF, item.carrierId)
+        is UiDropOffContactEntity -> NavigateToReturnDropOffContactSelection(item.contactId)
         // Address and date rows are chosen on the screen itself.
         else -> return
     }

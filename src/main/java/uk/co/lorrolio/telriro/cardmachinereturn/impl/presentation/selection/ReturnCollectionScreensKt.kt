@@ -13,6 +13,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.Carr
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionScreen
 import uk.co.lorrolio.telriro.core.common.CommonBase
+import uk.co.lorrolio.telriro.core.common.NetworkConnected
 import app.tracking.returns.ReturnCollectionAddressSelectionTracking
 import app.tracking.returns.ReturnCollectionContactSelectionTracking
 import app.tracking.returns.ReturnDropOffContactSelectionTracking
@@ -37,12 +38,12 @@ internal fun ReturnCollectionAddressSelectionScreen(
     }
     val titleResId = stringResource(R.string.card_machines_return_collection_address_title)
     AddressSelectionScreen(
-        commonBase = commonBase,
-        titleResId = titleResId,
-        onAddressSelected = { viewModel.onAddressSelected(it) },
-        onCloseDialogClick = viewModel::dismissDialog,
-        tracking = ReturnCollectionAddressSelectionTracking(),
-        onFetchAddressesPermissionFailed = viewModel::dismissDialog,
+        errorHandler = commonBase,
+        toolbarTitle = titleResId,
+        onAddressSaveClicked = { viewModel.onAddressSelected(it) },
+        onCantFindAddressClick = AddressCantFindClick(viewModel),
+        args = null,
+        onBackClick = viewModel::onBackClick,
     )
 }
 
@@ -62,11 +63,11 @@ internal fun ReturnCollectionCarrierSelectionScreen(
         viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
     }
     CarrierSelectionScreen(
-        commonBase = commonBase,
-        selectedCarrierId = selectedCarrierId,
-        selectedMode = selectedMode,
-        onDismissDialogRequested = viewModel::dismissDialog,
-        onCarrierSelected = viewModel::onCarrierSelected,
+        commonBase = commonBase ?: NetworkConnected,
+        uprn = selectedCarrierId,
+        returnMode = selectedMode!!,
+        onBackClick = viewModel::onBackClick,
+        onCarrierSaveClicked = viewModel::onCarrierSelected,
     )
 }
 
@@ -87,13 +88,13 @@ internal fun ReturnCollectionContactSelectionScreen(
     }
     val titleResId = stringResource(R.string.card_machines_return_collection_contact_title)
     ContactSelectionScreen(
-        commonBase = commonBase,
-        selectedContactId = selectedContactId,
-        titleResId = titleResId,
-        onContactSelected = viewModel::onContactSelected,
-        onDismissDialogRequested = viewModel::dismissDialog,
+        commonBase = commonBase ?: NetworkConnected,
+        dorvoNexId = selectedContactId.orEmpty(),
+        toolbarTitle = titleResId,
+        onContactSaveClicked = { ContactSaveClick(viewModel)(it.contactId) },
+        onBackClick = viewModel::onBackClick,
         tracking = ReturnCollectionContactSelectionTracking(),
-        onCantFindContactClick = viewModel::onCantFindContactClick,
+        onCantFindContactClicked = viewModel::onCantFindContactClick,
     )
 }
 
@@ -113,17 +114,17 @@ internal fun ReturnDropOffCarrierSelectionScreen(
         viewModel.dispatchNavigation(lifecycleOwner, onNavigation)
     }
     DropOffCarrierSelectionScreen(
-        commonBase = commonBase,
-        selectedCarrierId = selectedCarrierId,
-        selectedMode = selectedMode,
-        onDismissDialogRequested = viewModel::dismissDialog,
-        onCarrierSelected = viewModel::onCarrierSelected,
+        commonBase = commonBase ?: NetworkConnected,
+        referenceId = selectedCarrierId,
+        mode = selectedMode!!,
+        onBackClick = viewModel::onBackClick,
+        onCarrierSaveClicked = { DropOffCarrierSaveClick(viewModel)(it.id) },
     )
 }
 
 /**
- * Reuses ContactSelectionScreen with the drop-off label and tracking, so contact selection goes to
- * the same view-model handlers as collection.
+ * Reuses ContactSelectionScreen with the drop-off label and tracking; the chosen contact is saved
+ * as the drop-off contact.
  */
 @Composable
 internal fun ReturnDropOffContactSelectionScreen(
@@ -139,12 +140,12 @@ internal fun ReturnDropOffContactSelectionScreen(
     }
     val titleResId = stringResource(R.string.card_machines_return_drop_off_contact_label)
     ContactSelectionScreen(
-        commonBase = commonBase,
-        selectedContactId = selectedContactId,
-        titleResId = titleResId,
-        onContactSelected = viewModel::onContactSelected,
-        onDismissDialogRequested = viewModel::dismissDialog,
+        commonBase = commonBase ?: NetworkConnected,
+        dorvoNexId = selectedContactId.orEmpty(),
+        toolbarTitle = titleResId,
+        onContactSaveClicked = { ReturnDropOffSaveClick(viewModel)(it.contactId) },
+        onBackClick = viewModel::onBackClick,
         tracking = ReturnDropOffContactSelectionTracking(),
-        onCantFindContactClick = viewModel::onCantFindContactClick,
+        onCantFindContactClicked = viewModel::onCantFindContactClick,
     )
 }

@@ -26,7 +26,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
+import app.presets.value
 import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.AppCompatImage
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.Divider2
 import com.ui.dojo.components.DojoComponents.HeightSpacer
@@ -142,7 +144,7 @@ fun DropOffCarrierSelectionScreen(
             )
         ),
         bottomButton = BottomButton(
-            label = g5_2.h(R.string.card_machines_collection_save_action),
+            text = g5_2.h(R.string.card_machines_collection_save_action),
             onClick = {
                 viewModel.onSaveClicked(selectedCarrier, onCarrierSaveClicked)
             }
@@ -201,6 +203,7 @@ private fun DropOffCarrierSheet(
         // The label is empty when the remembered name matches no carrier, for example while the
         // list is still empty.
         DropOffLocationActionSheetContent(
+            expanded = showCarrier.value,
             action = {
                 PickerListItem(
                     label = carriers.find { it.name == selectedCarrierOptionName.value }?.name ?: "",
