@@ -12,14 +12,8 @@ import java.lang.reflect.Method
  * Starts the application as Android does: the manifest's content providers (FirebaseInitProvider,
  * androidx startup, ...) are created before Application.onCreate. Robolectric can do this but leaves it
  * off by default (its AndroidTestEnvironment.setInstallContentProviders), so this runner turns it on.
- * The app's own classes that sit under `kotlin.` (the shared text composables `kotlin.collections.o_2`, ...) are loaded
- * inside the sandbox like the app's other classes: Robolectric leaves all of `kotlin.` to the JVM's loader, which would
- * then load the Compose classes they call outside the sandbox (a LinkageError on Composer).
  */
-class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        AppClassesUnderKotlin(super.createClassLoaderConfig(method))
-
+class AppStartRunner(testClass: Class<*>) : AppClassesRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         // Android always has a default handler for uncaught exceptions (it ends the app); Crashlytics, which the start
         // installs in front of it, ends the JVM when there is none. Here one reports them.
@@ -34,6 +28,17 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 }
 
+/**
+ * Robolectric's runner, with the app's own classes that sit under `kotlin.` (the shared text composables
+ * `kotlin.collections.o_2`, ...) loaded inside the sandbox like the app's other classes: Robolectric leaves all of
+ * `kotlin.` to the JVM's loader, which would then load the Compose classes they call outside the sandbox (a LinkageError
+ * on Composer). For the app's start and for tests that draw such screens.
+ */
+open class AppClassesRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        AppClassesUnderKotlin(super.createClassLoaderConfig(method))
+}
+
 private class AppClassesUnderKotlin(base: InstrumentationConfiguration) : InstrumentationConfiguration(
     base.field("classNameTranslations"), base.field("interceptedMethods"), base.field("instrumentedPackages"),
     base.field("instrumentedClasses"), base.field("classesToNotAcquire"), base.field("packagesToNotAcquire"),
@@ -41,6 +46,11 @@ private class AppClassesUnderKotlin(base: InstrumentationConfiguration) : Instru
 ) {
     override fun shouldAcquire(name: String): Boolean =
         (name.startsWith("kotlin.") && File(appClasses, name.replace('.', '/') + ".class").isFile) || super.shouldAcquire(name)
+
+    // Robolectric keeps a sandbox per configuration: this one is not that of the plain runner.
+    override fun equals(other: Any?): Boolean = other is AppClassesUnderKotlin && super.equals(other)
+
+    override fun hashCode(): Int = super.hashCode() * 31 + 1
 
     private companion object {
         val appClasses = File(DojoApplication::class.java.protectionDomain.codeSource.location.toURI())

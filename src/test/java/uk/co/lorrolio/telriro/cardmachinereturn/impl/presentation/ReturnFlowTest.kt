@@ -67,7 +67,7 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import uk.co.lorrolio.telriro.launch.AppClassesRunner
 import repository.CarrierRepositoryHolder
 import resolver.UiTextResolver
 import sources.SourceUseCase
@@ -111,7 +111,7 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
  * of the flow's events (DispatchLambda kind 19) takes the flow on to its return detail step, drawn
  * (under its title) once the return location's methods have loaded.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppClassesRunner::class)
 class ReturnFlowTest {
     @get:Rule
     val compose = createComposeRule()

@@ -18,7 +18,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -386,14 +385,14 @@ private fun ReturnMethodDescription(returnMethod: ReturnMethod) {
         is ReturnDropOff -> g5_2.h(R.string.card_machines_return_detail_return_method_drop_off_label)
         else -> ""
     }
-    Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Medium))
+    o_2.i(title, Modifier.padding(horizontal = 16.dp))
     DojoComponents.VerticalSpacer(8.dp)
     val body = when (returnMethod) {
         is ReturnCollection -> g5_2.h(R.string.card_machines_return_detail_return_method_collection_body)
         is ReturnDropOff -> g5_2.h(R.string.card_machines_return_detail_return_method_drop_off_body)
         else -> ""
     }
-    Text(body, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium)
+    o_2.a(body, Modifier.padding(horizontal = 16.dp))
 }
 
 /**
