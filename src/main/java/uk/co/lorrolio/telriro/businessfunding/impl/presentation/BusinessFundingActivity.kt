@@ -278,6 +278,7 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
                     ),
                 )
                 is BespokeEditRequested -> navController.navigateToRoute("bfOffers")
+                is OffersRoute -> navController.navigateToRoute("bfOffers")
                 is GoToSubBankSelection -> navController.navigateToRoute("subBankSelect/${event.bankId}")
                 is GoToPermissionToAccess -> navController.navigateToRoute("permissionToAccess/${event.bankId}")
                 is GoToOpenBankingVerificationSuccess -> navController.navigateToRoute(

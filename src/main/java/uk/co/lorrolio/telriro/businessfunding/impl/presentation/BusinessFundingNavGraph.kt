@@ -21,6 +21,8 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOff
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.NextStepsScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.state.BusinessFundingPageScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.state.BusinessFundingScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreScreen
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
@@ -110,6 +112,11 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     // After the offer is accepted: sign the agreement in the app, or the next steps of signing it by e-mail.
     sharedRoute(viewModelStoreOwner, "bfSignAgreement") { SignAgreementScreen { handler(it) } }
     sharedRoute(viewModelStoreOwner, "bfNextSteps") { NextStepsScreen { handler(it) } }
+    // The application's status: in onboarding the status page, with a signed contract, a funded
+    // loan or a rejection the instant status screen. Their routes come through the activity's
+    // collector like the others'.
+    sharedRoute(viewModelStoreOwner, "bfStatus") { BusinessFundingPageScreen() }
+    sharedRoute(viewModelStoreOwner, "bfInstantStatus") { BusinessFundingScreen() }
 }
 
 /** How the bank account is verified: open banking or statements. */

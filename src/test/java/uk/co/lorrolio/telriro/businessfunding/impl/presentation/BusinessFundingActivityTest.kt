@@ -1,6 +1,12 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import java.time.Duration
@@ -24,7 +30,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * the lead's state and shows the screen that state names: the seed's merchant has flexible offers waiting.
  * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
  * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
- * signing) goes on to signing the agreement.
+ * signing) goes on to signing the agreement. Signed there, the application's status (bfInstantStatus) is what
+ * business funding shows when opened again; its continue closes the flow.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -39,8 +46,8 @@ class BusinessFundingActivityTest {
             // signed in, with the merchant the app's own preferences ("persister") hold as selected
             signedInCredentials(context, backend.url())
             AppPreferences(context.getSharedPreferences("persister", 0)).putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-            val controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
-            val activity = controller.get()
+            var controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            var activity = controller.get()
             val texts = listOf("Funding offers page title", "Funding flex offers amount title")
             var screen = ""
             val deadline = System.currentTimeMillis() + 60_000
@@ -88,6 +95,30 @@ class BusinessFundingActivityTest {
             assertEquals("OfferAccepted", funding["status"])
             val ids = (funding["offers"] as List<*>).map { (it as Map<*, *>)["offerId"] }
             assertTrue("${funding["selectedOfferId"]} in $ids", funding["selectedOfferId"] in ids)
+
+            // J100 status: the agreement ticked and confirmed signs the contract at the backend; business funding
+            // opened again (as from Tools) shows the signed application's instant status, whose continue closes it
+            fun views(v: View): Sequence<View> =
+                sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+            fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+            val box = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .first { it.config.contains(SemanticsProperties.ToggleableState) && it.config.contains(SemanticsActions.OnClick) }
+            box.config[SemanticsActions.OnClick].action?.invoke()
+            SignInBrowser.settle(Duration.ofMillis(200))
+            click("Funding new clicksign confirm")
+            val signedBy = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < signedBy && backend.store.find("fundingStates", "customerId", "cust-1")["status"] != "ContractSigned") {
+                SignInBrowser.settle(Duration.ofMillis(50))
+            }
+            assertEquals("ContractSigned", backend.store.find("fundingStates", "customerId", "cust-1")["status"])
+            controller.pause().stop().destroy()
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding instant state signed title'", "'Funding state continue'")
+            click("Funding state continue")
+            SignInBrowser.settle(Duration.ofMillis(200))
+            assertTrue(activity.isFinishing)
             // the activity's state polling ends with it, before the backend stand-in closes
             controller.pause().stop().destroy()
         } } finally {

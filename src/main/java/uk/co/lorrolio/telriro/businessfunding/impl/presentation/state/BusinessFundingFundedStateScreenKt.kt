@@ -1,3 +1,5 @@
+@file:JvmName("BusinessFundingFundedStateScreenKt")
+
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.state
 
 import fundingstates.FundedFundingState
@@ -31,6 +33,8 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.ui.res.painterResource
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.snackbarHostState
 
 import com.google.android.gms.internal.mlkit_common.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
@@ -279,7 +283,7 @@ fun FundedStateContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = e5_2.a(R.drawable.ic_success),
+            painter = painterResource(R.drawable.ic_success),
             contentDescription = "Success",
             modifier = Modifier.padding(top = 100.dp)
         )

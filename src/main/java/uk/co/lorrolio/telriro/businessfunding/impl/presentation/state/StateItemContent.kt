@@ -8,6 +8,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.compose.lazy.ComposableLazyItem
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
@@ -34,7 +35,7 @@ class StateItemContent(
     val onPrimaryClick: (String) -> Unit,
     val onSecondaryClick: (String) -> Unit,
     val onRetry: () -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : ComposableLazyItem {
     @Composable
     override fun invoke(itemScope: LazyItemScope): Unit {
         // LeadSubmitted is tested before the when and gets the same incomplete text as the when's

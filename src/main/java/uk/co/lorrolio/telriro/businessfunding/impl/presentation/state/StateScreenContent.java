@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.state;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.h0_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class StateScreenContent implements Function2 {
     // Selects which composable body this instance restarts
     public final int triggersRecomposition;
-    public final h0_2 modifier;
+    public final ScrollState modifier;
     public final Function1 onFirst;
     public final Function1 onSecond;
     public final int flags;
 
-    public StateScreenContent(h0_2 modifier, Function1 onFirst, Function1 onSecond, int flags, int triggersRecomposition) {
+    public StateScreenContent(ScrollState modifier, Function1 onFirst, Function1 onSecond, int flags, int triggersRecomposition) {
         this.triggersRecomposition = triggersRecomposition;
         this.modifier = modifier;
         this.onFirst = onFirst;
