@@ -21,8 +21,6 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOff
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAgreementScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.NextStepsScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.state.BusinessFundingPageScreen
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.state.BusinessFundingScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreScreen
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
@@ -115,8 +113,8 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     // The application's status: in onboarding the status page, with a signed contract, a funded
     // loan or a rejection the instant status screen. Their routes come through the activity's
     // collector like the others'.
-    sharedRoute(viewModelStoreOwner, "bfStatus") { BusinessFundingPageScreen() }
-    sharedRoute(viewModelStoreOwner, "bfInstantStatus") { BusinessFundingScreen() }
+    sharedRoute(viewModelStoreOwner, "bfStatus") { BusinessFundingScreens.stateScreen(it) }
+    sharedRoute(viewModelStoreOwner, "bfInstantStatus") { BusinessFundingScreens.stateDetailsScreen(it) }
 }
 
 /** How the bank account is verified: open banking or statements. */

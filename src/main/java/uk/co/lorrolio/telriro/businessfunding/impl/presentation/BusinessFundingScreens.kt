@@ -9,8 +9,8 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.state.BusinessFu
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.state.BusinessFundingScreen
 
 /**
- * Each destination ignores the NavBackStackEntry it receives and passes null as the screen's only
- * argument. No back-stack arguments reach the screens from here.
+ * Each destination ignores the NavBackStackEntry it receives and calls its screen with the default
+ * view model. No back-stack arguments reach the screens from here.
  */
 object BusinessFundingScreens {
     val loadingScreen: @Composable (NavBackStackEntry) -> Unit = {
@@ -18,18 +18,18 @@ object BusinessFundingScreens {
     }
 
     val prequalifiedScreen: @Composable (NavBackStackEntry) -> Unit = {
-        BusinessFundingLandingScreen(null)
+        BusinessFundingLandingScreen()
     }
 
     val prequalifiedListScreen: @Composable (NavBackStackEntry) -> Unit = {
-        BusinessFundingVerificationChoiceScreen(null)
+        BusinessFundingVerificationChoiceScreen()
     }
 
     val stateScreen: @Composable (NavBackStackEntry) -> Unit = {
-        BusinessFundingPageScreen(null)
+        BusinessFundingPageScreen()
     }
 
     val stateDetailsScreen: @Composable (NavBackStackEntry) -> Unit = {
-        BusinessFundingScreen(null)
+        BusinessFundingScreen()
     }
 }

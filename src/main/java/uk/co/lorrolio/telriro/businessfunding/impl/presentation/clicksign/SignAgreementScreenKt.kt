@@ -1,3 +1,5 @@
+@file:JvmName("SignAgreementScreenKt")
+
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("NextStepsScreenKt")
+
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign
 
 import androidx.compose.animation.AnimatedVisibility

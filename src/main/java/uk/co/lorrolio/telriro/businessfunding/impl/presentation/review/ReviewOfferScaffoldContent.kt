@@ -12,8 +12,8 @@ internal fun onReviewOfferScaffoldContent(
     // Callbacks are remembered per view model, so recomposition passes the same lambda instances
     // down.
     ReviewOfferContent(
-        reviewState = offerState.value,
-        onEditClick = remember(viewModel) { onEditClickAction(viewModel) },
-        onAcceptClick = remember(viewModel) { onAcceptClickAction(viewModel) },
+        state = offerState.value,
+        onEdit = remember(viewModel) { onEditClickAction(viewModel) },
+        onAccept = remember(viewModel) { onAcceptClickAction(viewModel) },
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewOfferScreenKt")
+
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.review
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("SpendingInformationScreenKt")
+
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information
 
 import androidx.annotation.StringRes
@@ -52,7 +54,7 @@ internal fun closeAccountPage(
  * number is tappable.
  */
 @Composable
-private fun informationSection(
+internal fun informationSection(
     @StringRes titleRes: Int,
     @StringRes descriptionRes: Int,
     @StringRes contactRes: Int,
