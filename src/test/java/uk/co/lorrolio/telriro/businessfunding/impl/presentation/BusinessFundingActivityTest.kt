@@ -31,7 +31,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
  * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
  * signing) goes on to signing the agreement. Signed there, the application's status (bfInstantStatus) is what
- * business funding shows when opened again; its continue closes the flow.
+ * business funding shows when opened again; its continue closes the flow. A merchant whose application is under
+ * review sees the status page (bfStatus).
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -119,6 +120,17 @@ class BusinessFundingActivityTest {
             click("Funding state continue")
             SignInBrowser.settle(Duration.ofMillis(200))
             assertTrue(activity.isFinishing)
+            controller.pause().stop().destroy()
+
+            // another merchant, whose application is under review (submitted, not pre-approved): business funding
+            // shows the status page, its title and the progress steps
+            val submitted = backend.store.find("fundingStates", "customerId", "cust-3")
+            submitted.putAll(mapOf("status" to "ApplicationSubmissionPending", "leadId" to "lead-3", "amount" to 5000.0))
+            AppPreferences(context.getSharedPreferences("persister", 0)).putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-3")
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding state submitted title'", "'Funding state submitted step'", "'Funding state funded step'")
             // the activity's state polling ends with it, before the backend stand-in closes
             controller.pause().stop().destroy()
         } } finally {

@@ -90,8 +90,10 @@ internal fun LazyListScope.fundingStateItems(
     onSignedStateShown: () -> Unit,
     onContinueToApp: () -> Unit,
 ) {
-    item(content = StateItemContent(state, onShowEmail, onShowPhone, onSignedStateShown))
-    item(content = ContinueButtonItem(state, onContinueToApp))
+    // Each item class is drawn through its invoke in the item's scope (a class instance is not a composable
+    // lambda the list can call itself).
+    item { StateItemContent(state, onShowEmail, onShowPhone, onSignedStateShown).invoke(this) }
+    item { ContinueButtonItem(state, onContinueToApp).invoke(this) }
 }
 
 // Each status's body on the status page: its progress steps (and whom to contact).
