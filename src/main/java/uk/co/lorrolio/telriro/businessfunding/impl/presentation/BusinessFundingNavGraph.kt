@@ -110,6 +110,11 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     // After the offer is accepted: sign the agreement in the app, or the next steps of signing it by e-mail.
     sharedRoute(viewModelStoreOwner, "bfSignAgreement") { SignAgreementScreen { handler(it) } }
     sharedRoute(viewModelStoreOwner, "bfNextSteps") { NextStepsScreen { handler(it) } }
+    // The application's status: in onboarding the status page, with a signed contract, a funded
+    // loan or a rejection the instant status screen. Their routes come through the activity's
+    // collector like the others'.
+    sharedRoute(viewModelStoreOwner, "bfStatus") { BusinessFundingScreens.stateScreen(it) }
+    sharedRoute(viewModelStoreOwner, "bfInstantStatus") { BusinessFundingScreens.stateDetailsScreen(it) }
 }
 
 /** How the bank account is verified: open banking or statements. */
