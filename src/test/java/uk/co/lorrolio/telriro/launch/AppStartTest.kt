@@ -2,6 +2,8 @@ package uk.co.lorrolio.telriro.launch
 
 import android.view.View
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.FcmTokenCache
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import logging.CrashlyticsLogTree
 import logging2.Logger2
@@ -29,6 +31,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
+ * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -39,6 +42,7 @@ class AppStartTest {
         assertSame(UndeliverableErrorLogger, RxJavaPlugins.getErrorHandler())
         assertTrue(Logger2.trees.any { it is CrashlyticsLogTree })
         TestAndroidKeyStore.install()
+        FcmTokenCache.save(ApplicationProvider.getApplicationContext(), "fcm-token-n01")
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
@@ -48,6 +52,10 @@ class AppStartTest {
             SignInBrowser.completeSignIn()
             // The Tools tab shows the tools screen.
             screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
+            // N01: signing in has set Braze up from the backend's Braze details and registered the device's FCM token.
+            val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
+            assertTrue(braze.initialized)
+            assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,

@@ -28,6 +28,7 @@ import app.navigation2.OpenCollectPaymentLink
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.event.OpenPaymentsFilter
 import app.navigation2.OpenReleasePaymentLink
 import app.navigation2.OpenVtPayment
+import app.navigation2.OpenPaymentLinkTransaction
 import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 
 internal class PaymentsListFragment : Hilt_PaymentsListFragment() {
@@ -127,6 +128,7 @@ internal class PaymentsListFragment : Hilt_PaymentsListFragment() {
                     }
 
                     is OpenVtPayment -> F_2.f(this@PaymentsListFragment, event.paymentId)
+                    is OpenPaymentLinkTransaction -> findNavController().openPaymentLinkTransaction(event.transactionId, event.locationId)
                     is NavigateToQrCodeScreen -> {
                         findNavController().navigate(
                             R.id.action_PaymentsListFragment_to_PaymentLinkQrCode,

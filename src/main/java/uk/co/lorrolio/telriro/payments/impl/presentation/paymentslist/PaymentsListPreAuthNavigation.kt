@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
+import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_barcode.H0_2
@@ -53,4 +54,15 @@ private fun navigateToPreAuthCollection(
         "pre_auth_currency" to currency.name,
         "pre_auth_option" to option.name,
     ),
+)
+
+/**
+ * Opens the details summary of the transaction [transactionId] at [locationId] (a paid link's) by the
+ * summary's app link: the summary sits in the Transactions tab's graph, out of reach of an id from here.
+ */
+internal fun NavController.openPaymentLinkTransaction(transactionId: String, locationId: String) = navigate(
+    Uri.parse("dojo://applink/transaction-details").buildUpon()
+        .appendQueryParameter("transactionId", transactionId)
+        .appendQueryParameter("locationId", locationId)
+        .build()
 )

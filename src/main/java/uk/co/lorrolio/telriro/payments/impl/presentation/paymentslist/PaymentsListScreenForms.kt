@@ -55,7 +55,7 @@ internal fun PaymentsListViewModel.onLearnMoreClicked(navController: NavControll
 
 internal fun PaymentsListViewModel.onClearFiltersClicked() = ClearFiltersAction(this).invoke()
 
-/** A tapped row: its actions sheet opens where the link has actions ([ClickedPaymentLinkAction]). */
+/** A tapped row: its actions sheet opens where the link has actions, a paid link its transaction ([ClickedPaymentLinkAction]). */
 internal fun PaymentsListViewModel.onPaymentLinkClicked(paymentLink: PaymentLinkEntity) =
     ClickedPaymentLinkAction(this).invoke(paymentLink)
 

@@ -1,0 +1,143 @@
+package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.test.core.app.ApplicationProvider
+import app.constants.SuccessResult
+import app.datetime.LocalDateTimes
+import app.featureflags.FeatureFlags
+import app.mapper.PaymentMapper
+import app.model3.ValueHolder
+import app.navigation2.OpenPaymentLinkTransaction
+import app.preferences.AppPreferences
+import com.altalix.analytics.RudderAnalyticsClient
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.measurement.internal.C_2
+import com.google.android.gms.measurement.internal.E_2
+import com.google.android.gms.measurement.internal.y_2
+import com.google.common.collect.ImmutableMap
+import com.google.mlkit.common.sdkinternal.b_2
+import com.rudderstack.android.sdk.core.RudderClient
+import config.AppConfig
+import dateformat.DateFormatter
+import dates.DateRangeProvider
+import dispatchers.DispatcherProvider
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import local.RemotePaymentAppConfigDao
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import payment.mapper.TransactionMapper
+import paymentmodel.LinkStatus
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
+import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
+import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
+import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor
+import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.PaymentsFilterMapper
+
+/**
+ * J63: tapping a paid link's row in the payments list tracks the transaction view and opens the details
+ * summary of the transaction behind it (the link's id) at the list's location, in the Transactions tab's graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaidPaymentLinkTransactionTest {
+    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val resources = context.resources
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val customers = customersRepoOf(apolloClient, preferences)
+    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+    private val allowAll = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, _, _ -> true } as AppConfig
+    private val payments = PaymentsRepoImpl(
+        apolloClient, TransactionMapper(DateFormatter(resources, LocalDateTimes), y_2(), allowAll, resources), ParamsInteractor(null, null, null, null), y_2(), FeatureFlags,
+    )
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun paidLinkRowOpensItsTransaction() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val drafts = FilterValuesDraftRepositoryImpl()
+        val values = FilterValuesRepositoryImpl(C_2(), drafts)
+        val counts = FilterCountInteractor(ObserveFilterInteractor(
+            FilterFieldsRepositoryImpl(ImmutableMap.of(), C_2(), E1_2()), values, drafts, E_2(C_2(13), 24), DispatcherProvider(),
+        ))
+        val tracker = RudderAnalyticsClient(context, "key")
+        // as the view model factory joins it (SwitchingProvider), the list opened for loc-1
+        val viewModel = PaymentsListViewModel(
+            PaymentsSource(PaymentRepoHolder(payments)),
+            PaymentRepoHolder(payments),
+            PaymentRepoHolder(payments),
+            PaymentsFilterInteractor(PaymentsFilterMapper(DateRangeProvider(), counts, config.locations, payments, LocalDateTimes), values, payments),
+            tracker,
+            DispatcherProvider(),
+            config.flow,
+            RemotePaymentAppConfigHolder(RemotePaymentAppConfigRepoImpl(apolloClient, RemotePaymentAppConfigDao(60_000))),
+            Any(),
+            Any(),
+            allowAll,
+            b_2(false),
+            SavedStateHandle(mapOf("location_id_payment_link" to "loc-1")),
+            GetHomepageLocationInteractor(config.locations, PaymentMapper(2), ValueHolder()),
+            FeatureFlags,
+        )
+        awaitOnMain { viewModel.locationId.value.ifBlank { null } }
+        val paid = (runBlocking { payments.getPayments("", "loc-1") } as SuccessResult).data.payments.single { it.id == "pi-0001" }
+        assertEquals(LinkStatus.Paid, paid.status)
+        val messages = RudderClient.b.messages
+        val before = messages.size
+
+        viewModel.onPaymentLinkClicked(paid)
+
+        val event = viewModel.paymentLinkEvents.value as OpenPaymentLinkTransaction
+        assertEquals(OpenPaymentLinkTransaction("pi-0001", "loc-1"), event)
+        awaitOnMain { messages.drop(before).firstOrNull { it.eventName == "transactionDetailsSummary" } }
+        // as the list's fragment navigates on the event
+        val navController = NavHostController(context).apply {
+            navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
+            navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
+            setGraph(R.navigation.navigation_home)
+            navigate(R.id.paymentLinkListFragment)
+            openPaymentLinkTransaction(event.transactionId, event.locationId)
+        }
+        val summary = navController.currentBackStackEntry!!
+        assertEquals(R.id.transactionDetailsSummaryFragment, summary.destination.id)
+        assertEquals("pi-0001", summary.arguments!!.getString("KEY_TRANSACTION_ID"))
+        assertEquals("loc-1", summary.arguments!!.getString("KEY_LOCATION_ID"))
+        // back leads to the list
+        assertEquals(R.id.paymentLinkListFragment, navController.previousBackStackEntry!!.destination.id)
+    }
+
+    /** Screens are only recorded as opened: the test checks where the navigation leads. */
+    private class OpenedScreens(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+    }
+}
