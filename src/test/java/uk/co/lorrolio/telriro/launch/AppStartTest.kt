@@ -2,6 +2,8 @@ package uk.co.lorrolio.telriro.launch
 
 import android.view.View
 import androidx.test.core.app.ActivityScenario
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import logging.CrashlyticsLogTree
 import logging2.Logger2
@@ -19,6 +21,7 @@ import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.screens.MainActivity
 
 /**
@@ -28,6 +31,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
+ * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
+ * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -39,6 +44,7 @@ class AppStartTest {
         assertSame(UndeliverableErrorLogger, RxJavaPlugins.getErrorHandler())
         assertTrue(Logger2.trees.any { it is CrashlyticsLogTree })
         TestAndroidKeyStore.install()
+        LDClient.LOCAL_FLAGS[FeatureFlag.CARDS.key] = LDValue.of(true)
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
@@ -50,6 +56,14 @@ class AppStartTest {
             screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+            // J110: with the cards flag on (set above) Tools lists Card, which opens the card area: its loading screen
+            // reads the card's state from the backend, and the seed's card, its security questions not yet answered,
+            // leads on to the activation landing.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+            screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
+            scenario.onActivity {
+                assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
+            }
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }

@@ -107,7 +107,7 @@ internal fun NavGraphBuilder.entry(
     composable(screen.route) {
         val commonBase = fragment.networkCapabilitiesLiveData.observeAsState().value
         when (screen) {
-            SpendingScreen.Loading -> SpendingLoadingScreen(commonBase = commonBase!!, onNavigation = onNavigation)
+            SpendingScreen.Loading -> SpendingLoadingScreen(commonBase = commonBase, onNavigation = onNavigation)
             SpendingScreen.AddMoneyDetailsScreen -> AddMoneyDetailsScreen(commonBase = commonBase!!, onNavigation = onNavigation)
             SpendingScreen.AddMoneyInformationScreen -> AddMoneyInformationScreen(commonBase = commonBase!!, onNavigation = onNavigation)
             // The activation screens hand on the name of the page they lead to.

@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 @Composable
 fun SpendingLoadingScreen(
     viewModel: SpendingLoadingStateViewModel = hiltViewModel(),
-    commonBase: CommonBase,
+    commonBase: CommonBase?,
     onNavigation: (NavigationEvent) -> Unit
 ) {
     val owner = LocalLifecycleOwner.current
