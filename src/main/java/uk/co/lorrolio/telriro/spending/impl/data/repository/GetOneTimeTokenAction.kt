@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.data.repository
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
+import app.payment.model.UserTokenEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.GetClientAccessTokenRequest
 
@@ -10,10 +11,10 @@ internal class GetOneTimeTokenAction(
     private val repository: SpendingRepositoryImpl,
     private val oneTimeCode: String
 ) {
-    suspend operator fun invoke(): ConstantsHolder {
+    suspend operator fun invoke(): ConstantsHolder<UserTokenEntity> {
         return try {
             val cardToken = repository.getCurrentCardTokenFromPrefs()
-            val accountToggle = repository.spendingApi.getOneTimeToken(
+            val accountToggle = repository.spendingApi.requestOneTimeToken(
                 oneTimeCode,
                 GetClientAccessTokenRequest(cardToken)
             )
@@ -21,7 +22,7 @@ internal class GetOneTimeTokenAction(
             val activationStatus =
                 repository.cardInteractor.buildRequest(accountToggle,
                     callbackUrl = repository.context.getString(R.string.activate_card_callback_url),
-                    currentToken = cardToken)
+                    cardToken = cardToken)
 
             // Attaches the card token read above, so the result carries the token the request was
             // built with.

@@ -38,7 +38,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.request.TransitionReque
 
 class SpendingRepositoryImpl(
     private val apiService: SpendingApi,
-    private val cardInteractor: PaymentRequestFactory,
+    internal val cardInteractor: PaymentRequestFactory,
     private val toggleInteractor: AccountMapper,
     internal val fetchInteractor: TransactionMapper,
     private val preferencesStore: FlagProvider,
@@ -72,34 +72,18 @@ class SpendingRepositoryImpl(
      * Exchanges the one-time passcode for a client access token (the card details), with the
      * card holder's names from the cached bank details; a failure is logged and returned.
      */
-    suspend fun getAccessToken(oneTimeCode: String): ConstantsHolder<UserTokenEntity> = try {
-        val cardToken = getCurrentCardTokenFromPrefs()
-        val response = apiService.requestClientAccessToken(oneTimeCode, GetClientAccessTokenRequest(cardToken))
-        ConstantsHolder.success(
-            cardInteractor.buildRequest(response, bankAccount = accountFlow.first(), cardToken = cardToken)
-        )
-    } catch (e: Exception) {
-        Logger2.d(e)
-        ErrorResult(e, true)
-    }
+    suspend fun getAccessToken(oneTimeCode: String): ConstantsHolder<UserTokenEntity> =
+        GetAccessTokenAction(this, oneTimeCode)()
 
     /**
      * Exchanges the one-time passcode for a one-time token (the card activation widget), whose
      * callback URL tells the widget's success page.
      */
-    suspend fun getOneTimeToken(oneTimeCode: String): ConstantsHolder<UserTokenEntity> = try {
-        val cardToken = getCurrentCardTokenFromPrefs()
-        val response = apiService.requestOneTimeToken(oneTimeCode, GetClientAccessTokenRequest(cardToken))
-        ConstantsHolder.success(
-            cardInteractor.buildRequest(
-                response,
-                callbackUrl = resources.getString(R.string.activate_card_callback_url),
-                cardToken = cardToken
-            )
-        )
-    } catch (e: Exception) {
-        ErrorResult(e, true)
-    }
+    suspend fun getOneTimeToken(oneTimeCode: String): ConstantsHolder<UserTokenEntity> =
+        GetOneTimeTokenAction(this, oneTimeCode)()
+
+    /** The app's resources, under the name the one-time token action reads them by. */
+    internal val context get() = resources
 
     /**
      * Reads the latest transactions page for its balance, which is published to the cache; empty
@@ -208,7 +192,7 @@ class SpendingRepositoryImpl(
         }
     }
 
-    private suspend fun getCurrentCardTokenFromPrefs(): String {
+    internal suspend fun getCurrentCardTokenFromPrefs(): String {
         return dataStoreProvider.getPreference(CARD_TOKEN_KEY) ?: ""
     }
 

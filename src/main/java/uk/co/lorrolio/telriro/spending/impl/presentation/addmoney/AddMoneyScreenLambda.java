@@ -38,17 +38,17 @@ public final class AddMoneyScreenLambda implements Function2 {
                 // The lowest bit of changedFlags is set before the flags are handed to the screen.
                 // All branches do this the same way.
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                AddMoneyScreensKt.AddMoneyDetailsScreen(this.viewModel, this.uiCallbacks, this.onEvent, composer, updatedFlags);
+                AddMoneyScreensKt.AddMoneyDetailsScreen(this.viewModel, this.uiCallbacks, this.onEvent, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                AddMoneyScreensKt.AddMoneyDetailsScreen(this.viewModel, this.uiCallbacks, this.onEvent, composer, updatedFlags);
+                AddMoneyScreensKt.AddMoneyDetailsScreen(this.viewModel, this.uiCallbacks, this.onEvent, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                AddMoneyScreensKt.AddMoneyInformationScreen(this.viewModel, this.uiCallbacks, this.onEvent, composer, updatedFlags);
+                AddMoneyScreensKt.AddMoneyInformationScreen(this.viewModel, this.uiCallbacks, this.onEvent, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
         }

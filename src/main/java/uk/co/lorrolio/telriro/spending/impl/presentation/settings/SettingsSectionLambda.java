@@ -54,10 +54,10 @@ public final class SettingsSectionLambda implements Function2 {
         int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                SpendingSettingsComposables.ModalSheet(updateChangedFlags, this.primaryAction, this.secondaryAction, this.onEvent, composer, this.state);
+                SpendingSettingsComposables.ModalSheet(this.state, this.onEvent, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
                 break;
             default:
-                SpendingSettingsComposables.SettingsSection(updateChangedFlags, this.primaryAction, this.secondaryAction, this.onEvent, composer, this.state);
+                SpendingSettingsComposables.SettingsSection(this.state, this.primaryAction, this.secondaryAction, this.onEvent, composer, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

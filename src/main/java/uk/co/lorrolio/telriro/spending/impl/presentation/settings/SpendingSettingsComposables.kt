@@ -172,7 +172,7 @@ private fun SettingsButton(
 }
 
 @Composable
-private fun SettingsSection(
+internal fun SettingsSection(
   state: SpendingSettingsState,
   onBack: NoArgAction,
   onSelect: NoArgAction,
@@ -211,7 +211,7 @@ private fun SettingsSection(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ModalSheet(
+internal fun ModalSheet(
   state: SpendingSettingsState,
   onClick: OneArgAction,
   onDismiss: NoArgAction,

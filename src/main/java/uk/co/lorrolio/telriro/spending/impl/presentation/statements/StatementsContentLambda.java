@@ -42,38 +42,38 @@ public final class StatementsContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                StatementScreensKt.CustomDateScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags);
+                StatementScreensKt.StatementCustomDateScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                StatementScreensKt.CustomDateScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags2);
+                StatementScreensKt.StatementCustomDateScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase = this.commonBase;
                 Function1 oneArgAction = this.onEvent;
-                StatementScreensKt.ErrorScreen(this.viewModel, commonBase, oneArgAction, composer, updateChangedFlags3);
+                StatementScreensKt.StatementErrorScreen(this.viewModel, commonBase, oneArgAction, composer, updateChangedFlags3, 0);
                 return Unit.INSTANCE;
             case 3:
                 int updateChangedFlags4 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                StatementListScreenKt.StatementListScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags4);
+                StatementListScreenKt.StatementListScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags4, 0);
                 return Unit.INSTANCE;
             case 4:
                 int updateChangedFlags5 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase2 = this.commonBase;
                 Function1 oneArgAction2 = this.onEvent;
-                StatementListScreenKt.StatementListScreen(this.viewModel, commonBase2, oneArgAction2, composer, updateChangedFlags5);
+                StatementListScreenKt.StatementListScreen(this.viewModel, commonBase2, oneArgAction2, composer, updateChangedFlags5, 0);
                 return Unit.INSTANCE;
             case 5:
                 int updateChangedFlags6 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                StatementScreensKt.MonthListScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags6);
+                StatementScreensKt.StatementMonthListScreen(this.viewModel, this.commonBase, this.onEvent, composer, updateChangedFlags6, 0);
                 return Unit.INSTANCE;
             // An out-of-range kind lands here and draws MonthListScreen rather than failing.
             default:
                 int updateChangedFlags7 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 CommonBase commonBase3 = this.commonBase;
                 Function1 oneArgAction3 = this.onEvent;
-                StatementScreensKt.MonthListScreen(this.viewModel, commonBase3, oneArgAction3, composer, updateChangedFlags7);
+                StatementScreensKt.StatementMonthListScreen(this.viewModel, commonBase3, oneArgAction3, composer, updateChangedFlags7, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class ActivateCardScreenLambda implements Function2 {
                 // The stored mask always has bit 0 set before it is handed on, for example 4
                 // becomes 5.
                 int changedFlags = c_2.X(this.$$changed | 1);
-                ActivateScreenKt.ActiveCardScreen(this.$state, this.$callback, this.$onAction, composer, changedFlags);
+                ActivateScreenKt.ActiveCardScreen(this.$state, this.$callback, this.$onAction, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -48,7 +48,7 @@ public final class ActivateCardScreenLambda implements Function2 {
                 int changedFlags2 = c_2.X(this.$$changed | 1);
                 CommonBase commonBase = this.$callback;
                 Function1 oneArgAction = this.$onAction;
-                ActivateScreenKt.ActiveCardScreen(this.$state, commonBase, oneArgAction, composer2, changedFlags2);
+                ActivateScreenKt.ActiveCardScreen(this.$state, commonBase, oneArgAction, composer2, changedFlags2, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
@@ -56,7 +56,7 @@ public final class ActivateCardScreenLambda implements Function2 {
                 int changedFlags3 = c_2.X(this.$$changed | 1);
                 CommonBase commonBase2 = this.$callback;
                 Function1 oneArgAction2 = this.$onAction;
-                ActivateScreenKt.ActiveCardLandingScreen(this.$state, commonBase2, oneArgAction2, composer3, changedFlags3);
+                ActivateScreenKt.ActiveCardLandingScreen(this.$state, commonBase2, oneArgAction2, composer3, changedFlags3, 0);
                 return Unit.INSTANCE;
         }
     }

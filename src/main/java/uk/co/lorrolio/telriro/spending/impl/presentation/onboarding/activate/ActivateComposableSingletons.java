@@ -5,7 +5,7 @@ public abstract class ActivateComposableSingletons {
     /**
      * Holds one shared instance for the class's lifetime, wrapping ScaffoldContent.firstVariant.
      */
-    public static final androidx.compose.runtime.internal.a firstVariantLambda =
-            new androidx.compose.runtime.internal.a(-420955081, ScaffoldContent.firstVariant, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstVariantLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-420955081, false, ScaffoldContentKt.getActivateSuccessContent());
 
 }

@@ -52,7 +52,7 @@ internal fun closeAccountPage(
  * number is tappable.
  */
 @Composable
-private fun informationSection(
+internal fun informationSection(
     @StringRes titleRes: Int,
     @StringRes descriptionRes: Int,
     @StringRes contactRes: Int,

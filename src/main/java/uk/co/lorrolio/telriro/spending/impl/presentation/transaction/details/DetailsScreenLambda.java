@@ -44,24 +44,24 @@ public final class DetailsScreenLambda implements Function2 {
                 // Every branch sets the low bit of the captured changed value before passing it
                 // on, so all four paths give the callee the same flags.
                 int flags = androidx.compose.runtime.c_2.X(this.changed | 1);
-                TransactionDetailsComponentsKt.TransactionDetailsScreen(this.viewModel, this.common, oneArgAction, composer, flags);
+                TransactionDetailsComponentsKtKt.TransactionDetailsScreen(this.viewModel, this.common, oneArgAction, composer, flags, 0);
                 return Unit.INSTANCE;
             case 1:
                 CommonBase commonBase = this.common;
                 Function1 oneArgAction2 = this.onEvent;
                 int flags2 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                TransactionDetailsComponentsKt.TransactionDetailsScreen(this.viewModel, commonBase, oneArgAction2, composer, flags2);
+                TransactionDetailsComponentsKtKt.TransactionDetailsScreen(this.viewModel, commonBase, oneArgAction2, composer, flags2, 0);
                 return Unit.INSTANCE;
             case 2:
                 Function1 oneArgAction3 = this.onEvent;
                 int flags3 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                TransactionListComposables.showTransactionScreen(this.viewModel, this.common, oneArgAction3, composer, flags3);
+                TransactionListComposables.TransactionScreen(this.viewModel, this.common, oneArgAction3, composer, flags3, 0);
                 return Unit.INSTANCE;
             default:
                 CommonBase commonBase2 = this.common;
                 Function1 oneArgAction4 = this.onEvent;
                 int flags4 = androidx.compose.runtime.c_2.X(this.changed | 1);
-                TransactionListComposables.showTransactionScreen(this.viewModel, commonBase2, oneArgAction4, composer, flags4);
+                TransactionListComposables.TransactionScreen(this.viewModel, commonBase2, oneArgAction4, composer, flags4, 0);
                 return Unit.INSTANCE;
         }
     }
