@@ -165,10 +165,7 @@ class SpendingRepositoryImpl(
      * the cached copy is updated and its result returned.
      */
     suspend fun toggleCardFreeze(freeze: Boolean) = withContext(dispatcherProvider.io) {
-        val cardToken = getCurrentCardTokenFromPrefs()
-        apiService.updateCardTransition(TransitionRequest(cardToken, (if (freeze) CardStatus.Suspended else CardStatus.Active).status, ""))
-        val newStatus = if (freeze) CardStatus.Suspended else CardStatus.Active
-        updateCardFreezeStatus(cardToken, newStatus)
+        ToggleCardFreezeAction(freeze, this@SpendingRepositoryImpl)()
     }
 
     /**
@@ -202,7 +199,7 @@ class SpendingRepositoryImpl(
         }
     }
 
-    private fun updateCardFreezeStatus(
+    internal fun updateCardFreezeStatus(
         cardId: String,
         newStatus: CardStatus
     ): ConstantsHolder<Unit> {

@@ -8,7 +8,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.request.TransitionReque
 internal class ToggleCardFreezeAction(
     private val shouldFreeze: Boolean, private val repository: SpendingRepositoryImpl
 ) {
-    suspend operator fun invoke(): ConstantsHolder {
+    suspend operator fun invoke(): ConstantsHolder<Unit> {
         return try {
             // Freezing maps to Suspended and unfreezing to Active.
             val newStatus = when(shouldFreeze){
@@ -17,7 +17,7 @@ internal class ToggleCardFreezeAction(
             }
             val cardToken = repository.getCurrentCardTokenFromPrefs()
             val request = TransitionRequest(cardToken, newStatus.status, "")
-            repository.spendingApi.transitionCard(request)
+            repository.spendingApi.updateCardTransition(request)
 
             // Runs only if transitionCard returned without throwing, so a failed call leaves the
             // local freeze status unchanged.

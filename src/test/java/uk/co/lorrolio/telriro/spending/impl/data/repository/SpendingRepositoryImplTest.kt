@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.data.repository
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.card.activation.ActivationStatuses.ActivationInProgress
+import app.constants.ErrorResult
 import app.card.activation.ActivationStatuses.RegistrationIncomplete
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,7 +22,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 
 /**
  * J111 then J118: once the security questions are answered the card is in use; freezing the spending card reaches the card service,
- * and the card reads as frozen afterwards; J112: the texted passcode unlocks the card details once.
+ * and the card reads as frozen afterwards, while a freeze the service refuses is reported and changes nothing; J112: the texted passcode unlocks the card details once.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpendingRepositoryImplTest {
@@ -50,6 +51,17 @@ class SpendingRepositoryImplTest {
 
         repository.toggleCardFreeze(true).getOrNull()!!
         assertEquals(CardStatus.Suspended, (repository.getUserState().getOrNull() as ActivationInProgress).cards.first().cardStatus)
+    }
+
+    @Test
+    fun refusedFreezeIsReportedAndTheCardStaysAsItWas() = runBlocking {
+        answerSecurityQuestions()
+        repository.getUserState()
+        // The card service refuses any move of a terminated card.
+        (store.`object`("spending")["cards"] as List<MutableMap<String, Any>>).first()["card_state"] = "TERMINATED"
+
+        assertTrue(repository.toggleCardFreeze(true) is ErrorResult)
+        assertEquals(CardStatus.Active, state.errorState.value.cardStatus)
     }
 
     @Test
