@@ -4,6 +4,8 @@ import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.FcmTokenCache
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import logging.CrashlyticsLogTree
 import logging2.Logger2
@@ -26,6 +28,7 @@ import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.screens.MainActivity
 
 /**
@@ -37,6 +40,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, then the locations to choose (J122).
+ * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
+ * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -50,6 +55,7 @@ class AppStartTest {
         assertTrue(Logger2.trees.any { it is CrashlyticsLogTree })
         TestAndroidKeyStore.install()
         FcmTokenCache.save(ApplicationProvider.getApplicationContext(), "fcm-token-n01")
+        LDClient.LOCAL_FLAGS[FeatureFlag.CARDS.key] = LDValue.of(true)
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
@@ -65,6 +71,14 @@ class AppStartTest {
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+            // J110: with the cards flag on (set above) Tools lists Card, which opens the card area: its loading screen
+            // reads the card's state from the backend, and the seed's card, its security questions not yet answered,
+            // leads on to the activation landing.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+            screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
+            scenario.onActivity {
+                assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
+            }
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
@@ -149,13 +163,13 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.teamMemberEditRoleFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Staff", "Viewer"))
             // J122 (its first two steps): Add member offers the roles to invite to; choosing one leads to the
-            // business's locations to choose from.
+            // business's locations to choose from (Cafe Liffey under the nickname J97 gave it).
             scenario.onActivity { tabs(it).popBackStack(R.id.teamsListFragment, false) }
             screenOnceShowing(scenario, listOf("Add member"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
             screenOnceShowing(scenario, listOf("Admin", "Manager", "Staff"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
-            screenOnceShowing(scenario, listOf("All locations", "Cafe Liffey"))
+            screenOnceShowing(scenario, listOf("All locations", "Docks"))
             scenario.onActivity { assertEquals(R.id.teamsLocationFragment, tabs(it).currentDestination?.id) }
         }
         }
