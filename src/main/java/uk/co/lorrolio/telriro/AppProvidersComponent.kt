@@ -561,7 +561,7 @@ class AppProvidersComponent(
         dagger.internal.LazyClassKeyMap.of(
             mapOf(
                 "uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.j" to jalsaRenCloseFactoryProvider.get()!!,
-                "uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.b" to dccFactoryProvider.get()!!,
+                "uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsViewModel" to dccFactoryProvider.get()!!,
                 "uk.co.lorrolio.telriro.payments.impl.presentation.settings.n" to paymentSettingsFactoryProvider.get()!!,
             )
         )

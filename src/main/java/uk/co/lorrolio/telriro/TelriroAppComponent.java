@@ -114,7 +114,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
                 .put("uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel", bool)
                 .put("uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal.CreateVirtualTerminalViewModel", bool)
                 .put("uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.CustomersPickerViewModel", bool)
-                .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.b", bool)
+                .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsViewModel", bool)
                 .put("uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsamount.DepositsAmountViewModel", bool)
                 .put("uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.depositsinmonth.DepositsInMonthViewModel", bool)
                 .put("uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit.DirectDebitStepViewModel", bool)

@@ -27,6 +27,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
+ * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46);
  * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
@@ -86,6 +87,30 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, learnMore)) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.learnMoreTransactionChargesFragment, tabs(it).currentDestination?.id) }
+            // J40: the summary of a sale paid in the cardholder's own currency opens, from its DCC row, the conversion's
+            // details: what the business received and what the cardholder paid, in their currencies.
+            scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0013", "KEY_LOCATION_ID" to "loc-1")) }
+            screenOnceShowing(scenario, listOf("Transaction details dcc"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Transaction details dcc")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.dccDetailsFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Dcc details", "You received 3.50 in GBP", "The cardholder paid \$4.09 in USD"))
+            // J46: that sale's email receipt opens, from its QR code row, the receipt's QR code: a receipt link the backend
+            // made for the sale, drawn as a QR code.
+            val receipts = { backend.store.files().keys.count { it.startsWith("receipts/") } }
+            val receiptsBefore = receipts()
+            scenario.onActivity { tabs(it).popBackStack() }
+            screenOnceShowing(scenario, listOf("Email receipt"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Email receipt")) }
+            screenOnceShowing(scenario, listOf("Share receipt qr code"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Share receipt qr code")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.receiptQrCodeFragment, tabs(it).currentDestination?.id) }
+            var qrCode = ""
+            val qrDeadline = System.currentTimeMillis() + 60_000
+            while (!qrCode.contains("tag=receipt_qr_code") && System.currentTimeMillis() < qrDeadline) qrCode = screenOnceShowing(scenario, listOf("Share receipt qr code"))
+            assertTrue(qrCode, qrCode.contains("tag=receipt_qr_code"))
+            assertEquals(receiptsBefore + 1, receipts())
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }

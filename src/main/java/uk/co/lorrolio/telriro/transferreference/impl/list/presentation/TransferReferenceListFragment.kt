@@ -21,6 +21,10 @@ class TransferReferenceListFragment : BaseComposeFragment() {
      */
     private val viewModelDelegate: TransferReferenceListViewModel by viewModels()
 
+    /** The same view model's lazy, as the fragment's content in its compiled form (ListFragmentContent) reads it. */
+    @JvmField
+    val viewModel: Lazy<TransferReferenceListViewModel> = viewModels()
+
     private val screenTracker: ScreenEvent2 =
         TransferReferenceView.instance
     override fun getAnalyticsEvent(): ScreenEvent2 = screenTracker

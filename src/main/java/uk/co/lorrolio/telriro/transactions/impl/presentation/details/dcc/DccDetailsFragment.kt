@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc
 
 import android.os.Build
 import androidx.compose.runtime.Composable
+import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 import uk.co.lorrolio.telriro.domain.entity.transactions.DccEntity
 
@@ -21,11 +22,12 @@ class DccDetailsFragment : BaseComposeFragment() {
       bundle.getSerializable("dcc_details") as? DccEntity
         ?: throw IllegalArgumentException("Bundle does not contain a serializable value for key: dcc_details")
     }
-    DccDetailsScreen(
+    // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+    DojoTheme { DccDetailsScreen(
       dccEntity = dccEntity,
       onBackPressed = {
         navigateBack()
       }
-    )
+    ) }
   }
 }

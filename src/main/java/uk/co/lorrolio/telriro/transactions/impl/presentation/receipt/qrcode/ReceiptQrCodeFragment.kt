@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation.receipt.qrcode
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import com.ui.dojo.theme.DojoTheme
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.altalix.analytics.ScreenEvent2
@@ -32,7 +33,8 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
 
     @Composable
     override fun RenderContent() {
-        ReceiptQrCodeScreen(viewModel, ::navigateBack)
+        // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+        DojoTheme { ReceiptQrCodeScreen(viewModel, ::navigateBack) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ public class TransactionDetailsItemContentLambda(
           // Every T here is matched by a q on each path. Otherwise the composer's groups go out of
           // balance.
           composerImpl.endReplaceGroup()
-          DojoComponents.ListItem(
+          CompiledListItem.ListItem(
               null, value, 0L, item.name, 0L, item.description, 0L, null, null, trailingIcon,
               null, null, null, null, 0, 0, composerImpl, 0, 0, 64981
           )
