@@ -562,7 +562,7 @@ class AppProvidersComponent(
             mapOf(
                 "uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.j" to jalsaRenCloseFactoryProvider.get()!!,
                 "uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsViewModel" to dccFactoryProvider.get()!!,
-                "uk.co.lorrolio.telriro.payments.impl.presentation.settings.n" to paymentSettingsFactoryProvider.get()!!,
+                "uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsViewModel" to paymentSettingsFactoryProvider.get()!!,
             )
         )
 

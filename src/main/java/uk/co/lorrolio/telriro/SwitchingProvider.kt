@@ -199,6 +199,8 @@ import uk.co.lorrolio.telriro.screens.startup.StartUpViewModel as StartupViewMod
 import uk.co.lorrolio.telriro.spending.impl.presentation.loading.SpendingLoadingStateViewModel as SpendingLoadingViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.SendMoneyViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.settings.SpendingSettingsViewModel
+import uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsCallback
+import uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.settings.information.SpendingInformationViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.statements.StatementViewModel as StatementsViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.SpendingTransactionSource as SpendingTransactionMapper
@@ -2385,7 +2387,10 @@ internal class SwitchingFactory161(@JvmField val provider: SwitchingProvider) : 
  * (PaymentLinkSettingsCallback, kind 0) builds the view model from [dependency]'s component and
  * module, with the location id it carries.
  */
-class ViewModelFactoryScope(@JvmField val dependency: SwitchingProvider)
+class ViewModelFactoryScope(@JvmField val dependency: SwitchingProvider) : PaymentLinkSettingsViewModel.Factory {
+    /** The settings screen's creation callback: the view model for the location, as PaymentLinkSettingsCallback (kind 0) builds it. */
+    override fun create(locationId: String) = PaymentLinkSettingsCallback(locationId, 0)(this) as PaymentLinkSettingsViewModel
+}
 
 typealias SwitchingFactory162 = ViewModelFactoryScope
 

@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.screens.MainActivityComponent;
  * application component, subcomponent, module and activity passed in here.
  */
 public final class TelriroAppComponent implements AppEntryPoint, HostComponentEntryPoint, InjectableFragment, InjectableService, GeneratedComponent, BusinessFundingComponent, ScreenHost, MainActivityComponent,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ApplicationComponent appComponent;
     public final BaseActivity baseScreen;
     public final PaymentHelpers appModule;
@@ -156,7 +156,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
                 .put("uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices.PaymentDevicesViewModel", bool)
                 .put("uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore.PaymentLinkLearnMoreViewModel", bool)
                 .put("uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinkqrcode.PaymentLinkQrCodeViewModel", bool)
-                .put("uk.co.lorrolio.telriro.payments.impl.presentation.settings.n", bool)
+                .put("uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsViewModel", bool)
                 .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.PaymentRefundViewModel", bool)
                 .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentresult.PaymentResultViewModel", bool)
                 .put("uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.PaymentsListViewModel", bool)
@@ -256,5 +256,24 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
     /** The view-model keys MainActivity hands its ViewModelFactory: the same map as provideScreenClassMap. */
     public final java.util.Map<Class<?>, Boolean> viewModelKeys() {
         return provideScreenClassMap();
+    }
+
+    /**
+     * Hilt's fragment component for the Hilt_ fragments that build theirs through FragmentComponentManager (the payment
+     * link screens, pay by QR): the same fragment component app.injection.ComponentHolder builds for the others.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new TelriroComponentImpl(component, subcomponent, self);
+            }
+        };
     }
 }

@@ -27,7 +27,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
- * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46);
+ * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
+ * payments (J56);
  * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
@@ -111,6 +112,10 @@ class AppStartTest {
             while (!qrCode.contains("tag=receipt_qr_code") && System.currentTimeMillis() < qrDeadline) qrCode = screenOnceShowing(scenario, listOf("Share receipt qr code"))
             assertTrue(qrCode, qrCode.contains("tag=receipt_qr_code"))
             assertEquals(receiptsBefore + 1, receipts())
+            // J56: Payments, opened by its app link as Tools opens it, lists the business's payment links and virtual
+            // terminal payments.
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
+            screenOnceShowing(scenario, listOf("INV-4001", "Private dining deposit", "VT-4002", "Phone order"))
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.settings
 
+import com.ui.dojo.theme.DojoTheme
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,6 +15,7 @@ class PaymentLinkSettingsFragment : Hilt_PaymentLinkSettingsFragment() {
 
     @Composable
     override fun RenderContent() {
-        SettingsScreen(navArgs.locationId, ::navigateBack)
+        // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+        DojoTheme { SettingsScreen(navArgs.locationId, ::navigateBack) }
     }
 }
