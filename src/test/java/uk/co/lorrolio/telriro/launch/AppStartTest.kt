@@ -28,7 +28,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
- * payments (J56);
+ * payments (J56) and their learn-more page (J65);
  * the locations overview (J95); Queues & bookings' landing (J69) and registering interest there (J70).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
@@ -116,6 +116,12 @@ class AppStartTest {
             // terminal payments.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
             screenOnceShowing(scenario, listOf("INV-4001", "Private dining deposit", "VT-4002", "Phone order"))
+            // J65: the payments list's learn more page tells about payment links; "Got it" closes it.
+            scenario.onActivity { tabs(it).navigate(R.id.action_PaymentsListFragment_to_PaymentLearnMoreFragment) }
+            screenOnceShowing(scenario, listOf("Learn more about payment links", "Payment links learn more description", "Got it"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Got it")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, tabs(it).currentDestination?.id) }
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }

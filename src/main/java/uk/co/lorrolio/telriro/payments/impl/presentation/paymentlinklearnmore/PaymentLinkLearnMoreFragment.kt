@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentlinklearnmore
 
+import com.ui.dojo.theme.DojoTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,11 +29,12 @@ class PaymentLinkLearnMoreFragment : Hilt_PaymentLinkLearnMoreFragment() {
             // The learn more screen with this fragment's two click actions (ComposeContentLambda's
             // branch 25, which waits on other screens to build, draws the same).
             val fragment = this@PaymentLinkLearnMoreFragment
-            N6_2.c(
+            // The fragment draws the screen in a bare ComposeView: the app's theme comes from here.
+            DojoTheme { N6_2.c(
                 networkCapabilitiesLiveData,
                 remember(fragment) { PaymentLinkLearnMoreClickAction(fragment, 0) } as () -> Unit,
                 remember(fragment) { PaymentLinkLearnMoreClickAction(fragment, 1) } as () -> Unit,
-            )
+            ) }
         }
     }
 
