@@ -36,7 +36,7 @@ public final class InformationRowLambda implements Function2 {
         int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
         String str = this.valueUpdater;
         Function0 noArgAction = this.targetCell;
-        SpendingInformationScreenKtKt.informationSection(this.titleRes, this.label, this.value, str, noArgAction, composer, updateChangedFlags);
+        SpendingInformationScreenKt.informationSection(this.titleRes, this.label, this.value, str, noArgAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

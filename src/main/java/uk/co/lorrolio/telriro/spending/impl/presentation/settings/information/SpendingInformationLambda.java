@@ -37,13 +37,13 @@ public final class SpendingInformationLambda implements Function2 {
             case 0:
                 // The low bit of the stored flags is forced to 1. For example, 2 becomes 3.
                 int updateChangedFlags = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
-                SpendingInformationScreenKtKt.SpendingInformationScreen(this.viewModel, this.screenType, this.onEvent, composer, updateChangedFlags, 0);
+                SpendingInformationScreenKt.SpendingInformationScreen(this.viewModel, this.screenType, this.onEvent, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = androidx.compose.runtime.c_2.X(this.changedFlags | 1);
                 SpendingInformationScreenType spendingInformationScreenType = this.screenType;
                 Function1 oneArgAction = this.onEvent;
-                SpendingInformationScreenKtKt.SpendingInformationScreen(this.viewModel, spendingInformationScreenType, oneArgAction, composer, updateChangedFlags2, 0);
+                SpendingInformationScreenKt.SpendingInformationScreen(this.viewModel, spendingInformationScreenType, oneArgAction, composer, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }
