@@ -1,20 +1,33 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail.ReplacementReturnDetailScreen
+import uk.co.lorrolio.telriro.core.common.CommonBase
+import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
 /**
  * The steps of the replacement graph after its "loading" start (as app.navigation4.NavigationLambda
  * kind 7 adds them), each under the flow's view model store [owner] so the steps share the flow's
  * view models; [onNavigation] carries out the flow's events (ReplacementFragment's handler,
- * app.action.DispatchLambda kind 17). The routes whose content is ReplacementRouteContent or
- * ReplacementFragmentContent (card machine, return detail, confirmation, address, contact and
- * carrier steps) are added with that content.
+ * app.action.DispatchLambda kind 17); [network] is the screens' connection state (the fragment's,
+ * connected until it first emits). The return detail step ("returnDetail", where the damage list's
+ * next goes in a single machine's replacement) is added with its screen; the other routes whose
+ * content is ReplacementRouteContent or ReplacementFragmentContent (card machine, confirmation,
+ * address, contact and carrier steps) are added with that content.
  */
-internal fun NavGraphBuilder.replacementSteps(onNavigation: (Any?) -> Unit, owner: ViewModelStoreOwner) {
+internal fun NavGraphBuilder.replacementSteps(
+    onNavigation: (Any?) -> Unit,
+    owner: ViewModelStoreOwner,
+    network: @Composable () -> CommonBase = { fragmentNetwork() },
+) {
     step(owner, "damageTypes", ReplacementScreenContent(onNavigation, 1))
     step(owner, "packageInstructions", ReplacementScreenContent(onNavigation, 2))
     step(owner, "confirmedSuccess", ReplacementScreenContent(onNavigation, 3))
@@ -23,7 +36,16 @@ internal fun NavGraphBuilder.replacementSteps(onNavigation: (Any?) -> Unit, owne
     step(owner, "noPaymentOptionsError", ReplacementScreenContent(onNavigation, 6))
     step(owner, "returnInstructions", ReplacementScreenContent(onNavigation, 0))
     step(owner, "productDetails", ReplacementScreenContent(onNavigation, 7))
+    composable("returnDetail") {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            ReplacementReturnDetailScreen(commonBase = network(), onNavigation = onNavigation)
+        }
+    }
 }
+
+@Composable
+private fun fragmentNetwork(): CommonBase =
+    LocalView.current.findFragment<ReplacementFragment>().networkCapabilitiesLiveData.observeAsState(NetworkConnected).value
 
 /** A destination [route] whose [content] gets the back stack entry and runs under [owner]. */
 private fun NavGraphBuilder.step(owner: ViewModelStoreOwner, route: String, content: ReplacementScreenContent) =
