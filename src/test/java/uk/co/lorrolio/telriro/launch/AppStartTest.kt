@@ -34,7 +34,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
- * screen (J120, J124, J125); inviting a member: the roles, then the locations to choose (J122).
+ * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step (J122).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * One test: the app starts once per test JVM.
  */
@@ -147,8 +147,22 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
             screenOnceShowing(scenario, listOf("Admin", "Manager", "Staff"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
-            screenOnceShowing(scenario, listOf("All locations", "Cafe Liffey"))
+            screenOnceShowing(scenario, listOf("All locations", "Docks"))
             scenario.onActivity { assertEquals(R.id.teamsLocationFragment, tabs(it).currentDestination?.id) }
+            // J122, the locations: every location starts chosen, so a tap on the business's only one (Docks, its
+            // nickname since J97) unchooses it and Next stays on the step (it raises the pick-a-location alert);
+            // chosen again, Next opens the invite step under the role chosen before, with its Add member action.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Next")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.teamsLocationFragment, tabs(it).currentDestination?.id) }
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Next")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.teamsInviteFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Manager", "Add member"))
         }
         }
     }
