@@ -10,6 +10,10 @@ import card.CardFrozenUseCase
 import com.altalix.analytics.RudderAnalyticsClient
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import com.ui.dojo.theme.DojoTheme
@@ -50,8 +54,12 @@ class SpendingSettingsScreenTest {
         LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
     ).get()
 
+    private val viewModels = ViewModelStore()
+
     @After
     fun stop() {
+        // The view model stops collecting the card (its settings read the flags) before the flags go.
+        viewModels.clear()
         flags.close()
         backend.close()
     }
@@ -65,11 +73,15 @@ class SpendingSettingsScreenTest {
             repository.getUserState()
         }
         // Joined as the app's view model factory (SwitchingProvider) joins it.
-        val viewModel = SpendingSettingsViewModel(
-            SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository), SpendingRepositoryWrapper(state),
-            CardFrozenUseCase(state), SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository),
-            RudderAnalyticsClient(context, "key"), context.resources,
-        )
+        val viewModel = ViewModelProvider.create(viewModels, viewModelFactory {
+            initializer {
+                SpendingSettingsViewModel(
+                    SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository), SpendingRepositoryWrapper(state),
+                    CardFrozenUseCase(state), SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository),
+                    RudderAnalyticsClient(context, "key"), context.resources,
+                )
+            }
+        })[SpendingSettingsViewModel::class]
         val events = mutableListOf<Any?>()
         compose.setContent { DojoTheme { SpendingSettingsScreen(viewModel, NetworkConnected) { events += it } } }
         awaitOnMain { viewModel.uiState.value?.settingItems?.takeIf { it.isNotEmpty() } }
