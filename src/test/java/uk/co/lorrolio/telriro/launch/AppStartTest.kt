@@ -29,6 +29,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.ActionPaymentLinkListToSettings
 import uk.co.lorrolio.telriro.screens.MainActivity
 
 /**
@@ -38,7 +39,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
- * payments (J56) and their learn-more page (J65);
+ * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step (J122).
@@ -151,6 +152,12 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Got it")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, tabs(it).currentDestination?.id) }
+            // J64: the payments list opens its payment-link settings for its location, with the logo and favicon to
+            // upload, their preview and the save action.
+            scenario.onActivity { tabs(it).navigate(ActionPaymentLinkListToSettings("loc-4")) }
+            screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
+            scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
+            scenario.onActivity { tabs(it).popBackStack() }
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
