@@ -41,7 +41,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * payments (J56) and their learn-more page (J65);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
- * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step (J122).
+ * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step (J122);
+ * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
@@ -221,6 +222,27 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.teamsInviteFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Add member"))
+            // J58: the payments list's app link, as the take-a-payment sheet's payment link option builds it for the
+            // location, opens the create screen; an amount, then Generate link, creates the link at the backend and
+            // opens its share screen.
+            val links = { backend.store.collection("payments").count { it["source"] == "payment-links" } }
+            val linksBefore = links()
+            scenario.onActivity {
+                tabs(it).navigate(android.net.Uri.parse("dojo://applink/payments?location_id_payment_link=loc-4&navigateToCreatePaymentLink=true"))
+            }
+            screenOnceShowing(scenario, listOf("Create a payment link", "Amount", "Generate link"))
+            scenario.onActivity { assertEquals(R.id.createPaymentLinkFragment, tabs(it).currentDestination?.id) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(typeInto(it, "12.50")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
+            val linkDeadline = System.currentTimeMillis() + 30_000
+            while (links() == linksBefore && System.currentTimeMillis() < linkDeadline) SignInBrowser.settle(Duration.ofMillis(200))
+            assertEquals(linksBefore + 1, links())
+            assertEquals(1250L, (backend.store.collection("payments").last()["amount"] as Number).toLong())
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals(R.id.sharePaymentLinkFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Payment link created", "Share link"))
         }
         }
     }

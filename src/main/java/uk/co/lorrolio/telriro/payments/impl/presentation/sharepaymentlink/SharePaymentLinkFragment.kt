@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 @AndroidEntryPoint
-class SharePaymentLinkFragment : BaseComposeFragment() {
+class SharePaymentLinkFragment : Hilt_SharePaymentLinkFragment() {
 
     @get:JvmName("getViewModel") internal val viewModel: SharePaymentLinkViewModel by viewModels()
     /**
