@@ -42,7 +42,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
- * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step (J122).
+ * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
+ * and Add member send the invite and open the invite-sent screen (J122).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
@@ -228,6 +229,15 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.teamsInviteFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Add member"))
+            // J122, the invite: an email typed in, Add member sends the invite (as manager at Docks) to the backend
+            // and opens the invite-sent screen.
+            scenario.onActivity { assertTrue(typeInto(it, "ann.byrne@example.com")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
+            screenOnceShowing(scenario, listOf("Invite sent", "We have sent an invite to ann.byrne@example.com."))
+            scenario.onActivity { assertEquals(R.id.teamsInviteSuccessFragment, tabs(it).currentDestination?.id) }
+            val invite = backend.store.find("invites", "email", "ann.byrne@example.com")
+            assertEquals(listOf("cust-3", "Manager", listOf("loc-4")), listOf(invite["customerId"], invite["role"], invite["locationIds"]))
         }
         }
     }

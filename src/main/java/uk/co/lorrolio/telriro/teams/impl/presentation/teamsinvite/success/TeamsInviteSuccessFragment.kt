@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-internal class TeamsInviteSuccessFragment : BaseComposeFragment() {
+internal class TeamsInviteSuccessFragment : Hilt_TeamsInviteSuccessFragment() {
 
     /**
      * Required argument: first access throws IllegalArgumentException if EMAIL is missing or null.
