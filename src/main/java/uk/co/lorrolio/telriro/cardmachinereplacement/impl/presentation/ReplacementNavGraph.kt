@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail.ReplacementReturnDetailScreen
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
@@ -19,8 +20,9 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
  * view models; [onNavigation] carries out the flow's events (ReplacementFragment's handler,
  * app.action.DispatchLambda kind 17); [network] is the screens' connection state (the fragment's,
  * connected until it first emits). The return detail step ("returnDetail", where the damage list's
- * next goes in a single machine's replacement) is added with its screen; the other routes whose
- * content is ReplacementRouteContent or ReplacementFragmentContent (card machine, confirmation,
+ * next goes in a single machine's replacement) and the card machine step ("privedex", where it goes
+ * otherwise) are added with their screens; the other routes whose
+ * content is ReplacementRouteContent or ReplacementFragmentContent (confirmation,
  * address, contact and carrier steps) are added with that content.
  */
 internal fun NavGraphBuilder.replacementSteps(
@@ -39,6 +41,11 @@ internal fun NavGraphBuilder.replacementSteps(
     composable("returnDetail") {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             ReplacementReturnDetailScreen(commonBase = network(), onNavigation = onNavigation)
+        }
+    }
+    composable("privedex") {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            DorvoNexSelectionScreen(commonBase = network(), onNavigation = onNavigation)
         }
     }
 }

@@ -183,6 +183,28 @@ class ReplacementFlowTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun damageNextGoesOnToTheReturnDetail() {
+        chooseCrackedScreenAndNext(single = true)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 10_000)
+        val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
+        compose.waitUntil(10_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
+        }
+    }
+
+    /**
+     * When more than one machine may be replaced, the damage list's next takes the flow on to its
+     * card machine step ("privedex"), drawn with the flow's own view model.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun damageNextGoesOnToTheCardMachines() {
+        chooseCrackedScreenAndNext(single = false)
+        compose.waitUntilAtLeastOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_page_title)), 10_000)
+    }
+
+    /** Sets the flow up (a single machine's replacement or not), chooses a cracked screen and presses next. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun chooseCrackedScreenAndNext(single: Boolean) {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         val resources = context.resources
         val tracker = RudderAnalyticsClient(context, "key")
@@ -196,8 +218,8 @@ class ReplacementFlowTest {
         fun dates() = DateFormatter(resources, LocalDateTimes)
         fun uiMapper() = ReturnDateLabelFormatter(dates(), o_2(false), DorvoNexAdapter(resources), resources, dates())
         val loading = ReplacementLoadingStateViewModel(SourceUseCase(carrierOptions()))
-        // SwitchingProvider case 107, in a single machine's replacement (the fragment's argument).
-        val damages = ReplacementDamageListViewModel(z_2(9), tracker, resources, SavedStateHandle(mapOf("singleDorvoNexFlow" to true)))
+        // SwitchingProvider case 107, in a single machine's replacement or not (the fragment's argument).
+        val damages = ReplacementDamageListViewModel(z_2(9), tracker, resources, SavedStateHandle(mapOf("singleDorvoNexFlow" to single)))
         // SwitchingProvider case 109: the flow's own view model.
         val orderContact = ContactCachedRepoHolder(OrderStatusFlowHolder())
         fun orderContacts() = GetOrderContactInteractor(
@@ -252,7 +274,7 @@ class ReplacementFlowTest {
             CarrierRepositoryHolder(carriers, 1),
             ContactProvider(RolePermissionsRepoImpl(apolloClient, z_2(23), A_2(26)), 1),
             o_2(2),
-            SavedStateHandle(mapOf("singleDorvoNexFlow" to true)),
+            SavedStateHandle(mapOf("singleDorvoNexFlow" to single)),
         )
         // SwitchingProvider case 111: the shared return detail screen's view model.
         val locations = GetSelectableLocationsInteractor(
@@ -299,11 +321,5 @@ class ReplacementFlowTest {
         compose.waitUntilExactlyOneExists(hasText(cracked), 10_000)
         compose.onNodeWithText(cracked).performClick()
         compose.onNodeWithText(context.getString(R.string.global_button_next)).performClick()
-
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 10_000)
-        val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
-        compose.waitUntil(10_000) {
-            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
-        }
     }
 }
