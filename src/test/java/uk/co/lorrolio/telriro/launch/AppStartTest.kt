@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.launch
 
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
@@ -44,7 +46,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
- * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58).
+ * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
+ * whose Share link hands Android a chooser sending the link (J59).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
@@ -259,7 +262,18 @@ class AppStartTest {
             assertEquals(1250L, (backend.store.collection("payments").last()["amount"] as Number).toLong())
             SignInBrowser.settle(Duration.ofMillis(500))
             scenario.onActivity { assertEquals(R.id.sharePaymentLinkFragment, tabs(it).currentDestination?.id) }
-            screenOnceShowing(scenario, listOf("Payment link created", "Share link"))
+            val shareScreen = screenOnceShowing(scenario, listOf("Payment link created", "Share link"))
+            // J59: Share link hands Android a chooser over a plain-text send of the link shown on the share screen.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Share link")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity {
+                val chooser = Shadows.shadowOf(it).nextStartedActivity
+                assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+                val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+                assertEquals(listOf(Intent.ACTION_SEND, "text/plain"), listOf(send.action, send.type))
+                val shared = send.getStringExtra(Intent.EXTRA_TEXT)!!
+                assertTrue(shared, shared.startsWith("http") && shared.endsWith("?medium=link") && shareScreen.contains("'$shared'"))
+            }
         }
         }
     }
