@@ -1,9 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.u as lazyListItems
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.functions.ComposableCalls
@@ -20,22 +19,11 @@ import app.functions.ComposableCalls
 internal fun composableItemContent(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     composableLambdaInstance(key, tracked, ComposableCalls.twoValues(block))
 
-/** LazyListScope.items: [count] rows keyed by [key] (null: by position), typed by [contentType]. */
+/** LazyListScope.items: [count] rows keyed by [key] (null: by position), typed by [contentType]; the shared lazy list's. */
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.u(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: Any) =
-    if (itemContent is ComposableLambda) {
-        // A compose lambda instance is each of Function2..Function21; Kotlin's cast to a function type checks only
-        // the first arity it implements, so it is called as the compose lambda it is.
-        items(count, key as ((Int) -> Any)?, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
-    } else {
-        items(count, key as ((Int) -> Any)?, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
-    }
+    lazyListItems(count, key as ((Int) -> Any)?, contentType, itemContent)
 
 /** LazyListScope.item: one [content] item of [scope], keyed by [key]; mask 3: key and type left to defaults. */
 @Suppress("UNUSED_PARAMETER")
-internal fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-    if (content is ComposableLambda) {
-        scope.item(key, null) { content.invoke(this, currentComposer, 0) }
-    } else {
-        scope.item(key, null, content as @Composable LazyItemScope.() -> Unit)
-    }
+internal fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) = n_2.c(scope, key, content, 0)
