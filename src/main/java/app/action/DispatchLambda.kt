@@ -636,6 +636,9 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     val navController = extra as NavHostController
                     if (event == ReturnCloseStep) {
                         navController.navigateUp()
+                    } else if (event == ReturnUiEvent) {
+                        // The can't-find-contact screen's back (ReturnActionAdapter).
+                        navController.navigateUp()
                     } else if (event == ReturnCloseFlow) {
                         fragment.findNavController().navigateUp()
                     } else if (event == NavigateToReturnDorvoNexDetail) {

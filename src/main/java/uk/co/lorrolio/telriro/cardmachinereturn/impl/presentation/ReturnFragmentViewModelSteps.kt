@@ -81,8 +81,11 @@ internal object Event {
 /** View returns was clicked on the return placed screen: the card machine returns list. */
 internal typealias OtpSentState = ReturnExitToPriveDex
 
-/** The return flow's selection events. */
-internal object ReturnUiEvent {
+/**
+ * The return flow's selection events; the object itself is the can't-find-contact screen's back
+ * (ReturnActionAdapter sends it), which the fragment's handler takes one step back.
+ */
+internal object ReturnUiEvent : ReturnEvent {
     /** The return address is not in the list: the can't-find-address help. */
     object CantFindAddress : ReturnUiMarker
 }

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.findFragment
@@ -23,6 +24,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.Retu
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnDropOffCarrierSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection.ReturnDropOffContactSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexScreen
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
@@ -53,7 +55,8 @@ private fun fragmentNetwork(): CommonBase =
  * them), each under the flow's view model store [owner], so they share the flow's view model (its
  * chosen machine and return detail): the return detail (method, address, contact, carrier, date),
  * the packing instructions, the confirmation and the placed return, and the detail's selection
- * steps (collection address, collection and drop-off contact, collection and drop-off carrier). Their events go to [onAction]
+ * steps (collection address, collection and drop-off contact, collection and drop-off carrier, and the contact steps'
+ * can't-find-contact help for the return location). Their events go to [onAction]
  * (ReturnFragment's handler, app.action.DispatchLambda kind 19); [network] is the screens'
  * connection state.
  */
@@ -72,6 +75,10 @@ internal fun NavGraphBuilder.returnSteps(
     }
     step(owner, "returnDropOffContactSelection/{contactId}") {
         ReturnDropOffContactSelectionScreen(selectedContactId = it.arguments?.getString("contactId"), commonBase = network(), onNavigation = onAction)
+    }
+    step(owner, "returnElneMex/{locationId}") {
+        val back = remember(onAction) { ReturnActionAdapter(onAction) }
+        ElneMexScreen(locationId = it.arguments?.getString("locationId").orEmpty(), onBackClick = { back.invoke() }, commonBase = network())
     }
     step(owner, "collectionCarrierSelection/{carrierReturnMode}/{carrierId}") {
         ReturnCollectionCarrierSelectionScreen(

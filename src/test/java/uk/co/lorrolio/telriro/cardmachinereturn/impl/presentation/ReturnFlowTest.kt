@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -21,6 +22,7 @@ import providers.ResourceProvider
 import strings.StringProvider
 import ui.labels.LocalizedLabels
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -172,6 +174,32 @@ class ReturnFlowTest {
     }
 
     /**
+     * The contact step's "can't find contact" opens the can't-find-contact help for the return
+     * location (returnElneMex/{locationId}); its close goes back one step, to the contact step.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cantFindContactOpensTheHelpAndItsCloseGoesBack() {
+        startReturn()
+        val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
+        val contactTitle = context.getString(R.string.card_machines_return_collection_contact_title)
+        val cantFind = context.getString(R.string.card_machines_collection_contact_selection_cant_find_contact_action)
+        val helpTitle = context.getString(R.string.card_machines_order_delivery_contact_not_found_dialog_title)
+        showRow(contactLabel)
+        compose.onNodeWithText(contactLabel).performClick()
+        compose.waitUntilExactlyOneExists(hasText(contactTitle), 10_000)
+        showRow(cantFind)
+
+        compose.onNodeWithText(cantFind).performClick()
+        compose.waitUntilExactlyOneExists(hasText(helpTitle), 10_000)
+        compose.waitUntilDoesNotExist(hasText(contactTitle), 10_000)
+        compose.onNode(hasTestTag("appbar_close_button")).performClick()
+
+        compose.waitUntilExactlyOneExists(hasText(contactTitle), 10_000)
+        compose.waitUntilDoesNotExist(hasText(helpTitle), 10_000)
+    }
+
+    /**
      * The return detail's collection courier row opens the courier step
      * (collectionCarrierSelection/{carrierReturnMode}/{carrierId}); saving the courier picked there
      * goes back to the return detail.
@@ -295,6 +323,9 @@ class ReturnFlowTest {
             RudderAnalyticsClient(context, "key"),
         ).also { carrierSteps += it }
         ViewModelProvider(owner, viewModelFactory { initializer { carrierStep } })[CarrierSelectionViewModel::class.java]
+        // SwitchingProvider case 17: the can't-find-contact help's view model.
+        val help = ElneMexViewModel(locations, app.location5.FeatureFlags(0))
+        ViewModelProvider(owner, viewModelFactory { initializer { help } })[ElneMexViewModel::class.java]
         compose.setContent {
             DojoTheme {
                 val navController = rememberNavController()
