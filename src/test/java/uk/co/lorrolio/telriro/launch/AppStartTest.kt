@@ -98,6 +98,16 @@ class AppStartTest {
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
+            val totalTakings = "Overview totals total takings"
+            val list = screenOnceShowing(scenario, listOf(totalTakings))
+            assertTrue(list, list.contains("tag=total_takings_card"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, totalTakings)) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.cashbackDetailsFragment, tabs(it).currentDestination?.id) }
+            val breakdown = screenOnceShowing(scenario, listOf(totalTakings))
+            assertTrue(breakdown, breakdown.contains("tag=cashback_summary"))
+            scenario.onActivity { tabs(it).popBackStack() }
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
             // email receipt button opens the email receipt screen (J45).
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }

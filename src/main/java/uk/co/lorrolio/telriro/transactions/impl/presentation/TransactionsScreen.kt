@@ -24,6 +24,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.model2.ListItem
+import app.model2.UiTotalTakings
 import app.model2.UiTransactionDateTotal
 import app.model2.UiTransactionItem
 import com.ui.dojo.components.Components
@@ -37,8 +38,9 @@ import uk.co.lorrolio.telriro.R
  * The Transactions tab (written from its callers: TransactionsScreenContent hands it the view
  * model's state, its pages of rows, its event stream, the view model itself and the fragment's
  * navigation controller provider; the fragment itself observes the events). Top bar, the
- * new-transactions banner while polling has found some, then the paged rows: a day's total
- * ([DateTotalHeader]) or a transaction ([TransactionItem], which opens its details through the
+ * new-transactions banner while polling has found some, then the paged rows: the page's total
+ * takings ([TotalTakingsSection], which opens their breakdown through [ListHeaderTotalTakingsClick]),
+ * a day's total ([DateTotalHeader]) or a transaction ([TransactionItem], which opens its details through the
  * view model's [TransactionClickAction]); the loading, empty-search and loading-more rows are the
  * list's own (TransactionsListContent.kt). The list is searched once when the screen first shows,
  * with the query the state holds.
@@ -56,6 +58,7 @@ fun TransactionsScreen(
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val onTransactionClick = remember(viewModel) { TransactionClickAction(viewModel) }
+    val onTotalTakingsClick = remember(viewModel) { ListHeaderTotalTakingsClick(viewModel) }
     LaunchedEffect(viewModel) { viewModel.restartSearch(state.value.searchQuery) }
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -94,6 +97,7 @@ fun TransactionsScreen(
                 }
                 else -> items(pagingItems.itemCount) { index ->
                     when (val row = pagingItems[index]) {
+                        is UiTotalTakings -> TotalTakingsSection(null, row.totalTakings, onTotalTakingsClick)
                         is UiTransactionDateTotal -> DateTotalHeader(row)
                         is UiTransactionItem -> TransactionItem(row, onTransactionClick)
                         else -> Unit
