@@ -47,7 +47,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
- * whose Share link hands Android a chooser sending the link (J59).
+ * whose Share link hands Android a chooser sending the link (J59); taking a payment on the virtual terminal: its screen, an
+ * amount, Take payment, the payment at the backend, its card entry and the way back to the payments list (J61).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
@@ -274,6 +275,27 @@ class AppStartTest {
                 val shared = send.getStringExtra(Intent.EXTRA_TEXT)!!
                 assertTrue(shared, shared.startsWith("http") && shared.endsWith("?medium=link") && shareScreen.contains("'$shared'"))
             }
+            // J61: the payments list's app link, as the take-a-payment sheet's virtual terminal option builds it for the
+            // location, opens the virtual terminal; an amount, then Take payment, creates the payment at the backend and
+            // hands it to the card entry (the drop-in payment), whose result leads back to the location's payments list.
+            val vtPayments = { backend.store.collection("payments").count { it["source"] == "virtual-terminal" } }
+            val vtBefore = vtPayments()
+            scenario.onActivity {
+                tabs(it).navigate(android.net.Uri.parse("dojo://applink/payments?location_id_payment_link=loc-4&navigateToCreateVirtualTerminalPayment=true"))
+            }
+            screenOnceShowing(scenario, listOf("Virtual terminal", "Amount", "Take payment"))
+            scenario.onActivity { assertEquals(R.id.createVirtualTerminalFragment, tabs(it).currentDestination?.id) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(typeInto(it, "20.00")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Take payment")) }
+            val vtDeadline = System.currentTimeMillis() + 30_000
+            while (vtPayments() == vtBefore && System.currentTimeMillis() < vtDeadline) SignInBrowser.settle(Duration.ofMillis(200))
+            assertEquals(vtBefore + 1, vtPayments())
+            val vtPayment = backend.store.collection("payments").last()
+            assertEquals(listOf(2000L, "loc-4"), listOf((vtPayment["amount"] as Number).toLong(), vtPayment["locationId"]))
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, tabs(it).currentDestination?.id) }
         }
         }
     }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-internal class CreateVirtualTerminalFragment : BaseComposeFragment() {
+internal class CreateVirtualTerminalFragment : Hilt_CreateVirtualTerminalFragment() {
 
     private val viewModel: CreateVirtualTerminalViewModel by viewModels()
 

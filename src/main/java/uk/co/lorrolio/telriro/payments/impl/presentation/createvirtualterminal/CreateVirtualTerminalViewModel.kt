@@ -74,6 +74,8 @@ internal class CreateVirtualTerminalViewModel(
             }
         }
 
+        launchPaymentConfigLoad()
+
         // Sent once for each ViewModel instance, since it sits in init.
         analyticsTracker.trackScreen(VirtualTerminalSetupView.instance)
     }
