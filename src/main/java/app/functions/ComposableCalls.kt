@@ -44,12 +44,44 @@ object ComposableCalls {
         }
     }
 
+    /**
+     * [block] in the form a compose lambda instance calls its block: the plain function over its values, Composer and
+     * changed flags. A class that implements a composable function type has no such invoke (its bridge keeps the
+     * Composer and flags types), so it is handed on, by the number of values of its composable invoke, as a plain
+     * function of that arity; any other block (a lambda, a compiled FunctionN, a compose lambda instance) is itself.
+     */
+    @JvmStatic
+    fun plain(block: Any): Any {
+        val values = compiledInvokes.get(block.javaClass).keys.singleOrNull() ?: return block
+        val hasPlainInvoke = block.javaClass.methods.any { method ->
+            method.name == "invoke" && !Modifier.isAbstract(method.modifiers) && method.parameterCount == values + 2 &&
+                method.parameterTypes.all { it == Any::class.java }
+        }
+        return when {
+            hasPlainInvoke -> block
+            values == 0 -> noValues(block)
+            values == 1 -> oneValue(block)
+            values == 2 -> twoValues(block)
+            values == 3 -> threeValues(block)
+            else -> block
+        }
+    }
+
     /** [block], a composable function of no values, as the plain function over (Composer, changed). */
     @JvmStatic
     fun noValues(block: Any): (Composer, Int) -> Unit = { composer, changed -> call(block, composer, changed) }
+
+    /** [block], a composable function over one value, as the plain function over (value, Composer, changed). */
+    @JvmStatic
+    fun oneValue(block: Any): (Any?, Composer, Int) -> Unit = { value, composer, changed -> call(block, composer, changed, value) }
 
     /** [block], a composable function over two values, as the plain function over (value, value, Composer, changed). */
     @JvmStatic
     fun twoValues(block: Any): (Any?, Any?, Composer, Int) -> Unit =
         { value, value2, composer, changed -> call(block, composer, changed, value, value2) }
+
+    /** [block], a composable function over three values, as the plain function over (values..., Composer, changed). */
+    @JvmStatic
+    fun threeValues(block: Any): (Any?, Any?, Any?, Composer, Int) -> Unit =
+        { value, value2, value3, composer, changed -> call(block, composer, changed, value, value2, value3) }
 }

@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -100,31 +98,23 @@ fun LocationDetailsScreen(viewModel: LocationDetailsViewModel, onBackPressed: ()
 class LocationInfoRows(
     private val items: List<*>,
     private val onItemClicked: Function1<*, *>,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    // The list calls item contents in their compiled form (scope, index, composer, changed); the row is a compose
-    // lambda, invoked as one.
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (infoRow as ComposableLambda).invoke(items[index], onItemClicked, composer, 0)
-    }
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) =
+        LocationDetailsInfoItem(items[index] as InfoItem, onItemClicked as (InfoItem) -> Unit)
 }
 
 /** A section's rows under its header (card machines, terminals): one [LocationDetailsInfoItemText] per index. */
 class LocationSectionRows(
     private val items: List<*>,
     private val onItemClicked: Function1<*, *>,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (sectionRow as ComposableLambda).invoke(items[index], onItemClicked, composer, 0)
-    }
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) =
+        LocationDetailsInfoItemText(items[index] as InfoItem, onItemClicked as (InfoItem) -> Unit)
 }
-
-@Suppress("UNCHECKED_CAST")
-private val infoRow: @Composable (Any?, Any?) -> Unit =
-    { item, onItemClicked -> LocationDetailsInfoItem(item as InfoItem, onItemClicked as (InfoItem) -> Unit) }
-
-@Suppress("UNCHECKED_CAST")
-private val sectionRow: @Composable (Any?, Any?) -> Unit =
-    { item, onItemClicked -> LocationDetailsInfoItemText(item as InfoItem, onItemClicked as (InfoItem) -> Unit) }
 
 // The sections' item contents under the compiled names the merged lazy-list lambda builds them by.
 typealias `LocationDetailsScreenKt$Content$lambda$6$lambda$5$$inlined$items$default$4` = LocationInfoRows
