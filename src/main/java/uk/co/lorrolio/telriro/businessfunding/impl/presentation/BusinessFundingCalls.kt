@@ -41,9 +41,9 @@ internal suspend fun StatementInteractor.fetchCustomerTestimony(): CustomerTesti
 internal suspend fun OfferInteractor.fetchContractUrl(reference: String): String =
     repository.getFundingDocument(reference).orThrow()
 
-/** Waits for the application [reference] to change state, then reads the new status. */
-internal suspend fun OfferInteractor.pollState(reference: String): ApplicationStatus {
-    repository.pollBusinessFundingState(reference).orThrow()
+/** Polls the application [reference]: its new status when its state changed since the last poll, else null. */
+internal suspend fun OfferInteractor.pollState(reference: String): ApplicationStatus? {
+    if (!repository.pollBusinessFundingState(reference).orThrow()) return null
     return repository.fetchOffer(reference, null).orThrow()
 }
 

@@ -280,7 +280,7 @@ class BusinessFundingViewModel(
     fun observeStatePolling() {
         viewModelScope.launch {
             runCatching { fundingStateInteractor.pollState(getEntityReference()) }
-                .onSuccess { handleEntityUpdate(it) }
+                .onSuccess { it?.let { status -> handleEntityUpdate(status) } }
                 .onFailure { handleError(it) }
         }
     }

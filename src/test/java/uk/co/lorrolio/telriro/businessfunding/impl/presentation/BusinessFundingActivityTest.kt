@@ -1,12 +1,16 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import java.time.Duration
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.BackendStandIn
@@ -31,8 +36,9 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
  * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
  * signing) goes on to signing the agreement. Signed there, the application's status (bfInstantStatus) is what
- * business funding shows when opened again; its continue closes the flow. A merchant whose application is under
- * review sees the status page (bfStatus).
+ * business funding shows when opened again (N10: shown, it polls the lead's state); its continue closes the flow. A
+ * merchant whose application is under review sees the status page (bfStatus).
+ * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -113,8 +119,17 @@ class BusinessFundingActivityTest {
             }
             assertEquals("ContractSigned", backend.store.find("fundingStates", "customerId", "cust-1")["status"])
             controller.pause().stop().destroy()
+            // the signing changed the lead's state after its last poll (the one after accepting)
+            val signed = backend.store.find("fundingStates", "customerId", "cust-1")
+            assertTrue("${signed["version"]} polled", signed["version"] != signed["polledVersion"])
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
+            screen = ""
+            screenWith("'Funding instant state signed title'", "'Funding state continue'")
+            // N10: the signed status polls the lead's state (and reads it again, as it changed), then comes to rest
+            val polledBy = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < polledBy && signed["polledVersion"] != signed["version"]) SignInBrowser.settle(Duration.ofMillis(50))
+            assertEquals(signed["version"], signed["polledVersion"])
             screen = ""
             screenWith("'Funding instant state signed title'", "'Funding state continue'")
             click("Funding state continue")
@@ -132,6 +147,26 @@ class BusinessFundingActivityTest {
             screen = ""
             screenWith("'Funding state submitted title'", "'Funding state submitted step'", "'Funding state funded step'")
             // the activity's state polling ends with it, before the backend stand-in closes
+            controller.pause().stop().destroy()
+
+            // J107: the application turned down, business funding shows the rejected status and whom to contact; the
+            // phone link in its text dials the funding team
+            submitted["status"] = "Rejected"
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding instant state rejected title'")
+            val contact = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith("Funding instant state rejected description") }
+            val phone = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
+                .first { it.tag == "Funding contact phone" }
+            val started = shadowOf(context as Application)
+            while (started.nextStartedActivity != null) Unit
+            phone.linkInteractionListener!!.onClick(phone)
+            SignInBrowser.settle(Duration.ofMillis(200))
+            val dial = started.nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial?.action)
+            assertEquals("tel:Funding contact phone", dial.dataString)
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual

@@ -55,8 +55,8 @@ class BusinessFundingRepositoryImpl(
             )
         )
     ).safeExecute().map {
-        // Any successful poll maps to FlexOfferAccepted, whatever the payload holds.
-        FlexOfferViewStateData.FlexOfferAccepted
+        // Whether the application's state changed since the previous poll.
+        it.pollBusinessFundingStateChange.hasStateChanged
     }
 
     /**

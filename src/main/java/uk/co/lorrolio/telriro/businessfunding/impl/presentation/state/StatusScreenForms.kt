@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.lending.state.ApplicationStatus
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.ComponentCallback
@@ -51,8 +53,15 @@ internal fun BusinessFundingViewModel.toggleProcessBar(show: Boolean) {
     state.value = state.value?.copy(isLoading = show)
 }
 
-/** A signed contract was shown: the offer-agreed screen is tracked. */
-internal fun BusinessFundingViewModel.onSignedStateShown() = trackScreen(TrackingScreenName.BUSINESS_FUNDING_OFFER_AGREED)
+/** A signed contract was shown: the state polling starts, then the offer-agreed screen is tracked. */
+internal fun BusinessFundingViewModel.onSignedStateShown() {
+    viewModelScope.launch {
+        BusinessFundingFundedOfferAgreedCoroutine(
+            BusinessFundingFundedObservePollingFunction(this@onSignedStateShown),
+            BusinessFundingFundedTrackScreenFunction(this@onSignedStateShown),
+        )(this)
+    }
+}
 
 /** An alpha of the text colours (primaryTextColor and the like) applied to [color]. */
 internal fun Float.compositeOver(color: Color): Color = color.copy(alpha = this)
