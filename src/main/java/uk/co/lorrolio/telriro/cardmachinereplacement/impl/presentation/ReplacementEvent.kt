@@ -18,8 +18,8 @@ object NoPaymentOptionProvided : ReplacementEvent
 /** The pending event was cleared (the card machine selection was reset). */
 object SelectionCleared : ReplacementEvent
 
-/** Leave the replacement screen. */
-object NavigateBack : ReplacementEvent
+/** Back from a step (its back, or its save once stored): one step back, as the fragment's handler takes it. */
+typealias NavigateBack = ReplacementCloseStep
 
 /** Show the contact-us sheet under [label]. */
 data class ShowContactUs(val label: String) : ReplacementEvent

@@ -7,10 +7,18 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail.ReplacementReturnDetailScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.CollectionContactSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.DeliveryContactSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ReplacementCollectionCarrierSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ReplacementDropOffCarrierSelectionScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ReplacementDropOffContactSelectionScreen
+import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
@@ -21,9 +29,9 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
  * app.action.DispatchLambda kind 17); [network] is the screens' connection state (the fragment's,
  * connected until it first emits). The return detail step ("returnDetail", where the damage list's
  * next goes in a single machine's replacement) and the card machine step ("privedex", where it goes
- * otherwise) are added with their screens; the other routes whose
- * content is ReplacementRouteContent or ReplacementFragmentContent (confirmation,
- * address, contact and carrier steps) are added with that content.
+ * otherwise) are added with their screens, and so are the return detail's contact and courier
+ * steps (SelectionScreens: collection and drop-off contact, the order's delivery contact,
+ * collection and drop-off courier), each over the flow's view model.
  */
 internal fun NavGraphBuilder.replacementSteps(
     onNavigation: (Any?) -> Unit,
@@ -48,7 +56,30 @@ internal fun NavGraphBuilder.replacementSteps(
             DorvoNexSelectionScreen(commonBase = network(), onNavigation = onNavigation)
         }
     }
+    selectionStep(owner, "collectionContactSelection/{contactId}") {
+        CollectionContactSelectionScreen(hiltViewModel(), it.arguments?.getString("contactId"), network(), onNavigation)
+    }
+    selectionStep(owner, "replacementDropOffContactSelection/{contactId}") {
+        ReplacementDropOffContactSelectionScreen(hiltViewModel(), it.arguments?.getString("contactId"), network(), onNavigation)
+    }
+    selectionStep(owner, "deliveryContactSelection/{contactId}") {
+        DeliveryContactSelectionScreen(hiltViewModel(), it.arguments?.getString("contactId"), network(), onNavigation)
+    }
+    selectionStep(owner, "collectionCarrierSelection/{carrierReturnMode}/{carrierId}") {
+        val mode = it.arguments?.getString("carrierReturnMode")?.let(ReturnMode::valueOf)
+        ReplacementCollectionCarrierSelectionScreen(hiltViewModel(), it.arguments?.getString("carrierId"), mode, network(), onNavigation)
+    }
+    selectionStep(owner, "dropOffCarrierSelection/{carrierReturnMode}/{carrierId}") {
+        val mode = it.arguments?.getString("carrierReturnMode")?.let(ReturnMode::valueOf)
+        ReplacementDropOffCarrierSelectionScreen(hiltViewModel(), it.arguments?.getString("carrierId").orEmpty(), mode, network(), onNavigation)
+    }
 }
+
+/** A contact or courier step at [route] whose [content] gets the back stack entry and runs under [owner]. */
+private fun NavGraphBuilder.selectionStep(owner: ViewModelStoreOwner, route: String, content: @Composable (NavBackStackEntry) -> Unit) =
+    composable(route) { entry ->
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
+    }
 
 @Composable
 private fun fragmentNetwork(): CommonBase =

@@ -1,5 +1,10 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
 
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel
+import dorvonex.GetAddressRepository
+import providers.ResourceProvider
+import strings.StringProvider
+import ui.labels.LocalizedLabels
 import android.content.Context
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -25,6 +30,7 @@ import com.google.android.gms.measurement.internal.z_2
 import com.ui.dojo.theme.DojoTheme
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -192,6 +198,44 @@ class ReplacementFlowTest {
     }
 
     /**
+     * The return detail's collection contact row opens the replacement's collection contact step
+     * (collectionContactSelection/{contactId}); saving the contact chosen there stores it and goes
+     * one step back, to the return detail.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun collectionContactRowOpensTheContactStepAndSaveGoesBack() {
+        chooseCrackedScreenAndNext(single = true)
+        val heading = context.getString(R.string.card_machines_card_machine_collection_details_heading)
+        val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
+        compose.waitUntilExactlyOneExists(hasText(heading), 10_000)
+        compose.waitUntil(10_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
+        }
+
+        compose.onNodeWithText(contactLabel).performClick()
+        val save = context.getString(R.string.card_machines_collection_save_action)
+        // The contact step (its save action; its title reads as the row's label).
+        compose.waitUntilExactlyOneExists(hasText(save), 10_000)
+        compose.waitUntil(10_000) { contactStep.state.value.contacts.any { it.isSelected } }
+        val chosen = contactStep.state.value.contacts.first { it.isSelected }.id
+        compose.onNodeWithText(save).performClick()
+
+        // Back on the return detail (its list where it was left, at the contact row).
+        compose.waitUntilDoesNotExist(hasText(save), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.global_button_next)), 10_000)
+        compose.onNodeWithText(contactLabel).assertExists()
+        // Stored as the return's collection contact, where the collection contact lookups read it.
+        assertEquals(chosen, returnContacts.clearRequests.replayCache.last())
+    }
+
+    /** The contact step's view model (SwitchingProvider case 33), made with the flow. */
+    private lateinit var contactStep: ContactSelectionViewModel
+
+    /** The return contacts the flow's steps share (the app component's cache). */
+    private lateinit var returnContacts: ContactCachedRepoImpl
+
+    /**
      * When more than one machine may be replaced, the damage list's next takes the flow on to its
      * card machine step ("privedex"), drawn with the flow's own view model.
      */
@@ -210,7 +254,7 @@ class ReplacementFlowTest {
         val tracker = RudderAnalyticsClient(context, "key")
         // The return location the reason screen saved (binding 44), and the holders the steps share.
         val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }
-        val contacts = ContactCachedRepoImpl()
+        val contacts = ContactCachedRepoImpl().also { returnContacts = it }
         // The collection courier saved earlier (the return detail offers collection only with one).
         val carriers = CarrierCachedRepoImpl().also { it.clearRequests.tryEmit("car-1") }
         fun carrierOptions() = CarrierRepoImpl(apolloClient, E_2(23), customers)
@@ -307,6 +351,14 @@ class ReplacementFlowTest {
         ViewModelProvider(owner, viewModelFactory { initializer { damages } })[ReplacementDamageListViewModel::class.java]
         ViewModelProvider(owner, viewModelFactory { initializer { flow } })[ReplacementViewModel::class.java]
         ViewModelProvider(owner, viewModelFactory { initializer { detail } })[ReturnDetailViewModel::class.java]
+        contactStep = ContactSelectionViewModel(
+            GetAddressRepository(ApolloRepoImpl(apolloClient, z_2(0)), LocalizedLabels(resources)::toContactItem),
+            returnLocation,
+            B_2(20),
+            ResourceProvider(StringProvider(resources), 5),
+            tracker,
+        )
+        ViewModelProvider(owner, viewModelFactory { initializer { contactStep } })[ContactSelectionViewModel::class.java]
         compose.setContent {
             DojoTheme {
                 val navController = rememberNavController()

@@ -27,16 +27,17 @@ internal fun ReplacementViewModel.onReturnDetailNextClicked(returnDetailState: R
     eventLiveData.value = NavigateToPackageInstructions
 }
 
-/** A row of the return detail step: on to the selection step of what the row shows. */
+/**
+ * A row of the return detail step: on to the selection step of what the row shows (its route
+ * carries the row's carrier or contact id, the one the step shows chosen).
+ */
 internal fun ReplacementViewModel.onReturnDetailItemClicked(item: ReturnDetail) {
-    val detail = state.selectedReturnDetail
-    val locationId = detail?.location?.id.orEmpty()
     eventLiveData.value = when (item) {
         is UiCollectionAddressEntity -> NavigateToCollectionAddressSelection
-        is UiCollectionCarrierEntity -> NavigateToCollectionCarrierSelection(ReturnMode.COLLECTION, locationId)
-        is UiCollectionContactEntity -> NavigateToCollectionContactSelection(locationId)
-        is UiDropOffCarrierEntity -> NavigateToDropOffCarrierSelection(ReturnMode.DROP_OFF, locationId)
-        is UiDropOffContactEntity -> NavigateToDropOffContactSelection(locationId)
+        is UiCollectionCarrierEntity -> NavigateToCollectionCarrierSelection(ReturnMode.COLLECTION, item.id.orEmpty())
+        is UiCollectionContactEntity -> NavigateToCollectionContactSelection(item.contactId)
+        is UiDropOffCarrierEntity -> NavigateToDropOffCarrierSelection(ReturnMode.DROP_OFF, item.carrierId)
+        is UiDropOffContactEntity -> NavigateToDropOffContactSelection(item.contactId)
         // Date rows open the screen's own date picker.
         else -> return
     }
