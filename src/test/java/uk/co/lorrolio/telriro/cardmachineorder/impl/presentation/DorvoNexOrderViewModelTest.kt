@@ -129,6 +129,18 @@ class DorvoNexOrderViewModelTest {
         assertEquals(listOf("model-pocket", "model-pocket"), (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] })
     }
 
+    /** The order flow opened before anything cached the business's locations (its app link at a cold start): the host still finds the locations that may order and goes on to the reasons, not to "ordering not available". */
+    @Test
+    fun coldOpenFindsTheLocationsThatMayOrder() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val viewModel = orderViewModel()
+
+        viewModel.getLocations()
+
+        assertEquals(ReasonSelectionEvent, awaitOnMain { viewModel.eventChannel.value })
+        assertEquals(true, viewModel.state.availableLocations.any { it.id == "loc-1" })
+    }
+
     /** J76: no courier can take the order: the screen's "Contact us" opens the contact-us page of the business's market. */
     @Test
     fun noCourierScreenOpensContactUs() {
