@@ -47,7 +47,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
- * whose Share link hands Android a chooser sending the link (J59).
+ * whose Share link hands Android a chooser sending the link (J59); the card machine orders and returns, whose returns tab
+ * opens a return's details, back to the list (J88, J90).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
@@ -274,8 +275,65 @@ class AppStartTest {
                 val shared = send.getStringExtra(Intent.EXTRA_TEXT)!!
                 assertTrue(shared, shared.startsWith("http") && shared.endsWith("?medium=link") && shareScreen.contains("'$shared'"))
             }
+            // J88, J90: the card machine orders app link opens the orders and returns; its returns tab lists the
+            // business's returns, and a return opens its details (named by its location, with its status); back
+            // leads to the list again.
+            val returnDay = java.time.LocalDate.now().plusDays(10).toString()
+            backend.store.collection("returns").add(mutableMapOf(
+                "id" to "ret-0300-1", "groupCorrelationId" to "ret-0300", "customerId" to "cust-3", "locationId" to "loc-4",
+                "tradingAddress" to mapOf("__typename" to "AddressContact", "id" to "ta-loc-4", "formattedAddress" to "8 Ormond Quay, Dublin D07 X2Y3"),
+                "tradingName" to "Cafe Liffey", "tradingNickname" to "Docks", "requestCreatedAt" to "2026-12-01T09:00:00Z",
+                "returnDate" to returnDay, "priveDex" to listOf(mapOf("id" to "dn-6", "modelId" to "model-go-2", "name" to "Bar")),
+                "carrier" to mapOf("carrierId" to "car-1", "name" to "Parcelline"), "returnStatus" to "Requested",
+                "returnMode" to "Collection",
+                "address" to mapOf("__typename" to "AddressContact", "id" to "ta-loc-4", "formattedAddress" to "8 Ormond Quay, Dublin D07 X2Y3"),
+                "contact" to mapOf("id" to "contact-3", "firstName" to "Aoife", "lastName" to "Kelly", "email" to "aoife@example.com"),
+                "returnReason" to "SwapOut"))
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/terminal-orders")) }
+            screenOnceShowing(scenario, listOf("Tab item"))
+            scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
+            scenario.onActivity { assertTrue(clickNth(it, "Tab item", 1)) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            screenOnceShowing(scenario, listOf("Docks", "Return created status"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            screenOnceShowing(scenario, listOf("Return information banner collection booked", "Bar", "Parcelline"))
+            scenario.onActivity { assertTrue(clickDescribed(it, "appbar_back_button")) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            var backOnList = screenOnceShowing(scenario, listOf("Docks", "Return created status"))
+            val backDeadline = System.currentTimeMillis() + 30_000
+            while (backOnList.contains("Parcelline") && System.currentTimeMillis() < backDeadline) {
+                SignInBrowser.settle(Duration.ofMillis(200))
+                backOnList = screenOnceShowing(scenario, listOf("Docks", "Return created status"))
+            }
+            assertTrue(backOnList, !backOnList.contains("Parcelline"))
+            scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
         }
         }
+    }
+
+    /** Clicks the first clickable Compose element described as [description]; false if there is none. */
+    private fun clickDescribed(activity: MainActivity, description: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(description) == true &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Clicks the [index]th clickable Compose element that shows [text] (0 = the first); false if there is none. */
+    private fun clickNth(activity: MainActivity, text: String, index: Int): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null }.elementAtOrNull(index) ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
     }
 
     /** Types [text] into the first Compose text field on screen (its set-text action); false if there is none. */

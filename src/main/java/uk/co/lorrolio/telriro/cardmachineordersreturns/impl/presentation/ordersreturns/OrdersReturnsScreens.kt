@@ -42,6 +42,7 @@ import app.order.model.OrderSummary as TabItem
 import cardorder.UiCardMachineOrderListItemEntity as OrderSummary
 import cardreturn.UiDorvoNexReturnListItemEntity as ReturnDetailItem
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderdetails.OrderDetailsScreen
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.returndetails.ReturnDetails
 
 @Composable
 internal fun DorvoNexOrdersReturnsScreen(
@@ -258,6 +259,15 @@ fun OrdersReturnsRoute(
         // view model reads the order id from the entry's arguments.
         composable("orderDetail/{orderId}") {
             OrderDetailsScreen(null, onNavigation, networkStateLiveData.observeAsState().value)
+        }
+        // A return of the returns tab (kind 16 navigates to returnDetail/<id>); the view model reads
+        // the return id from the entry's arguments.
+        composable("returnDetail/{returnId}") {
+            ReturnDetails(hiltViewModel(), onNavigation, networkStateLiveData.observeAsState().value)
+        }
+        // Shown once a return is cancelled (kind 16 on ShowReturnCancelSuccess).
+        composable("returnCancelSuccess") {
+            ReturnCancelSuccessScreen(onNavigation)
         }
     }
 }

@@ -1,4 +1,4 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns
 
-/** Navigation back to the returns list (after a return is cancelled). */
+/** A return was cancelled: on to the cancel success screen (kind 16 reads it as ShowReturnCancelSuccess). */
 object ReturnsListState : ScreenEvent

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToWeb
-import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsListState
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import app.presets.OnceValue
 
@@ -26,9 +26,9 @@ internal typealias ReturnDetailViewModel = ReturnDetailsViewModel
 /** Where the screen goes next, once set. */
 internal val ReturnDetailsViewModel.navigationEvents: Flow<Any> get() = navigation.filterNotNull()
 
-/** Back goes to the returns list. */
+/** Back goes to the returns list (the step before, as the order details' back). */
 internal fun ReturnDetailsViewModel.onBackClicked() {
-    navigation.value = ReturnsListState
+    navigation.value = ReturnsNavigationAction.NavigateBack
 }
 
 /** A banner button opens its page [url] in the web view. */
