@@ -48,8 +48,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and Add member send the invite and open the invite-sent screen (J122);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59); taking a payment on the virtual terminal: its screen, an
- * amount, Take payment, the payment at the backend, its card entry and the way back to the payments list (J61); the card machine orders and returns, whose returns tab
- * opens a return's details, back to the list (J88, J90).
+ * amount, Take payment, the payment at the backend, its card entry and the way back to the payments list (J61); the card
+ * machine orders and returns, whose returns tab opens a return's details, back to the list (J88, J90).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
