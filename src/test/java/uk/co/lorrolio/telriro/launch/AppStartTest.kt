@@ -49,7 +49,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
- * card's state sends it (the activation landing).
+ * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
+ * home, its balance and transactions (J114).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -64,6 +65,8 @@ class AppStartTest {
         TestAndroidKeyStore.install()
         FcmTokenCache.save(ApplicationProvider.getApplicationContext(), "fcm-token-n01")
         LDClient.LOCAL_FLAGS[FeatureFlag.CARDS.key] = LDValue.of(true)
+        // The device reports its network as validated, as a device's connectivity service does (the screens take it).
+        DeviceNetwork.reportValidated()
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
@@ -87,6 +90,13 @@ class AppStartTest {
             scenario.onActivity {
                 assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
+            // J114: once the card's security questions are answered the card area opens on the card home: the card's
+            // balance, its holder and its transactions (the screen takes the connection state the device reported).
+            backend.store.`object`("spending")["kba_status"] = "complete"
+            scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
+            screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+            screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }

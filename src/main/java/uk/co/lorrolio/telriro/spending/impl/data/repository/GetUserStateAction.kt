@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.data.repository
 
+import app.card.activation.ActivationStatuses
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
@@ -12,7 +13,7 @@ internal class GetUserStateAction(
      * On success, caches the account, the selected card and the account details. Any failure
      * clears them and returns ErrorResult(e, true).
      */
-    suspend operator fun invoke(): ConstantsHolder {
+    suspend operator fun invoke(): ConstantsHolder<ActivationStatuses> {
         return try {
             val userProfileResponse = repository.spendingApi.getSpendingState()
             val activationStatus = repository.statementInteractor.map(userProfileResponse)

@@ -25,6 +25,7 @@ import spending.mapping.PaymentRequestFactory
 import spending.mapping.TransactionMapper
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
+import app.constants.SuccessResult
 import app.spending.entity.SpendingTransactionResult
 import uk.co.lorrolio.telriro.data.common.datastore.DataStoreProviderImpl
 import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
@@ -39,10 +40,10 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.request.TransitionReque
 class SpendingRepositoryImpl(
     private val apiService: SpendingApi,
     internal val cardInteractor: PaymentRequestFactory,
-    private val toggleInteractor: AccountMapper,
+    internal val toggleInteractor: AccountMapper,
     internal val fetchInteractor: TransactionMapper,
     private val preferencesStore: FlagProvider,
-    private val statementInteractor: CardStatusMapper,
+    internal val statementInteractor: CardStatusMapper,
     private val dataStoreProvider: DataStoreProviderImpl,
     private val dispatcherProvider: DispatcherProvider,
     internal val cacheRepository: SpendingRepositoryState,
@@ -112,28 +113,21 @@ class SpendingRepositoryImpl(
      * Reads the user's profile and caches its account, card and bank details; a failed call gives
      * an ErrorResult instead of throwing.
      */
-    suspend fun getUserState(): ConstantsHolder<ActivationStatus> = try {
-        ConstantsHolder.success(fetchUserState())
-    } catch (e: Exception) {
-        ErrorResult(e, true)
+    suspend fun getUserState(): ConstantsHolder<ActivationStatus> = withContext(dispatcherProvider.io) {
+        GetUserStateAction(this@SpendingRepositoryImpl)()
     }
 
-    private suspend fun fetchUserState() = withContext(dispatcherProvider.io) {
-        val profile = apiService.getUserProfile()
-        val state = statementInteractor.toCardStatusState(profile)
-        cacheRepository.account = state
-        // The bank details are replaced only when the profile has a bank account; otherwise the
-        // earlier value stays.
-        if (profile.bankAccount != null) {
-            cacheRepository.accountState.value = toggleInteractor.toAccountDetails(profile)
+    /** The state getUserState reads and caches; its failure is thrown. */
+    private suspend fun fetchUserState(): ActivationStatus {
+        val state = when (val result = getUserState()) {
+            is SuccessResult -> result.data
+            is ErrorResult -> throw result.error
         }
-        // ActivationNone drops the stored token before caching, because that state stores no new
-        // card.
+        // ActivationNone drops the stored token, because that state stores no new card.
         if (state is ActivationNone) {
             removeCurrentCardTokenPref()
         }
-        cacheSelectedCard(state)
-        state
+        return state
     }
 
     /**
@@ -172,7 +166,7 @@ class SpendingRepositoryImpl(
      * Only ActivationSuccess and ActivationError carry cards. Every other state caches an empty
      * list, replacing earlier cards, and leaves the stored token and errorState untouched.
      */
-    private suspend fun cacheSelectedCard(status: ActivationStatus) {
+    internal suspend fun cacheSelectedCard(status: ActivationStatus) {
         val cards = when (status) {
             is ActivationSuccess -> status.cards
             is ActivationError -> listOf(status.card)
@@ -193,7 +187,7 @@ class SpendingRepositoryImpl(
         return dataStoreProvider.getPreference(CARD_TOKEN_KEY) ?: ""
     }
 
-    private suspend fun removeCurrentCardTokenPref() {
+    internal suspend fun removeCurrentCardTokenPref() {
         if (!dataStoreProvider.exists(CARD_TOKEN_KEY)) {
             dataStoreProvider.removePreference(CARD_TOKEN_KEY)
         }

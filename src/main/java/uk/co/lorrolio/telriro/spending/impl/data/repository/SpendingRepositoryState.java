@@ -77,6 +77,18 @@ public final class SpendingRepositoryState {
         pendingTransactions = tokens;
     }
 
+    /**
+     * The merchant's own bank account (where sent money goes), as the user profile last gave it: the name the
+     * profile read caches it under; the send money screen reads the same field.
+     */
+    public MerchantBankAccountEntity getMerchantBankAccount() {
+        return amount;
+    }
+
+    public void setMerchantBankAccount(MerchantBankAccountEntity account) {
+        amount = account;
+    }
+
     public List<UserTokenEntity> getUserTokens() {
         return pendingTransactions;
     }

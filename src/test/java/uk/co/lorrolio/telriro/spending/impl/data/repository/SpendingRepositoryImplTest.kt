@@ -54,6 +54,16 @@ class SpendingRepositoryImplTest {
     }
 
     @Test
+    fun failedProfileReadForgetsTheCachedBankDetails() = runBlocking {
+        repository.getUserState()
+        assertEquals("12345678", state.getAccountInformation().value.accountNumber)
+
+        backend.close()
+        assertTrue(repository.getUserState() is ErrorResult)
+        assertEquals(null, state.getAccountInformation().value)
+    }
+
+    @Test
     fun refusedFreezeIsReportedAndTheCardStaysAsItWas() = runBlocking {
         answerSecurityQuestions()
         repository.getUserState()

@@ -36,7 +36,10 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingApiOf
 import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingRepositoryOf
 import uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney.status.SendMoneyStatus
 
-/** J117: on the send money screen the amount and reference typed go out by bank transfer; the success status is next. */
+/**
+ * J117: the send money screen shows the merchant's own account the money goes to; the amount and reference typed go
+ * out by bank transfer; the success status is next.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyScreenTest {
     @get:Rule
@@ -69,6 +72,9 @@ class SendMoneyScreenTest {
         val events = mutableListOf<NavigationEvent>()
         compose.setContent { DojoTheme { SendMoneyEnterAmountScreen(NetworkConnected, { events += it }, viewModel) } }
         awaitOnMain { viewModel.transactionRef?.takeIf { it.balance > 0 } }
+        // The money goes to the merchant's own account, as the card's profile names it.
+        awaitOnMain { viewModel.state.value?.merchantBankAccount }
+        compose.onNodeWithText("Harbour Coffee Ltd").assertExists()
 
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("250")
