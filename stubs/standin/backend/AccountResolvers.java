@@ -56,6 +56,7 @@ final class AccountResolvers {
         if (pci == null || "Compliant".equals(pci.get("status"))) {
             out.put("__typename", "FailedPCIUpdate");
             out.put("errorType", pci == null ? "SomethingWentWrong" : "StatusAlreadyCompliant");
+            out.put("message", pci == null ? "No such business" : "This business is already PCI compliant");
             return out;
         }
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
@@ -68,9 +69,16 @@ final class AccountResolvers {
     }
 
     static Map<String, Object> pciDocument(Store store, Object customerId, Object type) {
-        if (store.find("customers", "customerId", customerId) == null || !"DataSecurityPolicy".equals(type)) return null;
+        // The business's PCI state lists the documents it has.
+        Map<String, Object> customer = store.find("customers", "customerId", customerId);
+        Map<String, Object> document = null;
+        for (Object item : customer == null ? List.of() : Resolvers.list(Resolvers.map(customer.get("pciState")).get("documents"))) {
+            if (Store.same(Resolvers.map(item).get("type"), type)) document = Resolvers.map(item);
+        }
+        if (document == null) throw new IllegalArgumentException("This business has no " + type + " document");
         String name = "pci/" + type + ".pdf";
-        store.files().putIfAbsent(name, "Data security policy".getBytes(StandardCharsets.UTF_8));
+        String title = "DataSecurityPolicy".equals(type) ? "Data security policy" : "P2PE instruction manual";
+        store.files().putIfAbsent(name, title.getBytes(StandardCharsets.UTF_8));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "PciSignedUrl");
         out.put("signedUrl", store.baseUrl + "files/" + name);

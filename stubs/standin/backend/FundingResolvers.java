@@ -156,7 +156,9 @@ final class FundingResolvers {
 
     static Map<String, Object> contract(Store store, Object customerId, Object leadId) {
         Map<String, Object> state = funding(store, customerId);
-        if (!Store.same(state.get("leadId"), leadId) || state.get("selectedOfferId") == null) return null;
+        if (!Store.same(state.get("leadId"), leadId) || state.get("selectedOfferId") == null) {
+            throw new IllegalArgumentException("No agreement for this lead: no offer was accepted");
+        }
         String name = "contracts/" + leadId + ".pdf";
         store.files().putIfAbsent(name, ("Funding agreement for offer " + state.get("selectedOfferId")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return Map.of("signedUrl", store.baseUrl + "files/" + name);
@@ -198,7 +200,7 @@ final class FundingResolvers {
 
     static Map<String, Object> verification(Store store, Object customerId, boolean create) {
         Map<String, Object> v = create ? verificationRecord(store, customerId) : store.find("accountVerifications", "customerId", customerId);
-        if (v == null) return null;
+        if (v == null) throw new IllegalArgumentException("No account verification was started for this business");
         Map<String, Object> out = new LinkedHashMap<>(v);
         out.put("__typename", "AccountVerification");
         return out;
@@ -209,7 +211,7 @@ final class FundingResolvers {
         for (Map<String, Object> group : store.collection("institutions")) {
             for (Object bank : Resolvers.list(group.get("institutions"))) known |= Store.same(Resolvers.map(bank).get("id"), arguments.get("institutionId"));
         }
-        if (!known) return null;
+        if (!known) throw new IllegalArgumentException("Unknown bank " + arguments.get("institutionId"));
         Map<String, Object> v = verificationRecord(store, arguments.get("customerId"));
         v.put("institutionId", arguments.get("institutionId"));
         v.put("accountVerificationStatus", "ConsentRequested");
@@ -234,8 +236,9 @@ final class FundingResolvers {
     }
 
     static Map<String, Object> retrieve(Store store, Object customerId, Object accountId) {
+        // The answer is an AccountVerification or none (no error type): a failure is a GraphQL error.
         Map<String, Object> v = store.find("accountVerifications", "customerId", customerId);
-        if (v == null) return error("AccountVerificationError", "NotFound");
+        if (v == null) throw new IllegalArgumentException("No account verification was started for this business");
         for (Object item : Resolvers.list(v.get("accounts"))) {
             Map<String, Object> account = Resolvers.map(item);
             if (Store.same(account.get("accountId"), accountId) && account.get("inEligibilityReason") == null) {
@@ -244,7 +247,7 @@ final class FundingResolvers {
                 return verification(store, customerId, false);
             }
         }
-        return error("AccountVerificationError", "Api");
+        throw new IllegalArgumentException("Transactions can't be retrieved for account " + accountId);
     }
 
     @SuppressWarnings("unchecked")
@@ -261,7 +264,9 @@ final class FundingResolvers {
     @SuppressWarnings("unchecked")
     static Map<String, Object> deleteDocument(Store store, Object customerId, Object documentId) {
         Map<String, Object> v = store.find("accountVerifications", "customerId", customerId);
-        if (v == null || !((List<Object>) v.get("documents")).removeIf(d -> Store.same(Resolvers.map(d).get("id"), documentId))) return null;
+        if (v == null || !((List<Object>) v.get("documents")).removeIf(d -> Store.same(Resolvers.map(d).get("id"), documentId))) {
+            throw new IllegalArgumentException("No such document " + documentId);
+        }
         store.files().remove("funding/" + documentId);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "DeletedDocument");

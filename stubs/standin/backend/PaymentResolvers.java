@@ -106,7 +106,7 @@ final class PaymentResolvers {
 
     static Map<String, Object> cancel(Store store, Map<String, Object> arguments) {
         Map<String, Object> p = payment(store, arguments, arguments.get("paymentIntentId"));
-        if (p == null || !"Unpaid".equals(p.get("status"))) return null;
+        if (p == null || !"Unpaid".equals(p.get("status"))) throw new IllegalArgumentException("Only an unpaid payment can be cancelled");
         p.put("status", "Void");
         p.put("updatedAt", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
         Map<String, Object> out = new LinkedHashMap<>();

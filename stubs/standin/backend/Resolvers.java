@@ -36,9 +36,9 @@ final class Resolvers {
         FundingResolvers.register(store);
         AccountResolvers.register(store);
         store.register("searchTransactions", (s, a) -> searchTransactions(s, map(a.get("search"))));
-        store.register("transaction", (s, a) -> transaction(s, a));
+        store.register("transaction", (s, a) -> known(transaction(s, a), "No such transaction at this location"));
         store.register("refundTransaction", (s, a) -> refund(s, a));
-        store.register("f2fRefundTransaction", (s, a) -> refund(s, a));
+        store.register("f2fRefundTransaction", (s, a) -> refund(s, a, "TransactionF2fRefunded"));
         store.register("reverseTransaction", (s, a) -> operate(s, a, "Reversed", "TransactionReversed"));
         store.register("releasePreAuth", (s, a) -> operate(s, a, "Released", "PreAuthReleased"));
         store.register("collectPreAuth", (s, a) -> collect(s, a));
@@ -216,6 +216,12 @@ final class Resolvers {
         return out;
     }
 
+    /** A root field that the operations read as never null: what the store holds, else a GraphQL error. */
+    static Map<String, Object> known(Map<String, Object> value, String message) {
+        if (value == null) throw new IllegalArgumentException(message);
+        return value;
+    }
+
     static Map<String, Object> transaction(Store store, Map<String, Object> arguments) {
         Map<String, Object> t = store.find("transactions", "transactionId", arguments.get("transactionId"));
         return t != null && Store.same(t.get("locationId"), arguments.get("locationId")) ? t : null;
@@ -263,6 +269,11 @@ final class Resolvers {
 
     /** Refunds up to what is left of an authorised sale; the sale's refund status and balance follow. */
     static Map<String, Object> refund(Store store, Map<String, Object> arguments) {
+        return refund(store, arguments, "TransactionRefunded");
+    }
+
+    /** A refund, answered under the typename of the mutation's success (a face-to-face refund has its own). */
+    static Map<String, Object> refund(Store store, Map<String, Object> arguments, String typename) {
         Map<String, Object> t = transaction(store, arguments);
         long amount = ((Number) arguments.get("amount")).longValue();
         long left = t == null ? 0 : t.get("remainingBalance") instanceof Number ? amount(t, "remainingBalance") : amount(t, "amount");
@@ -276,7 +287,7 @@ final class Resolvers {
         refund.put("refund", reason);
         t.put("remainingBalance", left - amount);
         status.put("refundStatus", left - amount == 0 ? "Full" : "Partial");
-        return done("TransactionRefunded");
+        return done(typename);
     }
 
     /** Reverses an authorised transaction or releases a pre-auth: its outcome or pre-auth status changes. */
@@ -313,7 +324,7 @@ final class Resolvers {
 
     static Map<String, Object> receiptToken(Store store, Map<String, Object> arguments) {
         Map<String, Object> transaction = transaction(store, arguments);
-        if (transaction == null) return null;
+        if (transaction == null) throw new IllegalArgumentException("No such transaction at this location");
         String token = UUID.randomUUID().toString();
         store.files().put("receipts/" + token, ("Receipt for " + transaction.get("transactionId") + ": " + transaction.get("amount") + " " + transaction.get("currency")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Map<String, Object> out = new LinkedHashMap<>();
@@ -325,7 +336,7 @@ final class Resolvers {
 
     static Map<String, Object> nickname(Store store, Map<String, Object> arguments) {
         Map<String, Object> location = store.find("locations", "locationId", arguments.get("locationId"));
-        if (location == null) return null;
+        if (location == null) return DeviceResolvers.failure("FailedLocationNicknameUpdate", "No such location");
         location.put("nickname", arguments.get("nickname"));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "LocationNicknameUpdated");

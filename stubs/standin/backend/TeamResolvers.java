@@ -23,9 +23,9 @@ final class TeamResolvers {
         store.register("searchInvites", (s, a) -> searchInvites(s, Resolvers.map(a.get("filter"))));
         store.register("invite", (s, a) -> s.find("invites", "inviteId", a.get("inviteId")));
         store.register("acceptInvite", (s, a) -> accept(s, a.get("inviteId")));
-        store.register("rejectInvite", (s, a) -> setStatus(s, a.get("inviteId"), "Rejected", "Pending"));
+        store.register("rejectInvite", (s, a) -> Resolvers.known(setStatus(s, a.get("inviteId"), "Rejected", "Pending"), "Only a pending invite can be declined"));
         store.register("cancelInvite", (s, a) -> cancelled(setStatus(s, a.get("inviteId"), "Revoked", "Pending")));
-        store.register("renewInvite", (s, a) -> renew(s, a.get("inviteId")));
+        store.register("renewInvite", (s, a) -> Resolvers.known(renew(s, a.get("inviteId")), "This invite can't be sent again"));
         store.register("createInvite", (s, a) -> create(s, a.get("customerId"), Resolvers.map(a.get("payload"))));
         store.register("searchTeamMembersInvites", (s, a) -> team(s, Resolvers.map(a.get("filter"))));
         store.register("removeContact", (s, a) -> remove(s, a.get("contactId"), a.get("customerId")));

@@ -113,7 +113,7 @@ final class TransferResolvers {
         for (Map<String, Object> transfer : transfers(store, customerId)) {
             if (Store.same(transfer.get("paymentOrderId"), paymentOrderId)) return transfer;
         }
-        return null;
+        throw new IllegalArgumentException("No such transfer " + paymentOrderId);
     }
 
     static Map<String, Object> reference(Store store, Map<String, Object> arguments) {

@@ -25,7 +25,8 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity.App
 /**
  * J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number; J32: a status
  * filter keeps the transactions of that status.
- * J41 and J42: a refund is approved up to what is left of the sale and refused beyond it, and a sale is reversed once.
+ * J41 and J42: a refund, remote or face to face, is approved up to what is left of the sale and refused beyond it, and a
+ * sale is reversed once.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsRepoImplTest {
@@ -66,6 +67,9 @@ class TransactionsRepoImplTest {
         fun refund(amount: Int) = RefundRequestEntity("tx-0001", "loc-1", amount, "Returned", "", false)
         assertEquals(ApprovedEntity, repository.sendRemoteRefundRequest(refund(200)).getOrNull())
         assertTrue(repository.sendRemoteRefundRequest(refund(300)) is ErrorResult)
+        fun faceToFace(amount: Int) = RefundRequestEntity("tx-0001", "loc-1", amount, "Returned", "", true)
+        assertEquals(ApprovedEntity, repository.sendFaceToFaceRefundRequest(faceToFace(220)).getOrNull())
+        assertTrue(repository.sendFaceToFaceRefundRequest(faceToFace(1)) is ErrorResult)
 
         assertEquals(ApprovedEntity, repository.sendReverseRequest(ReverseRequestEntity("tx-0001", "loc-1")).getOrNull())
         assertTrue(repository.sendReverseRequest(ReverseRequestEntity("tx-0001", "loc-1")) is ErrorResult)
