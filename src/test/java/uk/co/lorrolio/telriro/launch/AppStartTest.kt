@@ -93,6 +93,13 @@ class AppStartTest {
             val transfers = screenOnceShowing(scenario, listOf("Pending"))
             assertTrue(transfers, transfers.contains("tag=transfer_item_"))
             assertTrue(transfers, Regex("text='[A-Z][a-z]+ \\d{4}'").containsMatchIn(transfers))
+            // J48: the pending transfer opens its details: its status and amount under their labels.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Pending")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity {
+                assertEquals(R.id.transferDetailsLandingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
+            }
+            screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94"))
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }

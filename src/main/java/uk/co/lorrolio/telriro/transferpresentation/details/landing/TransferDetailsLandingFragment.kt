@@ -98,7 +98,7 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
                 null,
                 androidx.compose.runtime.internal.b_2.c(
                         -2105233227,
-                        ScaffoldContent(items, 19, this),
+                        TransferDetailsScaffoldBody(ScaffoldContent(items, 19, this)),
                         composerImpl
                 ),
                 composerImpl,
