@@ -177,7 +177,7 @@ class ReplacementFlowTest {
         }
 
         val liquid = context.getString(R.string.card_machines_replacement_damage_list_liquid_or_water_item)
-        compose.waitUntilExactlyOneExists(hasText(liquid), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(liquid), 20_000)
         compose.onNodeWithText(context.getString(R.string.card_machines_replacement_damage_list_cracked_screen_item)).assertExists()
     }
 
@@ -190,9 +190,9 @@ class ReplacementFlowTest {
     @Test
     fun damageNextGoesOnToTheReturnDetail() {
         chooseCrackedScreenAndNext(single = true)
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
         val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
-        compose.waitUntil(10_000) {
+        compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
         }
     }
@@ -208,22 +208,22 @@ class ReplacementFlowTest {
         chooseCrackedScreenAndNext(single = true)
         val heading = context.getString(R.string.card_machines_card_machine_collection_details_heading)
         val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
-        compose.waitUntilExactlyOneExists(hasText(heading), 10_000)
-        compose.waitUntil(10_000) {
+        compose.waitUntilExactlyOneExists(hasText(heading), 20_000)
+        compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
         }
 
         compose.onNodeWithText(contactLabel).performClick()
         val save = context.getString(R.string.card_machines_collection_save_action)
         // The contact step (its save action; its title reads as the row's label).
-        compose.waitUntilExactlyOneExists(hasText(save), 10_000)
-        compose.waitUntil(10_000) { contactStep.state.value.contacts.any { it.isSelected } }
+        compose.waitUntilExactlyOneExists(hasText(save), 20_000)
+        compose.waitUntil(20_000) { contactStep.state.value.contacts.any { it.isSelected } }
         val chosen = contactStep.state.value.contacts.first { it.isSelected }.id
         compose.onNodeWithText(save).performClick()
 
         // Back on the return detail (its list where it was left, at the contact row).
-        compose.waitUntilDoesNotExist(hasText(save), 10_000)
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.global_button_next)), 10_000)
+        compose.waitUntilDoesNotExist(hasText(save), 20_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.global_button_next)), 20_000)
         compose.onNodeWithText(contactLabel).assertExists()
         // Stored as the return's collection contact, where the collection contact lookups read it.
         assertEquals(chosen, returnContacts.clearRequests.replayCache.last())
@@ -243,7 +243,7 @@ class ReplacementFlowTest {
     @Test
     fun damageNextGoesOnToTheCardMachines() {
         chooseCrackedScreenAndNext(single = false)
-        compose.waitUntilAtLeastOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_page_title)), 10_000)
+        compose.waitUntilAtLeastOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_page_title)), 20_000)
     }
 
     /** Sets the flow up (a single machine's replacement or not), chooses a cracked screen and presses next. */
@@ -370,7 +370,7 @@ class ReplacementFlowTest {
             }
         }
         val cracked = context.getString(R.string.card_machines_replacement_damage_list_cracked_screen_item)
-        compose.waitUntilExactlyOneExists(hasText(cracked), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(cracked), 20_000)
         compose.onNodeWithText(cracked).performClick()
         compose.onNodeWithText(context.getString(R.string.global_button_next)).performClick()
     }

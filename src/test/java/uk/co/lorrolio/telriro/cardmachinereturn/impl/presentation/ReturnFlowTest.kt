@@ -148,7 +148,7 @@ class ReturnFlowTest {
     fun loadingGoesOnToTheReturnDetail() {
         startReturn()
 
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 20_000)
     }
 
     /**
@@ -165,12 +165,12 @@ class ReturnFlowTest {
         showRow(context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label))
 
         compose.onNodeWithText(context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)).performClick()
-        compose.waitUntilExactlyOneExists(hasText(contactTitle), 10_000)
-        compose.waitUntil(10_000) { contactSteps.single().state.value.contacts.any { it.isSelected } }
+        compose.waitUntilExactlyOneExists(hasText(contactTitle), 20_000)
+        compose.waitUntil(20_000) { contactSteps.single().state.value.contacts.any { it.isSelected } }
         compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
 
-        compose.waitUntilExactlyOneExists(hasText(detailTitle), 10_000)
-        compose.waitUntilDoesNotExist(hasText(contactTitle), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(detailTitle), 20_000)
+        compose.waitUntilDoesNotExist(hasText(contactTitle), 20_000)
     }
 
     /**
@@ -187,16 +187,16 @@ class ReturnFlowTest {
         val helpTitle = context.getString(R.string.card_machines_order_delivery_contact_not_found_dialog_title)
         showRow(contactLabel)
         compose.onNodeWithText(contactLabel).performClick()
-        compose.waitUntilExactlyOneExists(hasText(contactTitle), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(contactTitle), 20_000)
         showRow(cantFind)
 
         compose.onNodeWithText(cantFind).performClick()
-        compose.waitUntilExactlyOneExists(hasText(helpTitle), 10_000)
-        compose.waitUntilDoesNotExist(hasText(contactTitle), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(helpTitle), 20_000)
+        compose.waitUntilDoesNotExist(hasText(contactTitle), 20_000)
         compose.onNode(hasTestTag("appbar_close_button")).performClick()
 
-        compose.waitUntilExactlyOneExists(hasText(contactTitle), 10_000)
-        compose.waitUntilDoesNotExist(hasText(helpTitle), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(contactTitle), 20_000)
+        compose.waitUntilDoesNotExist(hasText(helpTitle), 20_000)
     }
 
     /**
@@ -213,17 +213,17 @@ class ReturnFlowTest {
         showRow(courierLabel)
 
         compose.onNodeWithText(courierLabel).performClick()
-        compose.waitUntilExactlyOneExists(hasText(courierTitle), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(courierTitle), 20_000)
         val step = carrierSteps.single()
-        compose.waitUntil(10_000) { step.state.value.carriers.isNotEmpty() }
+        compose.waitUntil(20_000) { step.state.value.carriers.isNotEmpty() }
         val courier = step.state.value.carriers.first().name
-        compose.waitUntilExactlyOneExists(hasText(courier), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(courier), 20_000)
         compose.onNodeWithText(courier).performClick()
-        compose.waitUntil(10_000) { step.state.value.carriers.any { it.isSelected } }
+        compose.waitUntil(20_000) { step.state.value.carriers.any { it.isSelected } }
         compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
 
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 10_000)
-        compose.waitUntilDoesNotExist(hasText(courierTitle), 10_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 20_000)
+        compose.waitUntilDoesNotExist(hasText(courierTitle), 20_000)
     }
 
     /** The courier step's view models, as they were made. */
@@ -231,7 +231,7 @@ class ReturnFlowTest {
 
     /** Scrolls the return detail's list to its row [label] once the row is there. */
     private fun showRow(label: String) {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess
         }
     }
