@@ -12,8 +12,9 @@ import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.CustomerTestimo
 
 /*
  * The calls BusinessFundingViewModel makes on its interactors. Each returns the application status
- * the screen routes on, read fresh from the funding state after any change, and throws the
- * request's error so the view model's runCatching puts it in state.error.
+ * the screen routes on, read fresh from the funding state after any change (the account
+ * verification's two return the route itself), and throws the request's error so the view model's
+ * runCatching puts it in state.error.
  */
 
 private fun <T> ConstantsHolder<T>.orThrow(): T = when (this) {
@@ -54,19 +55,24 @@ internal suspend fun OfferInteractor.acceptOffer(reference: String, offer: Busin
 }
 
 /**
- * The status of the application [reference] once a verification other than a manual upload is
- * chosen; the bank connection itself runs on the open banking screens.
+ * Where a verification other than a manual upload goes on, once the application [reference] is read
+ * again: the permission to share the account's information through open banking.
  */
-internal suspend fun OfferInteractor.checkOpenBankingState(reference: String): ApplicationStatus =
+internal suspend fun OfferInteractor.checkOpenBankingState(reference: String): FundingRoute {
     repository.fetchOffer(reference, null).orThrow()
+    return UploadStatementPermissionToAccess
+}
 
 /**
- * The status of the application [reference] after the customer agreed to share their account data
- * by [method]; the data is shared through the open banking screens.
+ * Where the customer goes once they agreed to share their account data by [method], the application
+ * [reference] read again: the data is shared through the open banking screens, which start with the
+ * bank's choice.
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun OfferInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): ApplicationStatus =
+internal suspend fun OfferInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): FundingRoute {
     repository.fetchOffer(reference, null).orThrow()
+    return GoToBankSelection
+}
 
 /** Signs the contract of the application [reference]. */
 internal suspend fun StatementInteractor.signAgreement(reference: String): ApplicationStatus {

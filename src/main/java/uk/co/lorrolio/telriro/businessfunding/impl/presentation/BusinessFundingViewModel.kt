@@ -342,7 +342,7 @@ class BusinessFundingViewModel(
             // Registered with trackJob, unlike the plain launches used by the other actions.
             trackJob(viewModelScope.launch {
                 runCatching { verificationInteractor.checkOpenBankingState(getEntityReference()) }
-                    .onSuccess { handleEntityUpdate(it) }
+                    .onSuccess { events.value = it }
                     .onFailure { handleError(it) }
             })
         }
@@ -372,7 +372,7 @@ class BusinessFundingViewModel(
         trackJob(
             job = viewModelScope.launch {
                 runCatching { openBankingInteractor.shareAccountData(getEntityReference(), verificationMethodEntity) }
-                    .onSuccess { handleEntityUpdate(it) }
+                    .onSuccess { events.value = it }
                     .onFailure { handleError(it) }
             }
         )

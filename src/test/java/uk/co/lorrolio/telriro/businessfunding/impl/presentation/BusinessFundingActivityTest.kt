@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.core.common.signedInCredentials
@@ -38,7 +39,10 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * signing) goes on to signing the agreement. Signed there, the application's status (bfInstantStatus) is what
  * business funding shows when opened again (N10: shown, it polls the lead's state); its continue closes the flow. A
  * merchant whose application is under review sees the status page (bfStatus).
- * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team.
+ * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team. One
+ * with offers provided cancels the application from the offers page (confirmed in a dialog).
+ * J104: eligible again, the landing's continue leads through the verification choice (open banking) and the permission
+ * to share to the banks; a bank picked from its group asks for the permission to access its account.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -167,6 +171,54 @@ class BusinessFundingActivityTest {
             val dial = started.nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, dial?.action)
             assertEquals("tel:Funding contact phone", dial.dataString)
+            controller.pause().stop().destroy()
+
+            // J107: offers provided, the offers page's cancel asks first; confirmed, the backend drops the lead and its
+            // amount (the application is cancelled, the business eligible again, no application): the state read
+            // after cancelling routes nowhere, so the offers page stays
+            submitted.putAll(mapOf("status" to "OffersProvided", "businessFundingUrl" to "${backend.url()}funding/cust-3"))
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding offers page title'", "'Funding offers cancel'")
+            click("Funding offers cancel")
+            SignInBrowser.settle(Duration.ofMillis(200))
+            val dialog = ShadowDialog.getLatestDialog()
+            val confirm = views(dialog.window!!.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Funding cancel dialog confirm" } == true && n.config.contains(SemanticsActions.OnClick) }
+            confirm.config[SemanticsActions.OnClick].action?.invoke()
+            val cancelledBy = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < cancelledBy && submitted["status"] != "Eligible") SignInBrowser.settle(Duration.ofMillis(50))
+            assertEquals("Eligible", submitted["status"])
+            assertEquals(null, submitted["leadId"])
+            screen = ""
+            screenWith("'Funding offers page title'")
+            controller.pause().stop().destroy()
+
+            // J104: eligible for an amount again, business funding opens on the landing page; its continue asks how
+            // the bank account is verified; open banking goes on to the permission to share the account's
+            // information, then to the banks; a group of banks lists its banks, and the bank picked asks for the
+            // permission to access its account
+            submitted["amount"] = 5000.0
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding landing continue'")
+            click("Funding landing continue")
+            screen = ""
+            screenWith("'Funding verify page title'", "'Funding verify continue'")
+            click("Funding verify continue")
+            screen = ""
+            screenWith("'Funding share permission page title'", "'Funding share permission continue'")
+            click("Funding share permission continue")
+            screen = ""
+            screenWith("'Funding open banking page title'", "'High street banks'")
+            click("High street banks")
+            screen = ""
+            screenWith("'Albion Bank plc'")
+            click("Albion Bank plc")
+            screen = ""
+            screenWith("'Funding open banking permission page title'")
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual

@@ -237,8 +237,8 @@ fun OffersContent(
         // value the primary action checks.
         OffersButtons(
             selectedOffer != null,
-            onSecondaryAction,
-            onPrimaryAction
+            onContinue = onPrimaryAction,
+            onCancel = onSecondaryAction
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +41,7 @@ fun verificationChoiceContent(
     onUrlClicked: (String?) -> Unit
 ) {
     // The selection survives recomposition and starts as OPEN_BANKING. The caller only hears about
-    // it when the box is checked.
+    // it when the box is checked, or on continue.
     var verificationTypeSelection by remember { mutableStateOf(BusinessFundingVerificationSelectionEntity.OPEN_BANKING) }
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
         val (choice, permission) = createRefs()
@@ -66,6 +67,12 @@ fun verificationChoiceContent(
         ) {
             sharePermissionText(onUrlClicked = onUrlClicked)
         }
+        // Continue goes on with the chosen verification.
+        val continueButton = createRef()
+        TextButton(
+            onClick = { onSelectionChanged(verificationTypeSelection) },
+            modifier = Modifier.constrainAs(continueButton) { top.linkTo(permission.bottom) },
+        ) { Text(stringResource(R.string.funding_verify_continue)) }
     }
 }
 

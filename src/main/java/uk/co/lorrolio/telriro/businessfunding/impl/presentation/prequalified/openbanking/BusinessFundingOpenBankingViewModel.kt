@@ -26,6 +26,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.GoToPermissionTo
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.GoToSubBankSelection
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.NavigateBack
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.OpenUrl
+import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 
 /**
@@ -66,7 +67,9 @@ class BusinessFundingOpenBankingViewModel(
     val stateLiveData: MutableLiveData<BusinessFundingOpenBankingState> get() = _viewState
     val viewState: LiveData<BusinessFundingOpenBankingState> get() = _viewState
 
-    internal val _navigationState = MutableLiveData<FundingRoute>()
+    // Each route is delivered once: a screen that starts observing later (the next one on the back
+    // stack) does not get the route that opened it again.
+    internal val _navigationState: MutableLiveData<FundingRoute> = SingleUpdateLiveData()
     val navigationLiveData: MutableLiveData<FundingRoute> get() = _navigationState
     val navigationEvent: LiveData<FundingRoute> get() = _navigationState
 
