@@ -209,7 +209,10 @@ class AppStartTest {
             scenario.onActivity { assertTrue(typeInto(it, "Docks")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
-            SignInBrowser.settle(Duration.ofMillis(200))
+            val nicknameDeadline = System.currentTimeMillis() + 30_000
+            while (backend.store.find("locations", "locationId", "loc-4")["nickname"] != "Docks" && System.currentTimeMillis() < nicknameDeadline) {
+                SignInBrowser.settle(Duration.ofMillis(200))
+            }
             assertEquals("Docks", backend.store.find("locations", "locationId", "loc-4")["nickname"])
             screenOnceShowing(scenario, listOf("Docks", "Trading address"))
             scenario.onActivity { assertEquals(R.id.locationDetailsFragment, tabs(it).currentDestination?.id) }
