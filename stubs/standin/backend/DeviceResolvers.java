@@ -16,7 +16,7 @@ final class DeviceResolvers {
 
     static void register(Store store) {
         store.register("searchPriveDex", (s, a) -> search(s, Resolvers.map(a.get("filters"))));
-        store.register("dorvoNex", (s, a) -> machine(s, a.get("locationId"), a.get("dorvoNexId"), "id"));
+        store.register("dorvoNex", (s, a) -> machine(s, a.get("locationId"), a.get("dorvoNexId"), "terminalId"));
         store.register("updateDorvoNexName", (s, a) -> rename(s, a));
         store.register("updateDorvoNexSupervisorCode", (s, a) -> supervisorCode(s, a));
         store.register("dorvoNexSupervisorCodeUpdateStatus", (s, a) -> supervisorCodeStatus(s, a));

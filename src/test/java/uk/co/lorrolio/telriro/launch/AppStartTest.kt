@@ -47,7 +47,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
- * whose Share link hands Android a chooser sending the link (J59); the card machine orders and returns, whose returns tab
+ * whose Share link hands Android a chooser sending the link (J59); the card machines and a machine's details (J80, J82);
+ * the card machine orders and returns, whose returns tab
  * opens a return's details, back to the list (J88, J90).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing).
@@ -275,6 +276,14 @@ class AppStartTest {
                 val shared = send.getStringExtra(Intent.EXTRA_TEXT)!!
                 assertTrue(shared, shared.startsWith("http") && shared.endsWith("?medium=link") && shareScreen.contains("'$shared'"))
             }
+            // J80, J82: the card machines app link lists the business's card machines; a machine opens its details (its
+            // terminal id as the details query's machine id): its name, its supervisor code and activation code rows.
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+            screenOnceShowing(scenario, listOf("Bar"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Bar")) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Details machine name", "Bar", "Supervisor code", "0000", "Details activation code"))
             // J88, J90: the card machine orders app link opens the orders and returns; its returns tab lists the
             // business's returns, and a return opens its details (named by its location, with its status); back
             // leads to the list again.

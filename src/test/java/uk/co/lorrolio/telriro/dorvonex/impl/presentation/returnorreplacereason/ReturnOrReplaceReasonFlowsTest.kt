@@ -98,7 +98,7 @@ class ReturnOrReplaceReasonFlowsTest {
             navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
             navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
             setGraph(R.navigation.navigation_home)
-            navigate(R.id.dorvoNexReturnOrReplaceReasonFragment, bundleOf("KEY_TERMINAL_ID" to "dn-1", "KEY_LOCATION_ID" to "loc-1"))
+            navigate(R.id.dorvoNexReturnOrReplaceReasonFragment, bundleOf("KEY_TERMINAL_ID" to "term-loc-1-1", "KEY_LOCATION_ID" to "loc-1"))
         }
         // As SwitchingProvider's branch 114 builds the view model.
         val viewModel = ReturnOrReplaceReasonViewModel(
@@ -112,7 +112,7 @@ class ReturnOrReplaceReasonFlowsTest {
             RepositoryUseCase(TextStateHolder()),
             i_2().also { it.a_2 = LogoutSignalRepository() },
             RudderAnalyticsClient(context, "key"),
-            SavedStateHandle(mapOf(ReturnOrReplaceReasonViewModel.KEY_TERMINAL_ID to "dn-1", ReturnOrReplaceReasonViewModel.KEY_LOCATION_ID to "loc-1")),
+            SavedStateHandle(mapOf(ReturnOrReplaceReasonViewModel.KEY_TERMINAL_ID to "term-loc-1-1", ReturnOrReplaceReasonViewModel.KEY_LOCATION_ID to "loc-1")),
         )
         // The fragment's view carries the nav controller, as the host sets it; it is not attached (no Hilt here).
         val fragment = ReturnOrReplaceReasonFragment()
