@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
@@ -219,6 +220,24 @@ class BusinessFundingActivityTest {
             click("Albion Bank plc")
             screen = ""
             screenWith("'Funding open banking permission page title'")
+            controller.pause().stop().destroy()
+
+            // J105: the verification choice's other way, uploading the bank statements by hand: checked, continue
+            // opens the upload screen
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding landing continue'")
+            click("Funding landing continue")
+            screen = ""
+            screenWith("'Funding verify manual upload'", "'Funding verify continue'")
+            val manual = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off && it.config.contains(SemanticsActions.OnClick) }
+            manual.config[SemanticsActions.OnClick].action?.invoke()
+            SignInBrowser.settle(Duration.ofMillis(200))
+            click("Funding verify continue")
+            screen = ""
+            screenWith("'Funding upload page title'", "'Funding upload title'")
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual

@@ -67,11 +67,18 @@ fun verificationChoiceContent(
         ) {
             sharePermissionText(onUrlClicked = onUrlClicked)
         }
+        // The other choice, uploading the bank statements by hand: checked, continue goes on with it.
+        val manual = createRef()
+        toggleSection(
+            checked = verificationTypeSelection == BusinessFundingVerificationSelectionEntity.MANUAL,
+            modifier = Modifier.constrainAs(manual) { top.linkTo(permission.bottom) },
+            onCheckedChange = { checked -> if (checked) verificationTypeSelection = BusinessFundingVerificationSelectionEntity.MANUAL },
+        ) { Text(stringResource(R.string.funding_verify_manual_upload)) }
         // Continue goes on with the chosen verification.
         val continueButton = createRef()
         TextButton(
             onClick = { onSelectionChanged(verificationTypeSelection) },
-            modifier = Modifier.constrainAs(continueButton) { top.linkTo(permission.bottom) },
+            modifier = Modifier.constrainAs(continueButton) { top.linkTo(manual.bottom) },
         ) { Text(stringResource(R.string.funding_verify_continue)) }
     }
 }
