@@ -46,6 +46,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
+ * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
+ * contact, to the order's review (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
@@ -163,6 +165,26 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
             scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { tabs(it).popBackStack() }
+            // J75: ordering card machines, opened by its app link as the card machine list's "order more" opens it: the
+            // reasons, the business's locations (one chosen), its card machines (one added), the location's delivery
+            // addresses and its contacts, each step listing what it offers by itself, lead to the order's review.
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/terminal-order-reason")) }
+            screenOnceShowing(scenario, listOf("Order reason increase in trading"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Order reason increase in trading")) }
+            screenOnceShowing(scenario, listOf("Cafe Liffey", "Continue"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
+            screenOnceShowing(scenario, listOf("Go 2", "Add to order"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Add to order")) }
+            screenOnceShowing(scenario, listOf("1 x Go 2", "Global button next"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button next")) }
+            screenOnceShowing(scenario, listOf("Order delivery address suggested addresses", "8 Ormond Quay, Dublin D07 X2Y3"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "8 Ormond Quay, Dublin D07 X2Y3")) }
+            screenOnceShowing(scenario, listOf("OwnerAoife Byrne"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
+            screenOnceShowing(scenario, listOf("Order confirm place order", "Quantity: 1", "Cafe Liffey", "OwnerAoife Byrne"))
+            scenario.onActivity { assertEquals(R.id.orderDetailsFragment, tabs(it).currentDestination?.id) }
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
-import app.inputfield.lambda.ComposableSingletons
+import app.inputfield.lambda.SearchInputIcon
 
 /**
  * App composable under this merged name: the search field of the address and contact selection
@@ -29,14 +29,15 @@ object P7_2 {
         val focusModifier = remember(onSearchFocused) {
             Modifier.padding(16.dp).onFocusChanged { if (it.isFocused) onSearchFocused() }
         }
-        @Suppress("UNCHECKED_CAST")
         n8_2.a(
             value = search,
             onValueChange = onSearch,
             modifier = focusModifier,
             placeholder = placeholderText,
             singleLine = true,
-            leadingIcon = ComposableSingletons.composableLambda as (@Composable RowScope.() -> Unit),
+            // The search icon itself: its compiled holder (ComposableSingletons' lambda instance) fails Kotlin's cast to a
+            // composable function of one value, which checks the arity such an instance reports (two).
+            leadingIcon = SearchInputIcon,
             startPadding = 11f,
         )
     }

@@ -44,8 +44,8 @@ fun ContactSelectionScreen(
     // again on each recomposition. It is tied to the given lifecycle, so it stops when that
     // lifecycle ends.
     LaunchedEffect(Unit) {
-        // Observed untyped: the channel also carries NavigationDestinations such as NavigateOrderDetail.
-        (viewModel.navigationEvent as LiveData<Any?>).observe(lifecycle) { onNavigationEvent(it) }
+        // The contacts of the chosen location are loaded, then the view model's events observed.
+        viewModel.observeContactSelectionEvents(lifecycle) { onNavigationEvent(it) }
     }
     val state = viewModel.stateFlow.observeAsState().value
     // With no initial value, nothing is drawn until the view model emits its first state.

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.contact.selection
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
 
@@ -11,7 +12,8 @@ internal suspend fun DorvoNexOrderViewModel.observeContactSelectionEvents(
     // Contacts are requested before the observer is attached. Each event that follows is passed on
     // to the caller unchanged.
     loadContacts()
-    eventChannel.observe(lifecycleOwner) { event ->
-        onNavigationEvent(event)
+    // Observed untyped: the channel also carries NavigationDestinations such as NavigateOrderDetail.
+    (eventChannel as LiveData<Any?>).observe(lifecycleOwner) { event ->
+        onNavigationEvent(event as DorvoNexOrderNavigationEvent)
     }
 }

@@ -40,7 +40,7 @@ fun AddressSelectionScreen(
     LaunchedEffect(Unit) {
         // Running once on entering composition keeps a single observer. It captures the
         // onNavigationEvent given at that time and is removed when lifecycleOwner is destroyed.
-        viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
+        AddressSelectionScreenEffect(viewModel, lifecycleOwner, onNavigationEvent)(this)
     }
     val vmState = viewModel.viewState.observeAsState().value
     // Nothing is drawn until the view state holds a value.
