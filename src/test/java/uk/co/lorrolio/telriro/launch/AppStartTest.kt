@@ -15,6 +15,7 @@ import androidx.navigation.findNavController
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
@@ -100,6 +101,14 @@ class AppStartTest {
                 assertEquals(R.id.transferDetailsLandingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
             screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94"))
+            // J50: back on the list, its settings open the transfer reference of each of the business's locations.
+            val transfersNav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            scenario.onActivity { transfersNav(it).popBackStack() }
+            screenOnceShowing(scenario, listOf("Pending"))
+            scenario.onActivity { assertTrue(clickTag(it, "transfers_settings_button")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.transferListFragment, transfersNav(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Transfer reference page", "8 Ormond Quay, Dublin D07 X2Y3", "REF-LOC-4"))
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
@@ -303,6 +312,17 @@ class AppStartTest {
         val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return true
+    }
+
+    /** Clicks the Compose node tagged [tag]; false if there is none. */
+    private fun clickTag(activity: MainActivity, tag: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }
 

@@ -8,12 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
+import com.ui.dojo.theme.DojoTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.TransferReferenceView
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-class TransferReferenceListFragment : BaseComposeFragment() {
+class TransferReferenceListFragment : Hilt_TransferReferenceListFragment() {
 
     /**
      * Scoped to this fragment, so the list state outlives view re-creation and configuration
@@ -49,7 +50,7 @@ class TransferReferenceListFragment : BaseComposeFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                TransferReferenceListScreen(viewModelDelegate)
+                DojoTheme { TransferReferenceListScreen(viewModelDelegate) }
             }
         }
     }
