@@ -109,6 +109,11 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.transferListFragment, transfersNav(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Transfer reference page", "8 Ormond Quay, Dublin D07 X2Y3", "REF-LOC-4"))
+            // J51: a location's reference opens for editing, titled by that location's address.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "REF-LOC-4")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.transferEditFragment, transfersNav(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("8 Ormond Quay, Dublin D07 X2Y3", "Edit transfer reference confirm"))
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-internal class TransferReferenceEditFragment : BaseComposeFragment() {
+internal class TransferReferenceEditFragment : Hilt_TransferReferenceEditFragment() {
     val viewModel: TransferReferenceEditViewModel by viewModels()
 
     /**

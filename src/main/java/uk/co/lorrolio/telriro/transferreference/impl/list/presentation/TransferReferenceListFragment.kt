@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.altalix.analytics.ScreenEvent2
@@ -12,6 +13,8 @@ import com.ui.dojo.theme.DojoTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.TransferReferenceView
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.transferreference.impl.edit.presentation.TransferReferenceEditViewModel
 
 @AndroidEntryPoint
 class TransferReferenceListFragment : Hilt_TransferReferenceListFragment() {
@@ -34,11 +37,20 @@ class TransferReferenceListFragment : Hilt_TransferReferenceListFragment() {
         super.onCreate(savedInstanceState)
         val navController = findNavController()
         // Observed with the fragment as owner, so this lasts from onCreate to onDestroy rather
-        // than per view. Only Back pops the stack here; a Reference value does nothing in this
-        // fragment.
+        // than per view. Back pops the stack; a Reference opens that location's reference for
+        // editing.
         viewModelDelegate.navigation.observe(this) { navigation ->
             if (navigation == TransferReferenceListNavigation.Back) {
                 navController.popBackStack()
+            } else if (navigation is TransferReferenceListNavigation.Reference) {
+                navController.navigate(
+                    R.id.action_transferListFragment_to_transferEditFragment,
+                    bundleOf(
+                        TransferReferenceEditViewModel.LOCATION_ID_KEY to navigation.reference.id,
+                        TransferReferenceEditViewModel.LOCATION_ADDRESS_KEY to navigation.reference.address,
+                        TransferReferenceEditViewModel.TRANSFER_REFERENCE_KEY to navigation.reference.reference,
+                    ),
+                )
             }
         }
     }
