@@ -47,7 +47,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
- * contact, to the order's review (J75);
+ * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
@@ -185,6 +185,12 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
             screenOnceShowing(scenario, listOf("Order confirm place order", "Quantity: 1", "Cafe Liffey", "OwnerAoife Byrne"))
             scenario.onActivity { assertEquals(R.id.orderDetailsFragment, tabs(it).currentDestination?.id) }
+            // Placing it sends the order to the backend and opens its confirmation with the order's id.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Order confirm place order")) }
+            val placed = screenOnceShowing(scenario, listOf("Order confirm order confirmed"))
+            val order = backend.store.collection("orders").last()
+            assertEquals("loc-4", order["locationId"])
+            assertTrue(placed, placed.contains("'${order["orderId"]}'"))
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
