@@ -52,7 +52,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * machine orders and returns, whose returns tab opens a return's details, back to the list (J88, J90).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
- * home, its balance and transactions (J114).
+ * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
+ * entered, shows the card's details (J118).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -99,6 +100,22 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
+            // J118 with J112: the card home's settings icon opens the card settings, where a tap on the card asks for a
+            // passcode before its details: Send code has the backend text one, and entering it opens the card's
+            // details (the PAN widget's sheet) over the settings; the passcode is used up.
+            scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 1)) }
+            screenOnceShowing(scenario, listOf("Card settings navigation title"))
+            scenario.onActivity { assertTrue(clickSelected(it)) }
+            screenOnceShowing(scenario, listOf("Card send otp send code action"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
+            screenOnceShowing(scenario, listOf("Card verify otp page title"))
+            val spending = backend.store.`object`("spending")
+            scenario.onActivity { assertTrue(typeInto(it, spending["lastOtp"] as String)) }
+            screenOnceShowing(scenario, listOf("Card settings navigation title"))
+            val sheetDeadline = System.currentTimeMillis() + 30_000
+            while ("Drag handle" !in windowDescriptions() && System.currentTimeMillis() < sheetDeadline) SignInBrowser.settle(Duration.ofMillis(100))
+            assertTrue(windowDescriptions().toString(), "Drag handle" in windowDescriptions())
+            assertEquals(null, spending["lastOtp"])
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
@@ -364,6 +381,42 @@ class AppStartTest {
                 n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
+    }
+
+    /** Clicks the [index]th clickable Compose element tagged [tag] (0 = the first); false if there is none. */
+    private fun clickTagged(activity: MainActivity, tag: String, index: Int): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null }.elementAtOrNull(index) ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Clicks the first clickable Compose element marked selected; false if there is none. */
+    private fun clickSelected(activity: MainActivity): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Selected) == true &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** The descriptions of the Compose elements in every window the app shows (a modal sheet has its own window). */
+    private fun windowDescriptions(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.joinToString() }.toList()
     }
 
     /** Clicks the [index]th clickable Compose element that shows [text] (0 = the first); false if there is none. */

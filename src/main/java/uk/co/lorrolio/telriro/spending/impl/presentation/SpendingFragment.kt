@@ -165,6 +165,18 @@ internal class SpendingFragment : Hilt_SpendingFragment() {
                 viewModelStoreOwner = viewModelStoreOwner,
                 onNavigation = onNavigation
             )
+            entry(
+                screen = SpendingScreen.SendOtp,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.VerifyOtp,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
         }
     }
 }

@@ -19,6 +19,12 @@ import app.navigation4.NavigationEvent
 import app.navigation4.OpenSpendingSettings
 import app.navigation4.SupportContactEvent
 import app.navigation4.ViewYourDetails
+import app.navigation4.GoToSendOtpScreen
+import app.navigation4.OtpSentState
+import app.navigation4.ViewDetailsDestination
+import uk.co.lorrolio.telriro.spending.api.TokenScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpSendCodeComposables
+import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateScreen
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyDetailsScreen
@@ -82,6 +88,8 @@ internal sealed class SpendingScreen(val route: String) {
     object StatementError : SpendingScreen("statementErrorScreen")
     object SendMoneyOverview : SpendingScreen("sendMoneyOverview")
     object SendMoneyStatus : SpendingScreen("sendMoney/{status}")
+    object SendOtp : SpendingScreen("sendOtp/{tokenScreen}")
+    object VerifyOtp : SpendingScreen("verifyOtp")
 }
 
 /**
@@ -155,6 +163,15 @@ internal fun NavGraphBuilder.entry(
                 val status = SendMoneyStatus.valueOf(checkNotNull(it.arguments?.getString("status")))
                 SendMoneyStatusScreen(statusScreen = status, commonBase = commonBase!!, onNavigation = onNavigation)
             }
+            // The passcode screens (ask for a code, then enter it) share one view model, kept by the
+            // fragment's owner, which holds the screen the code is asked for.
+            SpendingScreen.SendOtp -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                val tokenScreen = TokenScreen.valueOf(checkNotNull(it.arguments?.getString("tokenScreen")))
+                OtpSendCodeComposables.sendCodeScreen(tokenScreen = tokenScreen, errorHandler = commonBase!!, onNavigation = onNavigation)
+            }
+            SpendingScreen.VerifyOtp -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
+                OtpValidateScreen(commonBase = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
+            }
         }
     }
 }
@@ -197,6 +214,11 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         SendMoneySheetState -> navController.navigate(SpendingScreen.SendMoneyOverview.route)
         is GoToError -> navController.navigate("sendMoney/" + event.screen.name)
         DoneNavigation, BackToOverview -> navController.popBackStack(SpendingScreen.Transactions.route, false)
+        // The card details ask for a passcode first: the send-code screen, then the code entry; once the
+        // code is accepted the settings show the card details.
+        is GoToSendOtpScreen -> navController.navigate("sendOtp/" + event.screen.name)
+        OtpSentState -> navController.navigate(SpendingScreen.VerifyOtp.route)
+        is ViewDetailsDestination -> navController.popBackStack(SpendingScreen.Settings.route, false)
         // The spending graph's own families (statements, a PDF or page to open, ...) go the way
         // the fragment's navigation handler (DispatchLambda kind 2) takes them.
         is StatementEvent, is OpenPdf, is OpenUrl, OpenCloseAccount, OpenLostCard ->

@@ -103,7 +103,8 @@ class OtpValidateViewModel @Inject constructor(
         } else {
             mutableState.value = mutableState.value?.copy(isLoading = true)
             // On success only navigate() runs, so isLoading stays true.
-            validateOtpUseCase.invoke(
+            // The card details' code is checked against their own access token.
+            (if (screen == TokenScreen.VIEW_DETAILS) onValidateFailure else validateOtpUseCase).invoke(
                 code = code,
                 action = {
                     navigate()

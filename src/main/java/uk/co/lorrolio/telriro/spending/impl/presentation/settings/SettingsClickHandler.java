@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.navigation4.GoToSendOtpScreen;
 
 import app.analytics.events.SpendingClick;
@@ -37,7 +38,7 @@ public final class SettingsClickHandler implements Function0 {
                 ((SpendingSettingsViewModel) obj).hideBottomSheet();
                 return Unit.INSTANCE;
             case 1:
-                LiveData mutableLiveData = ((SpendingSettingsViewModel) obj).uiState;
+                MutableLiveData mutableLiveData = ((SpendingSettingsViewModel) obj).uiState;
                 SpendingSettingsState spendingSettingsState = (SpendingSettingsState) mutableLiveData.getValue();
                 if (spendingSettingsState != null) {
                     // Mask 511 has all nine bits set, so the copy keeps every field's current

@@ -98,7 +98,7 @@ fun SpendingSettingsScreen(
   x6_2.a(null, topBar, state.status, null, configuration) {
     SettingsSection(
       state = state,
-      onBack = viewModel::onBack,
+      onBack = { SettingsClickHandler(viewModel, 2).invoke() },
       onSelect = viewModel::onSelect,
       onClick = viewModel::onItemClicked
     )

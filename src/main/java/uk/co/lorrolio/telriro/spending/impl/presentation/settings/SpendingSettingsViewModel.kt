@@ -23,14 +23,17 @@ class SpendingSettingsViewModel(
     val cardFrozenUseCase: CardFrozenUseCase,
     val frozenCardToggleUseCase: FrozenCardToggleUseCase,
     val activeCardUseCase: FrozenCardToggleUseCase,
+    @JvmField
     val analyticsTracker: AnalyticsTracker,
     val resources: Resources
 ) : ViewModel() {
+    @JvmField
     val singleLiveEvent: SingleUpdateLiveData<ISpendingSettingsEvent> = SingleUpdateLiveData()
     /**
      * Starts with the toggle enabled, nothing loading, no items and no bank account, so the screen
      * can render before any load.
      */
+    @JvmField
     val uiState: U_2<SpendingSettingsState?> = U_2(
         SpendingSettingsState(
             isLoading = false,

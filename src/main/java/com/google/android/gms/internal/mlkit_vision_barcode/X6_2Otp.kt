@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.DojoComponents
 import uk.co.lorrolio.telriro.R
 
-/** The spending card's OTP pieces. */
+/** The spending card's OTP pieces (in a file of its own name: x6_2.kt's composable singletons take the class ComposableSingletons$X6_2Kt). */
 object X6_2 {
 
     /** The note that a new code was sent, shown under the code field once a resend went through. */
