@@ -39,7 +39,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
- * the Tools tab shows its tools; the Transfers tab its transfers (J47); a transaction's summary its refund, reversal and
+ * the Tools tab shows its tools; the Transfers tab its transfers (J47), a transfer's details (J48), the locations'
+ * transfer references from its settings (J50) and a reference's edit screen (J51); the Transactions tab its total
+ * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
