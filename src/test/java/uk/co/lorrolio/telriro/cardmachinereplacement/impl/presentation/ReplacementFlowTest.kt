@@ -217,7 +217,9 @@ class ReplacementFlowTest {
         val save = context.getString(R.string.card_machines_collection_save_action)
         // The contact step (its save action; its title reads as the row's label).
         compose.waitUntilExactlyOneExists(hasText(save), 20_000)
-        compose.waitUntil(20_000) { contactStep.state.value.contacts.any { it.isSelected } }
+        // Idles the main looper each time, where the step's backend load resumes (a condition on
+        // view model state alone does not).
+        compose.waitUntil(20_000) { compose.waitForIdle(); contactStep.state.value.contacts.any { it.isSelected } }
         val chosen = contactStep.state.value.contacts.first { it.isSelected }.id
         compose.onNodeWithText(save).performClick()
 

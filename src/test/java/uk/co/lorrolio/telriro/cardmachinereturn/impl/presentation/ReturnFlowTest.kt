@@ -166,7 +166,9 @@ class ReturnFlowTest {
 
         compose.onNodeWithText(context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)).performClick()
         compose.waitUntilExactlyOneExists(hasText(contactTitle), 20_000)
-        compose.waitUntil(20_000) { contactSteps.single().state.value.contacts.any { it.isSelected } }
+        // Idles the main looper each time, where the step's backend load resumes (a condition on
+        // view model state alone does not).
+        compose.waitUntil(20_000) { compose.waitForIdle(); contactSteps.single().state.value.contacts.any { it.isSelected } }
         compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
 
         compose.waitUntilExactlyOneExists(hasText(detailTitle), 20_000)
@@ -215,7 +217,9 @@ class ReturnFlowTest {
         compose.onNodeWithText(courierLabel).performClick()
         compose.waitUntilExactlyOneExists(hasText(courierTitle), 20_000)
         val step = carrierSteps.single()
-        compose.waitUntil(20_000) { step.state.value.carriers.isNotEmpty() }
+        // Idles the main looper each time, where the step's backend load resumes (a condition on
+        // view model state alone does not).
+        compose.waitUntil(20_000) { compose.waitForIdle(); step.state.value.carriers.isNotEmpty() }
         val courier = step.state.value.carriers.first().name
         compose.waitUntilExactlyOneExists(hasText(courier), 20_000)
         compose.onNodeWithText(courier).performClick()
