@@ -212,6 +212,8 @@ class ReplacementFlowTest {
         compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
         }
+        // The list settled after the scroll, so the click reaches the row as drawn.
+        compose.waitForIdle()
 
         compose.onNodeWithText(contactLabel).performClick()
         val save = context.getString(R.string.card_machines_collection_save_action)
