@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import uk.co.lorrolio.telriro.launch.AppClassesRunner
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import app.cache.support.ContactCachedRepoHolder
 import app.cache.support.ProductQuantityRepoHolder
@@ -212,10 +213,8 @@ class ReplacementFlowTest {
         compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
         }
-        // The list settled after the scroll, so the click reaches the row as drawn.
-        compose.waitForIdle()
-
-        compose.onNodeWithText(contactLabel).performClick()
+        // The row's click action itself: a touch right after the scroll may go to the list instead.
+        compose.onNodeWithText(contactLabel).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         val save = context.getString(R.string.card_machines_collection_save_action)
         // The contact step (its save action; its title reads as the row's label).
         compose.waitUntilExactlyOneExists(hasText(save), 20_000)
