@@ -29,19 +29,6 @@ class ProductCardContent(
     private val onAddToOrder: Function1<*, *>,
 ) : @Composable () -> Unit {
 
-    /**
-     * The bridge through which the compiled callers invoke this content (Function2.invoke with the
-     * composer and its changed flags, as ItemsDefault4's compose lambda instance calls it): the
-     * compiler writes only the composable form of [invoke].
-     */
-    @JvmName("invoke")
-    @Suppress("UNCHECKED_CAST")
-    fun invokeCompiled(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { invoke() }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
-        return Unit
-    }
-
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke() {

@@ -51,19 +51,23 @@ object ComposableCalls {
      * function of that arity; any other block (a lambda, a compiled FunctionN, a compose lambda instance) is itself.
      */
     @JvmStatic
-    fun plain(block: Any): Any {
-        val values = compiledInvokes.get(block.javaClass).keys.singleOrNull() ?: return block
-        val hasPlainInvoke = block.javaClass.methods.any { method ->
-            method.name == "invoke" && !Modifier.isAbstract(method.modifiers) && method.parameterCount == values + 2 &&
-                method.parameterTypes.all { it == Any::class.java }
-        }
-        return when {
-            hasPlainInvoke -> block
-            values == 0 -> noValues(block)
-            values == 1 -> oneValue(block)
-            values == 2 -> twoValues(block)
-            values == 3 -> threeValues(block)
-            else -> block
+    fun plain(block: Any): Any = when (plainValues.get(block.javaClass)) {
+        0 -> noValues(block)
+        1 -> oneValue(block)
+        2 -> twoValues(block)
+        3 -> threeValues(block)
+        else -> block
+    }
+
+    // By class: the number of values of its one composable invoke when it has no plain invoke over them, else -1.
+    private val plainValues = object : ClassValue<Int>() {
+        override fun computeValue(type: Class<*>): Int {
+            val values = compiledInvokes.get(type).keys.singleOrNull() ?: return -1
+            val hasPlainInvoke = type.methods.any { method ->
+                method.name == "invoke" && !Modifier.isAbstract(method.modifiers) && method.parameterCount == values + 2 &&
+                    method.parameterTypes.all { it == Any::class.java }
+            }
+            return if (hasPlainInvoke) -1 else values
         }
     }
 

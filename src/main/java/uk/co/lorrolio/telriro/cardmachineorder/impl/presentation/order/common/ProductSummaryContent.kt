@@ -44,18 +44,6 @@ class ProductSummaryContent(
         variant: Int
     ) : this(monthlyAmount, periodicity, upfrontAmount, deviceCount, hardwareCareLight, totalPrice, variant)
 
-    /**
-     * The bridge through which the compiled callers invoke this content (Function2.invoke with the
-     * composer and its changed flags): the compiler writes only the composable form of [invoke].
-     */
-    @JvmName("invoke")
-    @Suppress("UNCHECKED_CAST")
-    fun invokeCompiled(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { invoke() }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
-        return Unit
-    }
-
     // Variants 1 and 3 render the order (0) and collection (2) summaries with the Dojo locals provided.
     @Composable
     override fun invoke() {
