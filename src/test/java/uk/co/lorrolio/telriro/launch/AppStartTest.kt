@@ -45,6 +45,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
+ * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
+ * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
+ * create screen (J55);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
@@ -52,7 +55,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
- * whose Share link hands Android a chooser sending the link (J59); taking a payment on the virtual terminal: its screen, an
+ * whose Share link hands Android a chooser sending the link (J59) and whose QR code opens the link's QR code, shared
+ * as an image (J60); taking a payment on the virtual terminal: its screen, an
  * amount, Take payment, the payment at the backend, its card entry and the way back to the payments list (J61); the card
  * machines and a machine's details (J80, J82); the card machine orders and returns, whose returns tab opens a return's
  * details, back to the list (J88, J90).
@@ -228,6 +232,9 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
             scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { tabs(it).popBackStack() }
+            voidUnpaidPayment(scenario, backend)
+            openPaidLinksTransaction(scenario, backend)
+            takePaymentSheet(scenario)
             // J75: ordering card machines, opened by its app link as the card machine list's "order more" opens it: the
             // reasons, the business's locations (one chosen), its card machines (one added), the location's delivery
             // addresses and its contacts, each step listing what it offers by itself, lead to the order's review.
@@ -368,6 +375,7 @@ class AppStartTest {
                 val shared = send.getStringExtra(Intent.EXTRA_TEXT)!!
                 assertTrue(shared, shared.startsWith("http") && shared.endsWith("?medium=link") && shareScreen.contains("'$shared'"))
             }
+            showPaymentLinkQrCode(scenario)
             // J61: the payments list's app link, as the take-a-payment sheet's virtual terminal option builds it for the
             // location, opens the virtual terminal; an amount, then Take payment, creates the payment at the backend and
             // hands it to the card entry (the drop-in payment), whose result leads back to the location's payments list.
@@ -512,6 +520,105 @@ class AppStartTest {
         fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
         val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /**
+     * J62: on the payments list, an unpaid virtual terminal payment's row opens its actions; Void, once confirmed in
+     * its dialog, voids the payment at the backend and closes the actions.
+     */
+    private fun voidUnpaidPayment(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val payment = backend.store.find("payments", "paymentIntentId", "pi-0010")
+        screenOnceShowing(scenario, listOf("VT-4002"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "VT-4002")) }
+        waitFor { "Pay by link void action" in windowTexts() }
+        assertTrue(windowTexts().toString(), clickInWindows("Pay by link void action"))
+        waitFor { "Confirm void void action" in windowTexts() }
+        assertTrue(windowTexts().toString(), clickInWindows("Confirm void void action"))
+        waitFor { payment["status"] == "Void" && "Pay by link void action" !in windowTexts() }
+        assertEquals("Void", payment["status"])
+        assertTrue(windowTexts().toString(), "Pay by link void action" !in windowTexts() && "Confirm void dialog title" !in windowTexts())
+    }
+
+    /** J63: a paid payment link's row opens the transaction that paid it (its payment intent's), at the list's location. */
+    private fun openPaidLinksTransaction(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val sale = backend.store.find("transactions", "transactionId", "tx-0115")
+        backend.store.collection("transactions").add(LinkedHashMap(sale).apply { put("transactionId", "pi-0009"); put("amount", 5400) })
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "INV-4001")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { assertEquals(R.id.transactionDetailsSummaryFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("€54.00", "************1115", "Refund"))
+        scenario.onActivity { nav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("INV-4001"))
+    }
+
+    /**
+     * J55: the payments list's take-a-payment button opens its sheet: the list's location and the payment kinds it
+     * takes; Payment link opens the create screen for that location.
+     */
+    private fun takePaymentSheet(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Plus icon Take a payment title")) }
+        waitFor { windowTexts().containsAll(listOf("Cafe Liffey", "Payment link", "Virtual terminal")) }
+        assertTrue(windowTexts().toString(), clickInWindows("Payment link"))
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Create a payment link", "Amount", "Generate link"))
+        scenario.onActivity {
+            val nav = it.findViewById<View>(R.id.home_host_container)!!.findNavController()
+            assertEquals(R.id.createPaymentLinkFragment, nav.currentDestination?.id)
+            assertEquals("loc-4", nav.currentBackStackEntry?.arguments?.getString("location_id_payment_link"))
+        }
+    }
+
+    /**
+     * J60: the created link's share screen opens its QR code: the link drawn as a QR code, whose share button hands
+     * Android the code's image.
+     */
+    private fun showPaymentLinkQrCode(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview get qr code menu item")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity {
+            assertEquals(R.id.paymentLinkQrCodeFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
+        }
+        var qrCode = ""
+        waitFor { qrCode = SignInBrowser.screenOnceShowing(scenario, listOf("Done")); qrCode.contains("tag=view_qr_code_qr_code_image") }
+        assertTrue(qrCode, qrCode.contains("tag=view_qr_code_qr_code_image"))
+        scenario.onActivity { assertTrue(clickTag(it, "view_qr_code_share_button")) }
+        var send: Intent? = null
+        waitFor {
+            scenario.onActivity { send = generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_SEND } }
+            send != null
+        }
+        assertEquals("image/png", send?.type)
+        val image = send!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
+        assertEquals("uk.co.lorrolio.telriro.provider", image?.authority)
+        assertTrue(image.toString(), image.toString().endsWith("/shared_image.png"))
+    }
+
+    /** Runs the app (its main looper and background) until [done], for at most 30 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
+    }
+
+    /** The texts of the Compose elements in every window the app shows (a modal sheet or dialog has its own window). */
+    private fun windowTexts(): List<String> = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.toList()
+
+    private fun windowNodes(): Sequence<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Clicks the first clickable Compose element showing [text] in any window the app shows; false if there is none. */
+    private fun clickInWindows(text: String): Boolean {
+        val node = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }

@@ -153,6 +153,7 @@ internal fun PaymentsListScreen(
         }
     }
 
+    VoidConfirmationDialog(VoidPaymentConfirmAction(viewModel), VoidPaymentDismissAction(viewModel), ShowVoidPaymentConfirmationAction(viewModel), HideBottomSheetAction(isSheetOpen), state)
     z6_2.b(
         showFilters,
         navControllerProvider,
