@@ -48,7 +48,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
- * and Add member send the invite and open the invite-sent screen (J122);
+ * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
+ * member removed (J127), the invite cancelled and sent again (J128);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
@@ -336,6 +337,7 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.teamsInviteSuccessFragment, tabs(it).currentDestination?.id) }
             val invite = backend.store.find("invites", "email", "ann.byrne@example.com")
             assertEquals(listOf("cust-3", "Manager", listOf("loc-4")), listOf(invite["customerId"], invite["role"], invite["locationIds"]))
+            teamSteps(scenario, backend)
             // J58: the payments list's app link, as the take-a-payment sheet's payment link option builds it for the
             // location, opens the create screen; an amount, then Generate link, creates the link at the backend and
             // opens its share screen.
@@ -432,6 +434,124 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
         }
         }
+    }
+
+    /** J126, J127, J128: the team steps after the invite (J122), from the team members list. */
+    private fun teamSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        editMemberLocations(scenario, backend)
+        removeMember(scenario, backend)
+        cancelAndResendInvite(scenario, backend)
+    }
+
+    private fun teamsNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()
+
+    /** The Compose nodes of every window the app shows (a dialog has its own window). */
+    private fun windowNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.toList()
+    }
+
+    private fun windowTexts(): List<String> =
+        windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Waits until every window together shows [texts]; asserts they do. */
+    private fun windowsShowing(vararg texts: String) {
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().containsAll(texts.toList()) })
+    }
+
+    /** Clicks the last clickable Compose element in any window that shows [text] (a dialog's window comes last). */
+    private fun clickInWindows(text: String): Boolean {
+        val node = windowNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Waits (idling the main looper) until [done] holds; false if it never does. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
+        return done()
+    }
+
+    /**
+     * J126: Tom Reed's locations row opens the edit-locations screen; with Docks unchosen Apply asks for a location,
+     * with it chosen again Apply asks to confirm, and Save locations sends the locations to the backend and opens the
+     * success screen.
+     */
+    private fun editMemberLocations(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val tom = backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" }
+        val before = mutableListOf<Any?>("loc-4")
+        tom["locationIds"] = before
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Tom Reed"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Tom Reed")) }
+        screenOnceShowing(scenario, listOf("Locations", "1 location"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Locations")) }
+        screenOnceShowing(scenario, listOf("Location access", "Docks", "Apply"))
+        scenario.onActivity { assertEquals(R.id.teamMemberEditLocationFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Apply")) }
+        windowsShowing("Select at least one location to continue.")
+        scenario.onActivity { assertTrue(clickInWindows("Close")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Apply")) }
+        windowsShowing("Change locations?", "Save locations")
+        scenario.onActivity { assertTrue(clickInWindows("Save locations")) }
+        screenOnceShowing(scenario, listOf("Locations updated"))
+        scenario.onActivity { assertEquals(R.id.editRoleLocationsSuccessFragment, teamsNav(it).currentDestination?.id) }
+        assertTrue(tom["locationIds"] !== before)
+        assertEquals(listOf("loc-4"), tom["locationIds"])
+    }
+
+    /**
+     * J127: on Tom Reed's details Remove team member opens the removal's page; its Remove team member removes him at
+     * the backend and opens the removed page, whose Done leads back to the list without him.
+     */
+    private fun removeMember(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Tom Reed"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Tom Reed")) }
+        screenOnceShowing(scenario, listOf("Remove team member"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Remove team member")) }
+        screenOnceShowing(scenario, listOf("Remove this team member?", "Remove team member"))
+        scenario.onActivity { assertEquals(R.id.teamMemberRemoveFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Remove team member")) }
+        screenOnceShowing(scenario, listOf("Tom Reed has been removed", "Done"))
+        assertTrue(backend.store.collection("teamMembers").none { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" })
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.teamsListFragment, teamsNav(it).currentDestination?.id) }
+        val list = screenOnceShowing(scenario, listOf("Add member"))
+        assertTrue(list, !list.contains("'Tom Reed'"))
+    }
+
+    /**
+     * J128: the invite sent in J122 opens from the list as pending; Cancel invite, confirmed, revokes it at the backend
+     * and the invite then offers Resend invite, which makes it pending again.
+     */
+    private fun cancelAndResendInvite(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val invite = backend.store.find("invites", "email", "ann.byrne@example.com")
+        screenOnceShowing(scenario, listOf("ann.byrne@example.com"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "ann.byrne@example.com")) }
+        screenOnceShowing(scenario, listOf("Cancel invite"))
+        scenario.onActivity { assertEquals(R.id.inactiveTeamMemberFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Cancel invite")) }
+        windowsShowing("Are you sure?", "The invite will no longer work.")
+        scenario.onActivity { assertTrue(clickInWindows("Cancel invite")) }
+        assertTrue(waitFor { invite["status"] == "Revoked" })
+        screenOnceShowing(scenario, listOf("Resend invite"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Resend invite")) }
+        assertTrue(waitFor { invite["status"] == "Pending" })
+        screenOnceShowing(scenario, listOf("Cancel invite"))
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */
