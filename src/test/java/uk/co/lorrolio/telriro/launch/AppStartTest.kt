@@ -124,7 +124,9 @@ class AppStartTest {
             scenario.onActivity { assertTrue(typeInto(it, spending["lastOtp"] as String)) }
             screenOnceShowing(scenario, listOf("Card settings navigation title"))
             val sheetDeadline = System.currentTimeMillis() + 30_000
-            while ("Drag handle" !in windowDescriptions() && System.currentTimeMillis() < sheetDeadline) SignInBrowser.settle(Duration.ofMillis(100))
+            while (("Drag handle" !in windowDescriptions() || spending["lastOtp"] != null) && System.currentTimeMillis() < sheetDeadline) {
+                SignInBrowser.settle(Duration.ofMillis(100))
+            }
             assertTrue(windowDescriptions().toString(), "Drag handle" in windowDescriptions())
             assertEquals(null, spending["lastOtp"])
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
@@ -707,40 +709,13 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "view_qr_code_share_button")) }
         var send: Intent? = null
         waitFor {
-            scenario.onActivity { send = generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_SEND } }
+            scenario.onActivity { send = send ?: generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_SEND } }
             send != null
         }
         assertEquals("image/png", send?.type)
         val image = send!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
         assertEquals("uk.co.lorrolio.telriro.provider", image?.authority)
         assertTrue(image.toString(), image.toString().endsWith("/shared_image.png"))
-    }
-
-    /** Runs the app (its main looper and background) until [done], for at most 30 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
-    }
-
-    /** The texts of the Compose elements in every window the app shows (a modal sheet or dialog has its own window). */
-    private fun windowTexts(): List<String> = windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.toList()
-
-    private fun windowNodes(): Sequence<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    /** Clicks the first clickable Compose element showing [text] in any window the app shows; false if there is none. */
-    private fun clickInWindows(text: String): Boolean {
-        val node = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-            n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        return true
     }
 
     private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {
