@@ -60,6 +60,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
  * entered, shows the card's details (J118).
+ * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
+ * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -163,6 +165,9 @@ class AppStartTest {
             val breakdown = screenOnceShowing(scenario, listOf(totalTakings))
             assertTrue(breakdown, breakdown.contains("tag=cashback_summary"))
             scenario.onActivity { tabs(it).popBackStack() }
+            transactionsListStep(scenario)
+            transactionSearchStep(scenario)
+            transactionDetailsSteps(scenario, backend)
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
             // email receipt button opens the email receipt screen (J45).
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
@@ -432,6 +437,54 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
         }
         }
+    }
+
+    /** J30: the Transactions tab lists today's transactions (its default range) under their day's heading, newest first. */
+    private fun transactionsListStep(scenario: ActivityScenario<MainActivity>) {
+        val list = screenOnceShowing(scenario, listOf("Overview totals total takings", "17:25", "08:32"))
+        assertTrue(list, Regex("text='[A-Z][a-z]+day \\d{1,2} [A-Z][a-z]+'").containsMatchIn(list))
+        assertTrue(list, list.indexOf("tag=transaction_item_tx-0115") in 0 until list.indexOf("tag=transaction_item_tx-0116"))
+    }
+
+    /** J31: the top bar's search icon opens the search field; a card's last digits leave only its sale; closing it lists all again. */
+    private fun transactionSearchStep(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        screenOnceShowing(scenario, listOf("Overview empty search"))
+        scenario.onActivity { assertTrue(typeInto(it, "1115")) }
+        var found = screenOnceShowing(scenario, listOf("17:25"))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (found.contains("tag=transaction_item_tx-0116") && System.currentTimeMillis() < deadline) found = screenOnceShowing(scenario, listOf("17:25"))
+        assertTrue(found, found.contains("tag=transaction_item_tx-0115") && !found.contains("tag=transaction_item_tx-0116"))
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
+        val all = screenOnceShowing(scenario, listOf("17:25", "08:32", "€7.00"))
+        assertTrue(all, !Regex("tag=transactions_search(?!_)").containsMatchIn(all))
+    }
+
+    /**
+     * J36: a transaction's row opens its summary; J37: its details row the full details; J38: a sale with its
+     * cardholder's details shows them from its summary's cardholder row.
+     */
+    private fun transactionDetailsSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0115")) }
+        screenOnceShowing(scenario, listOf("€3.50", "************1115", "Refund", "Transaction details transaction details"))
+        scenario.onActivity { assertEquals(R.id.transactionDetailsSummaryFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Transaction details transaction details")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.transactionDetailsFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Transaction details transaction details", "€3.50", "************1115"))
+        scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+        backend.store.find("transactions", "transactionId", "tx-0116")["cardholderDetails"] =
+            mapOf("name" to "Alex Morgan", "phoneNumber" to "+447700900456", "emailAddress" to "alex.morgan@example.com")
+        screenOnceShowing(scenario, listOf("08:32"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0116")) }
+        screenOnceShowing(scenario, listOf("Transaction details cardholder details"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_summary_card_holder_details")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.cardholderDetailsFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Transaction details customer name", "Alex Morgan", "alex.morgan@example.com", "+447700900456"))
+        scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -27,12 +31,18 @@ import app.model2.ListItem
 import app.model2.UiTotalTakings
 import app.model2.UiTransactionDateTotal
 import app.model2.UiTransactionItem
+import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.Components
 import com.ui.dojo.components.SecondaryNavTopBar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowBottomSheet
 
 /**
  * The Transactions tab (written from its callers: TransactionsScreenContent hands it the view
@@ -60,11 +70,13 @@ fun TransactionsScreen(
     val onTransactionClick = remember(viewModel) { TransactionClickAction(viewModel) }
     val onTotalTakingsClick = remember(viewModel) { ListHeaderTotalTakingsClick(viewModel) }
     LaunchedEffect(viewModel) { viewModel.restartSearch(state.value.searchQuery) }
+    val bankingWindowVisible = remember { mutableStateOf(false) }
+    if (bankingWindowVisible.value) BankingWindowBottomSheet(onDismissRequest = { bankingWindowVisible.value = false })
 
     Column(modifier = Modifier.fillMaxSize()) {
-        Components.SecondaryNavTopBar(
-            SecondaryNavTopBar(title = stringResource(R.string.transactions_overview_page_title)),
-        )
+        TransactionsTopBar(uiState, viewModel, bankingWindowVisible)
+        TransactionsSearch(uiState, viewModel)
+        BankingWindowSection(uiState, remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) })
         if (uiState.displayNewTransactions) {
             // Back to the top of a fresh first page; polling restarts from the new first row.
             TextButton(
@@ -106,6 +118,34 @@ fun TransactionsScreen(
             }
             if (pagingItems.loadState.append is LoadState.Loading) {
                 item(key = "loadingMore", content = LOADING_MORE_ITEM)
+            }
+        }
+    }
+}
+
+/**
+ * The list's top bar: its title, the search icon (search mode on and off, [SearchIconClickAction]), the download
+ * icon while the app config allows exports ([DownloadIconClickAction]) and the settings icon, which opens the
+ * banking window sheet ([ShowSettingsAction]).
+ */
+@Composable
+private fun TransactionsTopBar(state: TransactionsState, viewModel: TransactionsViewModel, bankingWindowVisible: MutableState<Boolean>) {
+    val onSettings = remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) }
+    Box {
+        Components.SecondaryNavTopBar(
+            SecondaryNavTopBar(
+                title = stringResource(R.string.transactions_overview_page_title),
+                actionIcon = AppBarIcon(resId = R.drawable.ic_settings, onClick = onSettings, testTag = "transactions_settings_button"),
+            ),
+        )
+        Row(modifier = Modifier.align(Alignment.TopEnd).padding(top = 8.dp, end = 48.dp)) {
+            IconButton(onClick = remember(viewModel) { SearchIconClickAction(viewModel) }, modifier = Modifier.testTag("transactions_search_button")) {
+                Icon(painter = painterResource(R.drawable.ic_search), contentDescription = null)
+            }
+            if (state.displayDownload) {
+                IconButton(onClick = remember(viewModel) { DownloadIconClickAction(viewModel) }, modifier = Modifier.testTag("transactions_download_button")) {
+                    Icon(painter = painterResource(R.drawable.ic_download_24_px), contentDescription = null)
+                }
             }
         }
     }
