@@ -203,7 +203,9 @@ final class OrderResolvers {
     }
 
     static Map<String, Object> cancelReturn(Store store, Object correlationId, Object locationId) {
-        Map<String, Object> ret = store.find("returns", "groupCorrelationId", correlationId);
+        // The app names the return by its id (its details' route argument): the return's group is cancelled.
+        Map<String, Object> named = store.find("returns", "id", correlationId);
+        Map<String, Object> ret = store.find("returns", "groupCorrelationId", named == null ? correlationId : named.get("groupCorrelationId"));
         if (ret == null || !Store.same(ret.get("locationId"), locationId) || !"Requested".equals(ret.get("returnStatus"))) {
             Map<String, Object> out = failed("FailedCancelSolviTia", "This return can't be cancelled");
             out.put("errorType", "SomethingWentWrong");

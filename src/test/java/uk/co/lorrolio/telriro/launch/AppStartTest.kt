@@ -430,8 +430,65 @@ class AppStartTest {
             }
             assertTrue(backOnList, !backOnList.contains("Parcelline"))
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
+            cancelReturn(scenario, backend)
         }
         }
+    }
+
+    /**
+     * J90: the return's details offer to cancel it; confirming has the backend cancel the return's group and opens the
+     * cancellation's success screen.
+     */
+    private fun cancelReturn(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+        screenOnceShowing(scenario, listOf("Parcelline"))
+        scenario.onActivity { assertTrue(scrollDown(it, "Parcelline")) }
+        screenOnceShowing(scenario, listOf("Return details cancel return cancel"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return details cancel return cancel")) }
+        // The dialog is the list's last row, below the button at the small test screen's edge: the list is scrolled to it.
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(scrollDown(it, "Return details cancel return cancel")) }
+        val dialogDeadline = System.currentTimeMillis() + 30_000
+        while ("Return details cancel return alert confirm" !in windowTexts() && System.currentTimeMillis() < dialogDeadline) SignInBrowser.settle(Duration.ofMillis(100))
+        assertTrue(windowTexts().toString(), clickInWindows("Return details cancel return alert confirm"))
+        screenOnceShowing(scenario, listOf("Return cancel success", "Return cancel success view returns"))
+        assertEquals("Cancelled", backend.store.find("returns", "id", "ret-0300-1")["returnStatus"])
+    }
+
+    /** The Compose nodes of every window the app shows (a dialog has its own window). */
+    private fun windowNodes(): Sequence<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        return roots.filterIsInstance<View>().toList().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** The texts of the Compose elements in every window the app shows. */
+    private fun windowTexts(): List<String> =
+        windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.toList()
+
+    /** Clicks the first clickable Compose element showing [text] in any window; false if there is none. */
+    private fun clickInWindows(text: String): Boolean {
+        val node = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Scrolls the lazy list that shows [text] to its last row; false if there is none. */
+    private fun scrollDown(activity: MainActivity, text: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+                n.config.getOrNull(SemanticsActions.ScrollToIndex) != null &&
+                nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } } ?: return false
+        // The list's semantics don't tell its row count: the last index it takes is its last row.
+        return (200 downTo 0).any { runCatching { node.config[SemanticsActions.ScrollToIndex].action?.invoke(it) == true }.getOrDefault(false) }
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */
