@@ -87,6 +87,8 @@ class BusinessFundingActivityTest {
             // picked, then continue: its review
             screenWith("'Funding flex offers error retry'")
             click("Funding flex offers error retry")
+            flexibleAmountAndLearnMore(backend, activity, ::screenWith)
+            screen = ""
             val offers = screenWith("'Funding flex offers item subtitle: ", "'Funding flex offers summary continue'")
             val offer = Regex("'(Funding flex offers item subtitle: [^']*)'").find(offers)!!.groupValues[1]
             click(offer)
@@ -115,6 +117,7 @@ class BusinessFundingActivityTest {
             fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
             val box = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .first { it.config.contains(SemanticsProperties.ToggleableState) && it.config.contains(SemanticsActions.OnClick) }
+            contractFromTheAgreement(backend, activity, context)
             box.config[SemanticsActions.OnClick].action?.invoke()
             SignInBrowser.settle(Duration.ofMillis(200))
             click("Funding new clicksign confirm")
@@ -123,6 +126,8 @@ class BusinessFundingActivityTest {
                 SignInBrowser.settle(Duration.ofMillis(50))
             }
             assertEquals("ContractSigned", backend.store.find("fundingStates", "customerId", "cust-1")["status"])
+            screen = ""
+            afterSigning(activity, ::screenWith)
             controller.pause().stop().destroy()
             // the signing changed the lead's state after its last poll (the one after accepting)
             val signed = backend.store.find("fundingStates", "customerId", "cust-1")
@@ -220,6 +225,8 @@ class BusinessFundingActivityTest {
             click("Albion Bank plc")
             screen = ""
             screenWith("'Funding open banking permission page title'")
+            screen = ""
+            openBankingAfterConsent(backend, controller, context, ::screenWith)
             controller.pause().stop().destroy()
 
             // J105: the verification choice's other way, uploading the bank statements by hand: checked, continue
@@ -243,5 +250,112 @@ class BusinessFundingActivityTest {
             // the paused clock is global: the next test classes of this sandbox draw as usual
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    private fun nodesOf(activity: android.app.Activity): Sequence<SemanticsNode> {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /**
+     * J102: the flexible offers' amount raised by one step is calculated again at the backend (the offers for the
+     * new amount); "learn more" explains the offers' repayments, and its back returns to the offers.
+     */
+    private fun flexibleAmountAndLearnMore(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        screenWith(arrayOf("'Funding flex offers item subtitle: "))
+        val funding = backend.store.find("fundingStates", "customerId", "cust-1")
+        val before = (funding["amount"] as Number).toDouble()
+        // the amount's step buttons (an icon each, undescribed): down, then up
+        val steps = nodesOf(activity).filter { n ->
+            n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && n.config.contains(SemanticsActions.OnClick) &&
+                !n.config.contains(SemanticsProperties.Text) && !n.config.contains(SemanticsProperties.TestTag)
+        }.sortedBy { it.boundsInRoot.left }.toList()
+        assertEquals(ScreenTools.dump(activity), 2, steps.size)
+        steps[1].config[SemanticsActions.OnClick].action?.invoke()
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && (funding["amount"] as Number).toDouble() == before) SignInBrowser.settle(Duration.ofMillis(50))
+        assertEquals(before + 250, (funding["amount"] as Number).toDouble(), 0.001)
+        screenWith(arrayOf("'Funding flex offers item subtitle: £11,275.00'"))
+        assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
+        screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'"))
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** J106: the terms' link on the agreement fetches the contract document at the backend and opens it. */
+    private fun contractFromTheAgreement(backend: BackendStandIn, activity: android.app.Activity, context: Context) {
+        val started = shadowOf(context as Application)
+        while (started.nextStartedActivity != null) Unit
+        val terms = nodesOf(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .first { it.text.contains("Funding clicksign terms link") }
+        val link = terms.getLinkAnnotations(0, terms.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>().first()
+        link.linkInteractionListener!!.onClick(link)
+        val until = System.currentTimeMillis() + 30_000
+        var opened: Intent? = null
+        while (System.currentTimeMillis() < until && opened == null) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+            opened = started.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_CHOOSER, opened?.action)
+        @Suppress("DEPRECATION") val pdf = opened!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", pdf.type)
+        assertEquals("${backend.url()}files/contracts/lead-1.pdf", pdf.dataString)
+    }
+
+    /** J106: signed, the agreement goes on to the signature's next step (its e-signature page). */
+    private fun afterSigning(activity: android.app.Activity, screenWith: (Array<out String>) -> String) {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("scaffold_circular_progress_indicator")) SignInBrowser.settle(Duration.ofMillis(50))
+        screenWith(arrayOf("'Funding old docusign title'", "'Funding old docusign description'"))
+    }
+
+    /**
+     * J104: the access allowed, the bank's consent page opens; back from the bank through the app's link
+     * (openBankRedirect), the business's accounts at that bank are listed; the account confirmed has its
+     * transactions retrieved and the verification succeeds.
+     */
+    private fun openBankingAfterConsent(
+        backend: BackendStandIn,
+        controller: org.robolectric.android.controller.ActivityController<BusinessFundingActivity>,
+        context: Context,
+        screenWith: (Array<out String>) -> String,
+    ) {
+        val activity = controller.get()
+        backend.store.collection("bankAccounts").add(
+            mutableMapOf<String, Any?>("customerId" to "cust-3", "institutionId" to "bank-albion", "accountId" to "ba-9",
+                "accountName" to "Quayside Deli", "accountNumber" to "41230003", "sortCode" to "201534", "inEligibilityReason" to null),
+        )
+        val started = shadowOf(context as Application)
+        while (started.nextStartedActivity != null) Unit
+        // the permission's list scrolled to its end: its button
+        val list = nodesOf(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(1)
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, "OK"))
+        val until = System.currentTimeMillis() + 30_000
+        var opened: Intent? = null
+        while (System.currentTimeMillis() < until && opened == null) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+            opened = started.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertTrue("$opened", opened!!.dataString!!.startsWith("${backend.url()}bank/authorise?institution=bank-albion"))
+        val redirect = com.google.android.gms.internal.mlkit_vision_barcode.k5_2.b(
+            uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingCategory.ACCOUNT, null, null, true)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, redirect))
+        // back from the bank: the consent confirmed at the backend lists the business's accounts at that bank
+        screenWith(arrayOf("'Funding open banking page title'", "'Quayside Deli'", "'OK'"))
+        assertEquals("AccountsRetrieved", backend.store.find("accountVerifications", "customerId", "cust-3")["accountVerificationStatus"])
+        // the account's box ticked (its name beside it), then OK
+        val box = nodesOf(activity).first { it.config.contains(SemanticsProperties.ToggleableState) && it.config.contains(SemanticsActions.OnClick) }
+        box.config[SemanticsActions.OnClick].action?.invoke()
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(ScreenTools.click(activity, "OK"))
+        // the account's transactions retrieved, the verification succeeded: the success page names the account
+        screenWith(arrayOf("'Funding generic page title'", "'Quayside Deli'", "'****0003'"))
+        val verification = backend.store.find("accountVerifications", "customerId", "cust-3")
+        assertEquals("TransactionsRetrieved", verification["accountVerificationStatus"])
+        assertEquals("ba-9", verification["selectedAccountId"])
     }
 }

@@ -58,6 +58,8 @@ class FlexibleOffersViewModel(
         viewModelScope.launch {
             initialOffersLoad()
         }
+        // The amount buttons' changes reload the offers once they settle.
+        viewModelScope.launch { collectEvents() }
     }
 
     /**
