@@ -160,15 +160,23 @@ final class OrderResolvers {
         return out;
     }
 
-    /** Returns a card machine by its serial number: collected by the market's first carrier for the mode, next working day. */
+    /**
+     * Returns a card machine. The app fills the mutation's variables in its own order: reference = the location,
+     * terminalSerialNumber = the address text, originalOrderId = the contact, originalOrderNumber = the return date,
+     * returnNote = the carrier, selectedReturnLineItemIds = the machine's terminal id. The carrier named is used when
+     * it serves the mode (else the market's first for the mode), the date given when there is one (else the next
+     * working day), the contact named when the store holds it (else the signed-in user).
+     */
     static Map<String, Object> createReturn(Store store, Map<String, Object> arguments) {
-        Map<String, Object> machine = store.find("priveDex", "serialNumber", arguments.get("terminalSerialNumber"));
+        List<Object> terminals = Resolvers.list(arguments.get("selectedReturnLineItemIds"));
+        Map<String, Object> machine = terminals.isEmpty() ? null : store.find("priveDex", "terminalId", terminals.get(0));
         if (machine == null) return failed("FailedCreateSolviTia", "Unknown card machine");
         if (!"None".equals(machine.get("collectionStatus"))) return failed("FailedCreateSolviTia", "This card machine is already being returned");
         Map<String, Object> location = store.find("locations", "locationId", machine.get("locationId"));
         Object market = marketOf(store, machine.get("locationId"));
         Object mode = arguments.get("collectionMode") == null ? "Collection" : arguments.get("collectionMode");
-        Map<String, Object> carrier = null;
+        Map<String, Object> carrier = store.find("carriers", "id", arguments.get("returnNote"));
+        if (carrier != null && !Resolvers.list(carrier.get("supportedCollectionModes")).contains(mode)) carrier = null;
         for (Object item : byMarket(store, "carriers", market)) {
             if (carrier == null && Resolvers.list(Resolvers.map(item).get("supportedCollectionModes")).contains(mode)) carrier = Resolvers.map(item);
         }
@@ -184,16 +192,17 @@ final class OrderResolvers {
         ret.put("tradingName", location.get("tradingName"));
         ret.put("tradingNickname", location.get("nickname"));
         ret.put("requestCreatedAt", now());
-        ret.put("returnDate", nextWorkingDay(store, LocalDate.now(ZoneOffset.UTC), market).toString());
+        Object date = arguments.get("originalOrderNumber");
+        ret.put("returnDate", date instanceof String && ((String) date).length() >= 10 ? ((String) date).substring(0, 10) : nextWorkingDay(store, LocalDate.now(ZoneOffset.UTC), market).toString());
         ret.put("priveDex", List.of(Map.of("id", machine.get("id"), "modelId", machine.get("modelId"), "name", machine.get("name"))));
         ret.put("carrier", Map.of("carrierId", carrier.get("id"), "name", carrier.get("carrierName")));
         ret.put("returnStatus", "Requested");
         ret.put("returnMode", mode);
         ret.put("address", location.get("tradingAddress"));
-        ret.put("contact", Map.of("id", user.get("contactId"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "email", user.get("emailAddress")));
+        Map<String, Object> contact = store.find("contacts", "contactId", arguments.get("originalOrderId"));
+        if (contact == null) contact = Map.of("contactId", user.get("contactId"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "emailAddress", user.get("emailAddress"));
+        ret.put("contact", Map.of("id", contact.get("contactId"), "firstName", contact.get("firstName"), "lastName", contact.get("lastName"), "email", contact.get("emailAddress")));
         ret.put("returnReason", arguments.get("reason"));
-        ret.put("reference", arguments.get("reference"));
-        ret.put("returnNote", arguments.get("returnNote"));
         store.collection("returns").add(ret);
         machine.put("collectionStatus", "CollectionRequested");
         Map<String, Object> out = new LinkedHashMap<>();

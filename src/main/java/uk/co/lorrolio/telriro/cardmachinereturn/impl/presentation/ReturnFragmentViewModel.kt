@@ -18,6 +18,7 @@ import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import mapper.ReturnDetailMapper
 import repository.CarrierRepositoryHolder
@@ -178,9 +179,13 @@ class ReturnFragmentViewModel(
     internal val textResolver: UiTextResolver
         get() = returnDetailStore.textResolver
 
-    /** The destinations sent on the event channel, as a flow the screens collect. */
+    /**
+     * The destinations sent on the event channel, as a flow the screens collect: each one once, as
+     * the channel's own observers get it (the one already taken, e.g. the step that opened the
+     * screen, is not sent again).
+     */
     internal val navigateEvent: Flow<ReturnUiMarker>
-        get() = eventChannel.asFlow()
+        get() = eventChannel.asFlow().filter { eventChannel.pending.compareAndSet(true, false) }
 
     /**
      * View returns was clicked on the return placed screen: tracks it and opens the returns list.

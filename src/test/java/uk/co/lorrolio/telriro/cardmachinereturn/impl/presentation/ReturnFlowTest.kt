@@ -1,16 +1,38 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
 import android.app.Application
+import app.constants.ConstantsHolder
+import app.device.FlagProvider
+import app.dorvonex.data.DorvoNexEntity
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.common.collect.ImmutableMap
+import kotlinx.coroutines.flow.map
+import searchparams.CardMachineSearchParams
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions.PackageInstructionsViewModel
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CollectionStatus
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepoImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
 import android.content.Context
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import com.google.android.gms.measurement.internal.y_2
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DropOffPointsRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierPlaceholder
@@ -61,11 +83,11 @@ import graphqlsupport.GraphqlDataSource
 import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import locationsdb.LocationsDao
 import mapper.ReturnDetailMapper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,7 +133,8 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
 /**
  * J77: a return starts: its loading step finds carriers at the backend, and the fragment's handler
  * of the flow's events (DispatchLambda kind 19) takes the flow on to its return detail step, drawn
- * (under its title) once the return location's methods have loaded.
+ * (under its title) once the return location's methods have loaded; its next goes on through the
+ * packing instructions and the confirmation to the placed return.
  */
 @RunWith(AppClassesRunner::class)
 class ReturnFlowTest {
@@ -127,6 +150,34 @@ class ReturnFlowTest {
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
         LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
     ).get()
+
+    /** The card machine the return is for, as the reason screen signals it (the app component's store). */
+    private val terminal = LogoutSignalRepository()
+
+    /**
+     * One location's card machines with no collection booked, as ViewModelFactories'
+     * collectablePriveDexSearch runs the app component's card machine search.
+     */
+    private fun machineSearch(locations: GetSelectableLocationsInteractor): (String) -> Flow<ConstantsHolder<List<DorvoNexEntity>?>> {
+        val drafts = FilterValuesDraftRepositoryImpl()
+        val values = FilterValuesRepositoryImpl(C_2(), drafts)
+        val filters = ObserveFilterInteractor(
+            FilterFieldsRepositoryImpl(
+                ImmutableMap.of("card_machine", DorvoNexFilterFactory(context.resources, LocationFilterFieldFactory(context.resources, locations))),
+                C_2(),
+                E1_2(),
+            ),
+            values,
+            drafts,
+            E_2(C_2(13), 24),
+            DispatcherProvider(),
+        )
+        val search = DorvoNexSearchRepoImpl(apolloClient, FilterCountInteractor(filters), app.card2.DorvoNexMapper(), FlagProvider(9), context.resources)
+        return { locationId ->
+            val params = CardMachineSearchParams(emptySet(), setOf(locationId), emptySet(), setOf(CollectionStatus.NONE))
+            search.getDorvoNexSearchEntity(params).map { result -> result.map { it.priveDex } }
+        }
+    }
 
     /** The flow's view model owner, which its steps share (the fragment's, in the app). */
     private val owner = object : ViewModelStoreOwner {
@@ -230,6 +281,50 @@ class ReturnFlowTest {
         compose.waitUntilDoesNotExist(hasText(courierTitle), 20_000)
     }
 
+    /**
+     * With no courier saved, the return detail offers collection by the cheapest courier of the
+     * market (CarriersQuery); its next, the packing instructions agreed, the confirmation's confirm
+     * places the return of the signalled machine at the backend (CreateTerminalReturnMutation) and
+     * the placed return shows.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aReturnIsPlacedAtTheBackend() {
+        // The machine the return was started for (the reason screen signals it).
+        terminal.logoutSignals.tryEmit("term-loc-1-1")
+        startReturn()
+        // Collection by the cheapest courier (both GB couriers cost the same: the first).
+        showRow("Parcelline")
+        val next = context.getString(R.string.global_button_next)
+        compose.waitUntilExactlyOneExists(hasText(next), 20_000)
+        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+
+        // The packing instructions: both agreements ticked, then next.
+        val agreements = listOf(
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
+        )
+        compose.waitUntilAtLeastOneExists(hasText(agreements[0]), 20_000)
+        for (agreement in agreements) {
+            showRow(agreement)
+            compose.onNodeWithText(agreement).performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+
+        // The confirmation: confirm places the return.
+        val confirm = context.getString(R.string.card_machines_return_confirm_return_cta)
+        // The button (the title, under the same text, is a disabled one).
+        val confirmButton = hasText(confirm) and hasClickAction() and isEnabled()
+        compose.waitUntilExactlyOneExists(confirmButton, 20_000)
+        compose.onNode(confirmButton).performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_return_placed_return_confirmed_heading)), 20_000)
+        // The return of the signalled machine, collected by the courier offered, on the date shown.
+        val placed = backend.store.collection("returns").last()
+        assertEquals(listOf("dn-1", "car-1", "Collection", "Requested"), listOf((placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), (placed["carrier"] as Map<*, *>)["carrierId"], placed["returnMode"], placed["returnStatus"]))
+        assertEquals("CollectionRequested", backend.store.find("priveDex", "id", "dn-1")["collectionStatus"])
+    }
+
     /** The courier step's view models, as they were made. */
     private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
 
@@ -254,8 +349,7 @@ class ReturnFlowTest {
         val resources = context.resources
         val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }
         val contacts = ContactCachedRepoImpl()
-        // The collection courier saved earlier (the return detail offers collection only with one).
-        val carriers = CarrierCachedRepoImpl().also { it.clearRequests.tryEmit("car-1") }
+        val carriers = CarrierCachedRepoImpl()
         val locations = GetSelectableLocationsInteractor(
             LocationsRepoImpl(customers, SelectableLocationsListGatewayImpl(apolloClient, C_2(E_2(23))), GraphqlDataSource().also { it.apolloClient = apolloClient }, LocationsDao()),
         )
@@ -267,9 +361,8 @@ class ReturnFlowTest {
         @Suppress("UNCHECKED_CAST")
         val flow = ReturnFragmentViewModel(
             SourceUseCase(returnLocation),
-            SourceUseCase(LogoutSignalRepository()),
-            // The machines of the location are not read by these steps.
-            ReturnablePriveDexInteractor(returnLocation.queryState as Flow<String>) { emptyFlow() },
+            SourceUseCase(terminal),
+            ReturnablePriveDexInteractor(returnLocation.queryState as Flow<String>, machineSearch(locations)),
             DorvoNexMapper(),
             ReturnInteractor(contacts),
             CarrierInteractor(contacts),
@@ -327,6 +420,9 @@ class ReturnFlowTest {
             RudderAnalyticsClient(context, "key"),
         ).also { carrierSteps += it }
         ViewModelProvider(owner, viewModelFactory { initializer { carrierStep } })[CarrierSelectionViewModel::class.java]
+        // SwitchingProvider case 74: the packing instructions' view model.
+        val instructions = PackageInstructionsViewModel(A_2(18), resources, RudderAnalyticsClient(context, "key"))
+        ViewModelProvider(owner, viewModelFactory { initializer { instructions } })[PackageInstructionsViewModel::class.java]
         // SwitchingProvider case 17: the can't-find-contact help's view model.
         val help = ElneMexViewModel(locations, app.location5.FeatureFlags(0))
         ViewModelProvider(owner, viewModelFactory { initializer { help } })[ElneMexViewModel::class.java]

@@ -16,8 +16,8 @@ class GetSelectedCollectionCarriersInteractor(
     val carrierCachedRepo: CarrierCachedRepoImpl
 ) {
     /**
-     * A miss yields Right(null), not a failure, so callers must handle a missing pre-selection
-     * themselves.
+     * With no saved carrier of the mode (or one the list no longer holds), the cheapest one, the
+     * first the carrier step recommends; only an empty list yields Right(null).
      */
     suspend fun getPreSelectedCarrier() = carrierInteractor(ReturnMode.COLLECTION).flatMap { carriers ->
         ConstantsHolder.success(
@@ -26,6 +26,7 @@ class GetSelectedCollectionCarriersInteractor(
                 // match.
                 it.id == carrierCachedRepo.getCollectionCarrierId()
             }
+                ?: carriers?.minByOrNull { it.returnCost }
         )
     }
 

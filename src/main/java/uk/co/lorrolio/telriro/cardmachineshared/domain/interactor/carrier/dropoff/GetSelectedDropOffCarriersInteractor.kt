@@ -16,8 +16,8 @@ class GetSelectedDropOffCarriersInteractor(
     val carrierCachedRepo: CarrierCachedRepoImpl
 ) {
     /**
-     * A miss yields Right(null), not a failure, so callers must handle a missing pre-selection
-     * themselves.
+     * With no saved carrier of the mode (or one the list no longer holds), the cheapest one, the
+     * first the carrier step recommends; only an empty list yields Right(null).
      */
     suspend fun getPreSelectedCarrier() = carrierInteractor(ReturnMode.DROP_OFF).flatMap { carriers ->
         ConstantsHolder.success(
@@ -25,6 +25,7 @@ class GetSelectedDropOffCarriersInteractor(
                 // The cached drop-off id is read once per carrier compared, until the first match.
                 it.id == carrierCachedRepo.getDropOffCarrierId()
             }
+                ?: carriers?.minByOrNull { it.returnCost }
         )
     }
 
