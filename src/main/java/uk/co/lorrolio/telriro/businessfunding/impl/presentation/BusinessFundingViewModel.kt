@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.analytics.events.BusinessFundingClickedCancelDismiss
@@ -279,9 +280,17 @@ class BusinessFundingViewModel(
      */
     fun observeStatePolling() {
         viewModelScope.launch {
-            runCatching { fundingStateInteractor.pollState(getEntityReference()) }
-                .onSuccess { it?.let { status -> handleEntityUpdate(status) } }
-                .onFailure { handleError(it) }
+            // Each tick of the polling's ticker (on the io dispatcher) polls once and waits until
+            // the answer is handled on the main thread; the ticker runs until the activity stops.
+            pollingInteractor {
+                runBlocking {
+                    viewModelScope.launch {
+                        runCatching { fundingStateInteractor.pollState(getEntityReference()) }
+                            .onSuccess { it?.let { status -> handleEntityUpdate(status) } }
+                            .onFailure { handleError(it) }
+                    }.join()
+                }
+            }
         }
     }
 
@@ -568,10 +577,7 @@ class BusinessFundingViewModel(
         events.observe(owner) { onNavigationEvent(it) }
     }
 
-    /**
-     * The status polling's ticker, which the activity cancels when it stops: observeStatePolling
-     * waits on the backend's poll query instead, so no ticker is started here.
-     */
+    /** The status polling's ticker (observeStatePolling starts it), which the activity cancels when it stops. */
     val pollingInteractor = PollingInteractor(dispatchers.DispatcherProvider())
 
     /**

@@ -37,13 +37,18 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * the lead's state and shows the screen that state names: the seed's merchant has flexible offers waiting.
  * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
  * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
- * signing) goes on to signing the agreement. Signed there, the application's status (bfInstantStatus) is what
- * business funding shows when opened again (N10: shown, it polls the lead's state); its continue closes the flow. A
- * merchant whose application is under review sees the status page (bfStatus).
+ * signing) goes on to signing the agreement. J102: before, the amount raised by a step is calculated again at the
+ * backend, and "learn more" explains the offers' repayments. J106: the terms' link opens the contract document the
+ * backend gives; signed there, the state polling started on accepting (N10) reads the new state and the signed
+ * application's status (bfInstantStatus) shows; it is what business funding shows when opened again, and it follows
+ * the lead's state as the backend changes it (N10); its continue closes the flow. A merchant whose application is
+ * under review sees the status page (bfStatus).
  * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team. One
  * with offers provided cancels the application from the offers page (confirmed in a dialog).
  * J104: eligible again, the landing's continue leads through the verification choice (open banking) and the permission
- * to share to the banks; a bank picked from its group asks for the permission to access its account.
+ * to share to the banks; a bank picked from its group asks for the permission to access its account; allowed, the
+ * bank's consent page opens, and back from it through the app's link (openBankRedirect) the business's accounts at
+ * that bank are listed; the account confirmed has its transactions retrieved, and the success page names it.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -127,21 +132,18 @@ class BusinessFundingActivityTest {
             }
             assertEquals("ContractSigned", backend.store.find("fundingStates", "customerId", "cust-1")["status"])
             screen = ""
-            afterSigning(activity, ::screenWith)
+            afterSigning(backend, ::screenWith)
             controller.pause().stop().destroy()
-            // the signing changed the lead's state after its last poll (the one after accepting)
             val signed = backend.store.find("fundingStates", "customerId", "cust-1")
-            assertTrue("${signed["version"]} polled", signed["version"] != signed["polledVersion"])
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
             screen = ""
             screenWith("'Funding instant state signed title'", "'Funding state continue'")
-            // N10: the signed status polls the lead's state (and reads it again, as it changed), then comes to rest
-            val polledBy = System.currentTimeMillis() + 30_000
-            while (System.currentTimeMillis() < polledBy && signed["polledVersion"] != signed["version"]) SignInBrowser.settle(Duration.ofMillis(50))
-            assertEquals(signed["version"], signed["polledVersion"])
+            // N10: the status shown polls the lead's state: the loan funded at the backend, the screen follows it
+            signed.putAll(mapOf("status" to "LoanFunded", "version" to (signed["version"] as Number).toInt() + 1))
             screen = ""
-            screenWith("'Funding instant state signed title'", "'Funding state continue'")
+            screenWith("'Funding instant state funded title'", "'Funding state continue'")
+            assertEquals(signed["version"], signed["polledVersion"])
             click("Funding state continue")
             SignInBrowser.settle(Duration.ofMillis(200))
             assertTrue(activity.isFinishing)
@@ -303,11 +305,14 @@ class BusinessFundingActivityTest {
         assertEquals("${backend.url()}files/contracts/lead-1.pdf", pdf.dataString)
     }
 
-    /** J106: signed, the agreement goes on to the signature's next step (its e-signature page). */
-    private fun afterSigning(activity: android.app.Activity, screenWith: (Array<out String>) -> String) {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("scaffold_circular_progress_indicator")) SignInBrowser.settle(Duration.ofMillis(50))
-        screenWith(arrayOf("'Funding old docusign title'", "'Funding old docusign description'"))
+    /**
+     * J106 with N10: signed, the state polling (started when the offer was accepted) reads the lead's new state, and
+     * business funding shows the signed application's status.
+     */
+    private fun afterSigning(backend: BackendStandIn, screenWith: (Array<out String>) -> String) {
+        screenWith(arrayOf("'Funding instant state signed title'", "'Funding state continue'"))
+        val signed = backend.store.find("fundingStates", "customerId", "cust-1")
+        assertEquals(signed["version"], signed["polledVersion"])
     }
 
     /**
