@@ -61,7 +61,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
  * entered, shows the card's details (J118).
  * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
- * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details.
+ * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
+ * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
+ * J33: its settings icon opens the banking window sheet, whose applied window shows on the list.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -168,6 +170,8 @@ class AppStartTest {
             transactionsListStep(scenario)
             transactionSearchStep(scenario)
             transactionDetailsSteps(scenario, backend)
+            transactionsExportStep(scenario, backend)
+            bankingWindowStep(scenario)
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
             // email receipt button opens the email receipt screen (J45).
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
@@ -485,6 +489,92 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.cardholderDetailsFragment, nav(it).currentDestination?.id) }
         screenOnceShowing(scenario, listOf("Transaction details customer name", "Alex Morgan", "alex.morgan@example.com", "+447700900456"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+    }
+
+    /**
+     * J35: the top bar's download icon asks to export the list; OK has the backend export it as CSV at a signed
+     * address, whose file the app downloads into the device's Downloads and announces in a notification.
+     */
+    private fun transactionsExportStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val app = ApplicationProvider.getApplicationContext<DojoApplication>()
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        // The device's Downloads (its media store) keeps the file the app writes there.
+        val saved = java.io.ByteArrayOutputStream()
+        Shadows.shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        val exports = { backend.store.files().keys.count { it.startsWith("transactions-") } }
+        val exportsBefore = exports()
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_download_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (notifications.allNotifications.none { it.extras.getString("android.text") == "Download Complete." } && System.currentTimeMillis() < deadline) {
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        assertEquals(exportsBefore + 1, exports())
+        val done = notifications.allNotifications.single { it.extras.getString("android.text") == "Download Complete." }
+        assertTrue(done.extras.getString("android.title")!!.let { it.startsWith("transactions-") && it.endsWith(".csv") })
+        val csv = saved.toString(Charsets.UTF_8).lines()
+        assertTrue(csv.toString(), csv[0].startsWith("transactionId,") && csv.any { it.startsWith("tx-0115,loc-4,") } && csv.any { it.startsWith("tx-0116,") })
+    }
+
+    /**
+     * J33: the top bar's settings icon opens the banking window sheet; the 17:00 window chosen instead of the
+     * default one and applied shows on the list's banking window row, which opens the sheet again, where the
+     * default window is chosen back and the row goes.
+     */
+    private fun bankingWindowStep(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_settings_button")) }
+        waitForWindowTexts(listOf("00:00 - 00:00", "17:00 - 17:00", "Banking window"))
+        assertTrue(clickInWindows("00:00 - 00:00"))
+        assertTrue(clickInWindows("17:00 - 17:00"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(clickInWindows("Banking window"))
+        val row = screenOnceShowing(scenario, listOf("Banking window", "17:00 - 17:00"))
+        assertTrue(row, row.contains("tag=banking_window_section"))
+        scenario.onActivity { assertTrue(clickTag(it, "banking_window_section")) }
+        waitForWindowTexts(listOf("00:00 - 00:00", "Banking window"))
+        assertTrue(clickInWindows("17:00 - 17:00"))
+        assertTrue(clickInWindows("00:00 - 00:00"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(clickInWindows("Banking window"))
+        var list = screenOnceShowing(scenario, listOf("17:25"))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (list.contains("tag=banking_window_section") && System.currentTimeMillis() < deadline) list = screenOnceShowing(scenario, listOf("17:25"))
+        assertTrue(list, !list.contains("tag=banking_window_section"))
+    }
+
+    /** The Compose roots of every window the app shows (a modal sheet has its own window). */
+    private fun windowRoots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>().toList()
+    }
+
+    private fun windowNodes(): Sequence<SemanticsNode> {
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        return windowRoots().asReversed().asSequence().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Waits until the app's windows show all of [texts]; fails with what they show otherwise. */
+    private fun waitForWindowTexts(texts: List<String>) {
+        fun shown() = windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toSet()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!shown().containsAll(texts) && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(100))
+        assertTrue(shown().toString(), shown().containsAll(texts))
+    }
+
+    /** Clicks the first clickable element showing [text] in the app's windows, the latest first; false if there is none. */
+    private fun clickInWindows(text: String): Boolean {
+        val node = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */

@@ -120,7 +120,7 @@ class TransactionsViewModel(
     private fun listenForFilterEvents() {
         viewModelScope.launch(dispatcherProvider.ui) {
             filterEventSource.filterEvents().collect { transactionsFilter ->
-                filter = transactionsFilter
+                FilterEventsTransform(this@TransactionsViewModel).transform(transactionsFilter, listOfNotNull(transactionsFilter.bankingWindow))
                 // Set directly because this collects on the ui dispatcher.
                 filterEvents.value = Unit
             }

@@ -59,7 +59,7 @@ internal fun BankingWindowBottomSheet(
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Set by onConfirm; the hide animation must finish before the caller removes the sheet.
+    // Set once the window is applied; the hide animation must finish before the caller removes the sheet.
     uiState.hideSheet?.get()?.let {
         // Keyed on Unit, so the hide starts once while this branch stays composed.
         LaunchedEffect(Unit) {
@@ -70,9 +70,8 @@ internal fun BankingWindowBottomSheet(
     }
 
     ModalSheet(onDismissRequest = onDismissRequest, sheetState = sheetState) {
-        // The button's callback is bound to onConfirm, so closing goes through the view model
-        // rather than straight to onDismissRequest.
-        BankingWindowContent(uiState, viewModel::onBankingWindowSelected, viewModel::onConfirm)
+        // The button applies the chosen window (stored, then the sheet hides) before onDismissRequest.
+        BankingWindowContent(uiState, viewModel::onBankingWindowSelected, BankingWindowApplyReference(viewModel))
     }
 }
 
