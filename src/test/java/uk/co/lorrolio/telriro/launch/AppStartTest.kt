@@ -431,6 +431,7 @@ class AppStartTest {
             assertTrue(backOnList, !backOnList.contains("Parcelline"))
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
             cancelReturn(scenario, backend)
+            orderDetails(scenario, backend)
         }
         }
     }
@@ -453,6 +454,38 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), clickInWindows("Return details cancel return alert confirm"))
         screenOnceShowing(scenario, listOf("Return cancel success", "Return cancel success view returns"))
         assertEquals("Cancelled", backend.store.find("returns", "id", "ret-0300-1")["returnStatus"])
+    }
+
+    /**
+     * J89: the cancellation's "view returns" leads back to the orders and returns, whose orders tab lists the
+     * business's orders; a dispatched order opens its details, whose track package hands Android its tracking page.
+     */
+    private fun orderDetails(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val tracking = "http://127.0.0.1:8480/track/PL555000111GB"
+        backend.store.collection("orders").add(mutableMapOf(
+            "__typename" to "IxtaVel", "orderId" to "ord-0890", "customerId" to "cust-3", "locationId" to "loc-4",
+            "orderReason" to "IncreaseInTrading", "tradingName" to "Cafe Liffey", "nickname" to "Docks",
+            "scheduledDeliveryDate" to java.time.LocalDate.now().plusDays(1).toString(), "activationCode" to null,
+            "trackingId" to "PL555000111GB", "trackingUrl" to tracking,
+            "priveDex" to listOf(mapOf("__typename" to "OrderedDorvoNex", "modelId" to "model-go-2", "modelName" to "Go 2", "tid" to "term-loc-4-9", "serialNumber" to "SN00049009")),
+            "tradingAddress" to mapOf("__typename" to "AddressContact", "id" to "ta-loc-4", "formattedAddress" to "8 Ormond Quay, Dublin D07 X2Y3"),
+            "deliveryAddress" to mapOf("__typename" to "AddressContact", "id" to "ta-loc-4", "formattedAddress" to "8 Ormond Quay, Dublin D07 X2Y3", "postcode" to "D07 X2Y3"),
+            "contact" to mapOf("__typename" to "Contact", "firstName" to "Aoife", "lastName" to "Byrne"),
+            "orderState" to mapOf("__typename" to "OrderState", "currentStatus" to "Dispatched", "orderPlacedDate" to "2026-12-10T10:00:00Z",
+                "dispatchedDate" to "2026-12-14T16:20:00Z", "redeliveryDate" to null, "deliveredDate" to null, "deliveryIssueDate" to null, "cancelledDate" to null),
+            "updatedDate" to "2026-12-14T16:20:00Z"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return cancel success view returns")) }
+        screenOnceShowing(scenario, listOf("Tab item"))
+        scenario.onActivity { assertTrue(clickNth(it, "Tab item", 0)) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Docks", "Order placed"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Order details delivery information heading"))
+        screenOnceShowing(scenario, listOf("PL555000111GB", "Order details track package action"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Order details track package action")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertEquals(tracking, Shadows.shadowOf(it).nextStartedActivity?.data?.toString()) }
     }
 
     /** The Compose nodes of every window the app shows (a dialog has its own window). */
