@@ -432,6 +432,7 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
             cancelReturn(scenario, backend)
             orderDetails(scenario, backend)
+            renameCardMachine(scenario, backend)
         }
         }
     }
@@ -486,6 +487,30 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Order details track package action")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertEquals(tracking, Shadows.shadowOf(it).nextStartedActivity?.data?.toString()) }
+    }
+
+    /**
+     * J83: a card machine's details, opened from the card machines list, offer its name for editing; a new name,
+     * saved with Done, reaches the backend and shows on the details.
+     */
+    private fun renameCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+        screenOnceShowing(scenario, listOf("Bar"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Bar")) }
+        screenOnceShowing(scenario, listOf("Details machine name", "Bar"))
+        val machine = backend.store.find("priveDex", "name", "Bar")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Bar")) }
+        screenOnceShowing(scenario, listOf("Edit name", "Done"))
+        scenario.onActivity { assertEquals(R.id.dorvoNexEditFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(typeInto(it, "Back bar")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (machine["name"] != "Back bar" && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
+        assertEquals("Back bar", machine["name"])
+        screenOnceShowing(scenario, listOf("Details machine name", "Back bar"))
+        scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, nav(it).currentDestination?.id) }
     }
 
     /** The Compose nodes of every window the app shows (a dialog has its own window). */
