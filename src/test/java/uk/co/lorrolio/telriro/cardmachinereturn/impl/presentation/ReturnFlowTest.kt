@@ -325,6 +325,28 @@ class ReturnFlowTest {
         assertEquals("CollectionRequested", backend.store.find("priveDex", "id", "dn-1")["collectionStatus"])
     }
 
+    /**
+     * The return detail's collection address row opens the collection address step
+     * (returnCollectionAddressSelection), which suggests the return location's address; its back
+     * goes back to the return detail.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun collectionAddressRowOpensTheAddressStepAndBackGoesBack() {
+        startReturn()
+        val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
+        val addressTitle = context.getString(R.string.card_machines_return_collection_address_title)
+        showRow(addressLabel)
+
+        compose.onNodeWithText(addressLabel).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilExactlyOneExists(hasText(addressTitle), 20_000)
+        compose.waitUntilExactlyOneExists(hasText("Quayside"), 20_000)
+        compose.onNode(hasTestTag("appbar_back_button")).performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntilDoesNotExist(hasText(addressTitle), 20_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 20_000)
+    }
+
     /** The courier step's view models, as they were made. */
     private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
 

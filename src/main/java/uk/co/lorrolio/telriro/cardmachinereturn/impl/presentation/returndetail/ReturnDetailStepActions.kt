@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail
 
 import androidx.lifecycle.LiveData
+import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnCollectionAddressSelection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnCollectionCarrierSelection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnCollectionContactSelection
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.NavigateToReturnDropOffCarrierSelection
@@ -11,6 +12,7 @@ import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnUiMarker
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetail
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailState
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.UiCollectionAddressEntity
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.UiCollectionCarrierEntity
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.UiCollectionContactEntity
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.UiDropOffCarrierEntity
@@ -38,7 +40,7 @@ internal fun ReturnFragmentViewModel.onReturnDetailNextClicked(returnDetailState
 
 /**
  * A row of the return detail step: on to the selection step of what the row shows (its route
- * carries the row's carrier or contact id).
+ * carries the row's carrier or contact id; the collection address step searches the locations).
  */
 internal fun ReturnFragmentViewModel.onReturnDetailItemClicked(item: ReturnDetail) {
     eventChannel.value = when (item) {
@@ -46,7 +48,8 @@ internal fun ReturnFragmentViewModel.onReturnDetailItemClicked(item: ReturnDetai
         is UiCollectionContactEntity -> NavigateToReturnCollectionContactSelection(item.contactId)
         is UiDropOffCarrierEntity -> NavigateToReturnDropOffCarrierSelection(ReturnMode.DROP_OFF, item.carrierId)
         is UiDropOffContactEntity -> NavigateToReturnDropOffContactSelection(item.contactId)
-        // Address and date rows are chosen on the screen itself.
+        is UiCollectionAddressEntity -> NavigateToReturnCollectionAddressSelection
+        // Date rows are chosen on the screen itself.
         else -> return
     }
 }
