@@ -13,6 +13,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail.ReplacementReturnDetailScreen
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.CollectionAddressSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.CollectionContactSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.DeliveryContactSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ReplacementCollectionCarrierSelectionScreen
@@ -29,9 +30,9 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
  * app.action.DispatchLambda kind 17); [network] is the screens' connection state (the fragment's,
  * connected until it first emits). The return detail step ("returnDetail", where the damage list's
  * next goes in a single machine's replacement) and the card machine step ("privedex", where it goes
- * otherwise) are added with their screens, and so are the return detail's contact and courier
- * steps (SelectionScreens: collection and drop-off contact, the order's delivery contact,
- * collection and drop-off courier), each over the flow's view model.
+ * otherwise) are added with their screens, and so are the return detail's address, contact and
+ * courier steps (SelectionScreens: collection address, collection and drop-off contact, the
+ * order's delivery contact, collection and drop-off courier), each over the flow's view model.
  */
 internal fun NavGraphBuilder.replacementSteps(
     onNavigation: (Any?) -> Unit,
@@ -55,6 +56,9 @@ internal fun NavGraphBuilder.replacementSteps(
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             DorvoNexSelectionScreen(commonBase = network(), onNavigation = onNavigation)
         }
+    }
+    selectionStep(owner, "collectionAddressSelection") {
+        CollectionAddressSelectionScreen(hiltViewModel(), network(), onNavigation)
     }
     selectionStep(owner, "collectionContactSelection/{contactId}") {
         CollectionContactSelectionScreen(hiltViewModel(), it.arguments?.getString("contactId"), network(), onNavigation)

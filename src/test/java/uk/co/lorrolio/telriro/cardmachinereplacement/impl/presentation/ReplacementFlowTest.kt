@@ -232,6 +232,32 @@ class ReplacementFlowTest {
         assertEquals(chosen, returnContacts.clearRequests.replayCache.last())
     }
 
+    /**
+     * The return detail's collection address row opens the replacement's collection address step
+     * (collectionAddressSelection), which suggests the return location's address; its back goes
+     * one step back, to the return detail.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun collectionAddressRowOpensTheAddressStepAndBackGoesBack() {
+        chooseCrackedScreenAndNext(single = true)
+        val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(addressLabel)) }.isSuccess
+        }
+        compose.onNodeWithText(addressLabel).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+
+        // The address step (its save action; its title reads as the row's label).
+        val save = context.getString(R.string.card_machines_collection_save_action)
+        compose.waitUntilExactlyOneExists(hasText(save), 20_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_collection_address_selection_suggested_addresses)), 20_000)
+        compose.waitUntilExactlyOneExists(hasText("Quayside"), 20_000)
+        compose.onNode(androidx.compose.ui.test.hasTestTag("appbar_back_button")).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntilDoesNotExist(hasText(save), 20_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.global_button_next)), 20_000)
+    }
+
     /** The contact step's view model (SwitchingProvider case 33), made with the flow. */
     private lateinit var contactStep: ContactSelectionViewModel
 

@@ -20,7 +20,9 @@ import typography.toTitleStyle
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementFragmentEntryPoint
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address.AddressSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionScreen
@@ -28,7 +30,8 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
 /*
- * The replacement's contact and courier steps (routes collectionContactSelection/{contactId},
+ * The replacement's address, contact and courier steps (routes collectionAddressSelection,
+ * collectionContactSelection/{contactId},
  * replacementDropOffContactSelection/{contactId}, deliveryContactSelection/{contactId},
  * collectionCarrierSelection/{carrierReturnMode}/{carrierId} and
  * dropOffCarrierSelection/{carrierReturnMode}/{carrierId}) in the form their compiled callers
@@ -37,6 +40,36 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
  * back, can't-find and navigation actions. Saving stores the choice where the flow reads it and
  * goes back a step; the flow's events go to [onNavigation] (the fragment's handler).
  */
+
+/**
+ * The return's collection address, chosen among the merchant's locations (the shared address step,
+ * over the return detail's view model); saving makes the chosen location the return location.
+ */
+@Composable
+internal fun CollectionAddressSelectionScreen(
+    viewModel: ReplacementViewModel,
+    commonBase: CommonBase?,
+    onNavigation: (ReplacementFragmentEntryPoint) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) {
+        collectionAddressNavigation(viewModel, lifecycleOwner) { onNavigation(it as ReplacementFragmentEntryPoint) }
+    }
+    AddressSelectionScreen(
+        errorHandler = commonBase,
+        toolbarTitle = stringResource(R.string.card_machines_card_machine_collection_details_collection_address_title),
+        onAddressSaveClicked = { viewModel.onCollectionAddressSelected(it) },
+        onCantFindAddressClick = CollectionAddressCantFindAddress(viewModel),
+        args = null,
+        onBackClick = CollectionAddressBack(viewModel),
+    )
+}
+
+/** Save on the collection address step: the chosen location becomes the return location, then back. */
+internal fun ReplacementViewModel.onCollectionAddressSelected(locationId: String) {
+    (fetchDetailsUseCase.repository as TextStateHolder).queryState.value = locationId
+    onBackClick()
+}
 
 /** The return's collection contact, chosen among the return location's contacts. */
 @Composable
