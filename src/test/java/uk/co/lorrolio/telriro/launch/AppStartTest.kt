@@ -60,6 +60,10 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
  * entered, shows the card's details (J118).
+ * J17: Home's header account icon opens the account menu (the business, its customer reference, the app's version);
+ * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
+ * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
+ * Refer a friend with its share sheet (J25).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -430,8 +434,186 @@ class AppStartTest {
             }
             assertTrue(backOnList, !backOnList.contains("Parcelline"))
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
+            accountMenuOpensFromHome(scenario)
+            accountMyDetails(scenario)
+            accountBusinessDetails(scenario)
+            accountWebPages(scenario)
+            accountInvoices(scenario, backend)
+            accountNotificationCategories(scenario, backend)
+            accountReferFriend(scenario)
         }
         }
+    }
+
+    /** J17: Home's header account icon opens the account menu: the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */
+    private fun accountMenuOpensFromHome(scenario: ActivityScenario<MainActivity>) {
+        openAccountMenu(scenario)
+        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "Customer reference number", "C100003", "My details overview", "My details"))
+        scenario.onActivity { assertTrue(scrollBy(it, 5000f)) }
+        val end = screenOnceShowing(scenario, listOf("Log out", "http://127.0.0.1:8480/pages/ie/LegalEntity"))
+        assertTrue(end, Regex("text='Version \\d+\\.\\d+\\.\\d+'").containsMatchIn(end))
+    }
+
+    /** Opens the account menu as a user does: the Home tab, then its header's account icon. */
+    private fun openAccountMenu(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
+        screenOnceShowing(scenario, listOf())
+        scenario.onActivity { assertTrue(clickTag(it, "appBarAccount")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** Taps the account menu's row [text], scrolling the menu down from its top until the row shows. */
+    private fun clickAccountRow(scenario: ActivityScenario<MainActivity>, text: String) {
+        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
+        var clicked = false
+        for (i in 0 until 20) {
+            SignInBrowser.screenOnceShowing(scenario, listOf())
+            scenario.onActivity { clicked = ScreenTools.click(it, text); if (!clicked) scrollBy(it, 180f) }
+            if (clicked) break
+            SignInBrowser.settle(Duration.ofMillis(400))
+        }
+        assertTrue(text, clicked)
+        SignInBrowser.settle(Duration.ofMillis(200))
+    }
+
+    private fun homeNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()
+
+    /** J18: the menu's My details shows the signed-in user's profile; its back button leads back to the menu. */
+    private fun accountMyDetails(scenario: ActivityScenario<MainActivity>) {
+        clickAccountRow(scenario, "My details")
+        screenOnceShowing(scenario, listOf("First name", "Sam", "Last name", "Taylor", "Email address", "sam@harbourcoffee.example"))
+        scenario.onActivity { assertEquals(R.id.myDetailsFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickTag(it, "my_details_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** J19: Account details shows the selected business: its registered name, address and customer reference. */
+    private fun accountBusinessDetails(scenario: ActivityScenario<MainActivity>) {
+        clickAccountRow(scenario, "Account details")
+        screenOnceShowing(scenario, listOf("Company name", "Cafe Liffey Ltd", "8 Ormond Quay, Dublin D07 X2Y3", "C100003"))
+        scenario.onActivity { assertEquals(R.id.accountDetailsFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickTag(it, "account_details_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** J20: Help, Privacy policy and Terms and conditions each hand Android a view of the market's page from the backend's links. */
+    private fun accountWebPages(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        for ((row, page) in listOf("Help" to "Help", "Privacy policy" to "PrivacyPolicy", "Terms and conditions" to "TermsAndConditions")) {
+            clickAccountRow(scenario, row)
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity {
+                val view = Shadows.shadowOf(it).nextStartedActivity
+                assertEquals(row, listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/$page"), listOf(view?.action, view?.dataString))
+                assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id)
+            }
+        }
+    }
+
+    /**
+     * J23, J24: Billing lists the location's invoices by month under their year; an invoice opens its details, whose
+     * download asks the backend for the invoice's signed address and hands Android a view of it.
+     */
+    private fun accountInvoices(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        clickAccountRow(scenario, "Billing")
+        screenOnceShowing(scenario, listOf("2026", "€7,485.00", "December", "€2,495.00", "November", "€2,595.00", "October"))
+        scenario.onActivity { assertEquals(R.id.invoicesListFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "November")) }
+        screenOnceShowing(scenario, listOf("November", "Total amount", "€2,595.00", "Billing period", "1 Oct – 31 Oct 2026", "Invoice number", "inv-loc-4-2026-10"))
+        scenario.onActivity { assertEquals(R.id.invoicesDetailFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(clickTag(it, "billing_details_download_invoice_button")) }
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        scenario.onActivity {
+            val chooser = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+            val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", backend.url() + "files/invoices/invoice-loc-4-2026-10.pdf"), listOf(view.action, view.type, view.dataString))
+        }
+        assertTrue(backend.store.files().containsKey("invoices/invoice-loc-4-2026-10.pdf"))
+        scenario.onActivity { assertTrue(clickTag(it, "billing_details_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.invoicesListFragment, homeNav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("December"))
+        scenario.onActivity { assertTrue(clickTag(it, "billing_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** J21: Notifications lists the notification categories; switching Tips and news off sets the market's push preference at the backend. */
+    private fun accountNotificationCategories(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        clickAccountRow(scenario, "Notifications")
+        screenOnceShowing(scenario, listOf("Service alerts", "Tip news", "Offers", "Feedback"))
+        scenario.onActivity { assertEquals(R.id.notificationCategoryFragment, homeNav(it).currentDestination?.id) }
+        val tips = { backend.store.find("pushPreferences", "marketId", "IE")?.get("preferenceTipsAndNews") }
+        assertEquals(true, tips())
+        scenario.onActivity { assertTrue(clickSwitchIn(it, "notification_category_preferenceTipsAndNews")) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (tips() != false && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
+        assertEquals(false, tips())
+        scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** J25: Refer a friend explains the referral; Share referral link hands Android a chooser sending the business's referral link from the backend. */
+    private fun accountReferFriend(scenario: ActivityScenario<MainActivity>) {
+        clickAccountRow(scenario, "Refer a friend")
+        screenOnceShowing(scenario, listOf("Refer a friend overview", "Heading", "Share referral link"))
+        scenario.onActivity { assertEquals(R.id.referFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Share referral link")) }
+        var chooser: Intent? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (chooser == null && System.currentTimeMillis() < deadline) {
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { chooser = Shadows.shadowOf(it).nextStartedActivity }
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "text/plain", "http://127.0.0.1:8480/refer/C100003"),
+            listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT)))
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** Clicks the switch inside the Compose element tagged [tag]; false if there is none. */
+    private fun clickSwitchIn(activity: MainActivity, tag: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.flatMap { nodes(it) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Scrolls the first lazy list on screen to its first item; false if there is none. */
+    private fun scrollToTop(activity: MainActivity): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: return false
+        node.config[SemanticsActions.ScrollToIndex].action?.invoke(0)
+        return true
+    }
+
+    /** Scrolls the first scrollable Compose element on screen by [pixels]; false if there is none. */
+    private fun scrollBy(activity: MainActivity, pixels: Float): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
+        node.config[SemanticsActions.ScrollBy].action?.invoke(0f, pixels)
+        return true
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */

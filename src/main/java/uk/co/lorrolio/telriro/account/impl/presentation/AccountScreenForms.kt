@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /** The account screen's body, as AccountFragment sets it (AccountScreenContent is its Java form). */
 @Composable
-fun AccountScreenContent(viewModel: AccountViewModel) = AccountScreen(viewModel)
+fun AccountScreenContent(viewModel: AccountViewModel) = com.ui.dojo.theme.DojoTheme { AccountScreen(viewModel) }
 
 /** Top bar back icon: posts the back event. */
 fun AccountViewModel.onNavigationIconClick() = AccountScreenOnBackClicked(this).invoke()

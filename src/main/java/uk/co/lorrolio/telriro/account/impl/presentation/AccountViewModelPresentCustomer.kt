@@ -35,7 +35,7 @@ internal suspend fun AccountViewModel.presentCustomer(
         isPciComplianceEnabled = appConfig.canViewPciCompliance(),
         areTeamsEnabled = appConfig.canViewTeamMembers(),
         isBillingEnabled = isBillingEnabled,
-        isStagingBuild = AppConfigManager.isFeatureEnabled(
+        isReferFriendEnabled = AppConfigManager.isFeatureEnabled(
             "canReferFriend",
             (appConfig as AppConfigManager).config?.canReferFriend
         ),

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-class InvoiceDetailFragment : BaseComposeFragment() {
+class InvoiceDetailFragment : Hilt_InvoiceDetailFragment() {
         private val viewModel by viewModels<InvoiceDetailViewModel>()
 
         override fun getAnalyticsEvent() = invoiceDetailsTrackingEvent()
