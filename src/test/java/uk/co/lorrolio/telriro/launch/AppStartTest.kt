@@ -47,8 +47,10 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
  * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
- * create screen (J55);
- * the locations overview (J95), a location's details (J96) and editing its nickname there (J97); Queues & bookings'
+ * create screen (J55); the list's payments filter, its status options and Paid chosen there (J57, up to the picker:
+ * its Done's back press goes to the home tabs' no-op back callback);
+ * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
+ * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122);
@@ -234,6 +236,7 @@ class AppStartTest {
             scenario.onActivity { tabs(it).popBackStack() }
             voidUnpaidPayment(scenario, backend)
             openPaidLinksTransaction(scenario, backend)
+            filterPaymentsByStatus(scenario)
             takePaymentSheet(scenario)
             // J75: ordering card machines, opened by its app link as the card machine list's "order more" opens it: the
             // reasons, the business's locations (one chosen), its card machines (one added), the location's delivery
@@ -261,6 +264,7 @@ class AppStartTest {
             val order = backend.store.collection("orders").last()
             assertEquals("loc-4", order["locationId"])
             assertTrue(placed, placed.contains("'${order["orderId"]}'"))
+            LDClient.LOCAL_FLAGS[FeatureFlag.LOCATION_REMOTE_PAYMENTS.key] = LDValue.of(true)
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
@@ -285,6 +289,7 @@ class AppStartTest {
             assertEquals("Docks", backend.store.find("locations", "locationId", "loc-4")["nickname"])
             screenOnceShowing(scenario, listOf("Docks", "Trading address"))
             scenario.onActivity { assertEquals(R.id.locationDetailsFragment, tabs(it).currentDestination?.id) }
+            remotePaymentsOfLocation(scenario)
             // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
             // hiltViewModel() in the queues nav host) with its register-interest action.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
@@ -533,6 +538,7 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("VT-4002"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "VT-4002")) }
         waitFor { "Pay by link void action" in windowTexts() }
+        SignInBrowser.settle(Duration.ofMillis(1000))
         assertTrue(windowTexts().toString(), clickInWindows("Pay by link void action"))
         waitFor { "Confirm void void action" in windowTexts() }
         assertTrue(windowTexts().toString(), clickInWindows("Confirm void void action"))
@@ -561,6 +567,7 @@ class AppStartTest {
     private fun takePaymentSheet(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Plus icon Take a payment title")) }
         waitFor { windowTexts().containsAll(listOf("Cafe Liffey", "Payment link", "Virtual terminal")) }
+        SignInBrowser.settle(Duration.ofMillis(1000))
         assertTrue(windowTexts().toString(), clickInWindows("Payment link"))
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Create a payment link", "Amount", "Generate link"))
@@ -594,6 +601,52 @@ class AppStartTest {
         val image = send!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
         assertEquals("uk.co.lorrolio.telriro.provider", image?.authority)
         assertTrue(image.toString(), image.toString().endsWith("/shared_image.png"))
+    }
+
+    /**
+     * J57: the payments list's all-filters button opens the payments filter: its date range, status and source; the
+     * status opens its options (paid, unpaid, void, uncollected), where Paid is chosen.
+     */
+    private fun filterPaymentsByStatus(scenario: ActivityScenario<MainActivity>) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Overview filters date range heading", "Overview status column header", "Overview filters source heading"))
+        scenario.onActivity { assertEquals("PaymentsFilter", nav(it).currentDestination?.route) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview status column header")) }
+        screenOnceShowing(scenario, listOf("Payment status paid", "Payment status unpaid", "Payment status void", "Payment status uncollected"))
+        scenario.onActivity { assertEquals(R.id.pickerFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Payment status paid")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        var paid: String? = null
+        waitFor { scenario.onActivity { paid = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            ?.config?.getOrNull(SemanticsProperties.ToggleableState)?.toString() }; paid == "On" }
+        assertEquals("On", paid)
+        scenario.onActivity { nav(it).popBackStack(R.id.paymentLinkListFragment, false) }
+        screenOnceShowing(scenario, listOf("INV-4001"))
+    }
+
+    /**
+     * J67: with remote payments on for location details, the location's remote payments row opens its remote payment
+     * setup, titled by the location's name; "Log in via the web" hands the browser the web portal's address.
+     */
+    private fun remotePaymentsOfLocation(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Remote payments")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity {
+            assertEquals(R.id.remotePaymentFragment, nav(it).currentDestination?.id)
+            assertEquals(listOf("loc-4", "rp-loc-4"), nav(it).currentBackStackEntry?.arguments?.let { a -> listOf(a.getString("KEY_LOCATION_ID"), a.getString("KEY_REMOTE_ID")) })
+        }
+        screenOnceShowing(scenario, listOf("Docks", "Learn more about remote payments", "Log in via the web"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Log in via the web")) }
+        var web: Intent? = null
+        waitFor {
+            scenario.onActivity { web = generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_VIEW } }
+            web != null
+        }
+        assertEquals(ApplicationProvider.getApplicationContext<DojoApplication>().getString(R.string.url_login), web?.dataString)
+        scenario.onActivity { nav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Docks", "Trading address"))
     }
 
     /** Runs the app (its main looper and background) until [done], for at most 30 s. */
