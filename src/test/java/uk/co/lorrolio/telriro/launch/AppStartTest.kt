@@ -59,7 +59,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
- * entered, shows the card's details (J118).
+ * entered, shows the card's details (J118). J113 (in part): the landing's activate asks for the activation's passcode.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -99,6 +99,7 @@ class AppStartTest {
             scenario.onActivity {
                 assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
+            cardActivation(scenario, backend)
             // J114: once the card's security questions are answered the card area opens on the card home: the card's
             // balance, its holder and its transactions (the screen takes the connection state the device reported).
             backend.store.`object`("spending")["kba_status"] = "complete"
@@ -432,6 +433,26 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
         }
         }
+    }
+
+    /**
+     * J113 (as far as it goes): the activation landing's activate asks first for the texted passcode the activation's
+     * one-time token is exchanged for (J112's screens, for the activation): Send code has the backend text one, and
+     * the code entry follows. The card area left and opened again shows the landing again.
+     */
+    private fun cardActivation(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val spending = backend.store.`object`("spending")
+        spending.remove("lastOtp")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation landing activate action")) }
+        screenOnceShowing(scenario, listOf("Card send otp send code action"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
+        screenOnceShowing(scenario, listOf("Card verify otp page title"))
+        assertTrue(spending["lastOtp"] is String)
+        spending.remove("lastOtp")
+        scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
+        screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+        screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */

@@ -20,6 +20,7 @@ import app.navigation4.OpenSpendingSettings
 import app.navigation4.SupportContactEvent
 import app.navigation4.ViewYourDetails
 import app.navigation4.GoToSendOtpScreen
+import app.navigation4.ActivateDestination
 import app.navigation4.OtpSentState
 import app.navigation4.ViewDetailsDestination
 import uk.co.lorrolio.telriro.spending.api.TokenScreen
@@ -118,9 +119,10 @@ internal fun NavGraphBuilder.entry(
             SpendingScreen.Loading -> SpendingLoadingScreen(commonBase = commonBase, onNavigation = onNavigation)
             SpendingScreen.AddMoneyDetailsScreen -> AddMoneyDetailsScreen(commonBase = commonBase!!, onNavigation = onNavigation)
             SpendingScreen.AddMoneyInformationScreen -> AddMoneyInformationScreen(commonBase = commonBase!!, onNavigation = onNavigation)
-            // The activation screens hand on the name of the page they lead to.
+            // The activation screens hand on the name of the page they lead to; the landing's activate
+            // asks for the passcode the activation's one-time token is exchanged for first.
             SpendingScreen.ActivationLanding -> ActiveCardLandingScreen(commonBase = commonBase, onNavigation = {
-                onNavigation(if (it == ActivateNavigationPage.Active.name) ShowActivateCard else ExitNavigation)
+                onNavigation(if (it == ActivateNavigationPage.Active.name) GoToSendOtpScreen(TokenScreen.ACTIVATE) else ExitNavigation)
             })
             SpendingScreen.ActivateCard -> ActiveCardScreen(commonBase = commonBase, onNavigation = {
                 onNavigation(ShowActivationSuccess)
@@ -197,8 +199,9 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         // Where the loading screen's card state leads: activation still to do, or the card home.
         ActivationErrorState, ShowActivationLanding -> navController.navigate(SpendingScreen.ActivationLanding.route)
         ActivationComplete, ShowTransactions -> navController.navigate(SpendingScreen.Transactions.route)
-        // Back from the activate card form does not return to the landing screen.
-        ShowActivateCard -> {
+        // Back from the activate card form does not return to the landing screen (nor to the
+        // passcode screens, once the activation's passcode is accepted).
+        ShowActivateCard, ActivateDestination -> {
             navController.popBackStack(SpendingScreen.ActivationLanding.route, true)
             navController.navigate(SpendingScreen.ActivateCard.route)
         }
