@@ -75,6 +75,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
  * Refer a friend with its share sheet (J25).
+ * entered, shows the card's details (J118). J113 (in part): the landing's activate asks for the activation's passcode.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -114,6 +115,7 @@ class AppStartTest {
             scenario.onActivity {
                 assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
+            cardActivation(scenario, backend)
             // J114: once the card's security questions are answered the card area opens on the card home: the card's
             // balance, its holder and its transactions (the screen takes the connection state the device reported).
             backend.store.`object`("spending")["kba_status"] = "complete"
@@ -473,6 +475,26 @@ class AppStartTest {
         }
         }
     }
+    /**
+     * J113 (as far as it goes): the activation landing's activate asks first for the texted passcode the activation's
+     * one-time token is exchanged for (J112's screens, for the activation): Send code has the backend text one, and
+     * the code entry follows. The card area left and opened again shows the landing again.
+     */
+    private fun cardActivation(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val spending = backend.store.`object`("spending")
+        spending.remove("lastOtp")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation landing activate action")) }
+        screenOnceShowing(scenario, listOf("Card send otp send code action"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
+        screenOnceShowing(scenario, listOf("Card verify otp page title"))
+        assertTrue(spending["lastOtp"] is String)
+        spending.remove("lastOtp")
+        scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
+        screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+        screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
+    }
+
     /** J17: Home's header account icon opens the account menu: the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */
     private fun accountMenuOpensFromHome(scenario: ActivityScenario<MainActivity>) {
         openAccountMenu(scenario)
