@@ -433,6 +433,7 @@ class AppStartTest {
             cancelReturn(scenario, backend)
             orderDetails(scenario, backend)
             renameCardMachine(scenario, backend)
+            updateSupervisorCode(scenario, backend)
         }
         }
     }
@@ -511,6 +512,53 @@ class AppStartTest {
         assertEquals("Back bar", machine["name"])
         screenOnceShowing(scenario, listOf("Details machine name", "Back bar"))
         scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, nav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J84: with its flag on, the card machine, opened again from the list, has its supervisor code row open the update:
+     * its information, the new code twice, and, once the backend has taken it (its status polled), the completion.
+     */
+    private fun updateSupervisorCode(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        LDClient.LOCAL_FLAGS["feature_edit_supervisor_code_card_machine"] = LDValue.of("true")
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Back bar"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Back bar")) }
+        screenOnceShowing(scenario, listOf("Details machine name", "Back bar", "0000"))
+        scenario.onActivity { assertTrue(clickAround(it, "0000")) }
+        screenOnceShowing(scenario, listOf("Update supervisor code info continue action"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Update supervisor code info continue action")) }
+        screenOnceShowing(scenario, listOf("Update supervisor code new code text field", "Update supervisor code update action"))
+        scenario.onActivity { assertTrue(typeIntoNth(it, 0, "4826")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(typeIntoNth(it, 1, "4826")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Update supervisor code update action")) }
+        screenOnceShowing(scenario, listOf("Update supervisor code success", "Update supervisor code success Back bar"))
+        assertEquals("4826", backend.store.find("priveDex", "name", "Back bar")["supervisorCode"])
+    }
+
+    /** Clicks the innermost clickable Compose element around one that shows [text]; false if there is none. */
+    private fun clickAround(activity: MainActivity, text: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** Types [text] into the [index]th Compose text field on screen (0 = the first); false if there is none. */
+    private fun typeIntoNth(activity: MainActivity, index: Int, text: String): Boolean {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAtOrNull(index) ?: return false
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return true
     }
 
     /** The Compose nodes of every window the app shows (a dialog has its own window). */
