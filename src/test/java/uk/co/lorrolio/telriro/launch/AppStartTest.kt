@@ -49,7 +49,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
- * member removed (J127), the invite cancelled and sent again (J128);
+ * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
+ * permissions edited and saved (J129), the list's filters and their role picker (J121, as far as it runs); the PCI home
+ * from its app link (J132, its home);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
@@ -338,6 +340,7 @@ class AppStartTest {
             val invite = backend.store.find("invites", "email", "ann.byrne@example.com")
             assertEquals(listOf("cust-3", "Manager", listOf("loc-4")), listOf(invite["customerId"], invite["role"], invite["locationIds"]))
             teamSteps(scenario, backend)
+            pciHome(scenario, backend)
             // J58: the payments list's app link, as the take-a-payment sheet's payment link option builds it for the
             // location, opens the create screen; an amount, then Generate link, creates the link at the backend and
             // opens its share screen.
@@ -441,6 +444,9 @@ class AppStartTest {
         editMemberLocations(scenario, backend)
         removeMember(scenario, backend)
         cancelAndResendInvite(scenario, backend)
+        rolesLearnMore(scenario)
+        editRolePermissions(scenario, backend)
+        filterByRole(scenario)
     }
 
     private fun teamsNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()
@@ -524,6 +530,8 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Remove team member")) }
         screenOnceShowing(scenario, listOf("Remove this team member?", "Remove team member"))
         scenario.onActivity { assertEquals(R.id.teamMemberRemoveFragment, teamsNav(it).currentDestination?.id) }
+        // The page has loaded the member and their business (named in its list) before it removes.
+        assertTrue(waitFor { windowTexts().any { it.startsWith("They will no longer have access to Cafe Liffey") } })
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Remove team member")) }
         screenOnceShowing(scenario, listOf("Tom Reed has been removed", "Done"))
         assertTrue(backend.store.collection("teamMembers").none { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" })
@@ -552,6 +560,69 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Resend invite")) }
         assertTrue(waitFor { invite["status"] == "Pending" })
         screenOnceShowing(scenario, listOf("Cancel invite"))
+    }
+
+    /** J123: Add member's roles step offers, under its help banner, the roles' learn-more page, which describes each role. */
+    private fun rolesLearnMore(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Add member"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
+        screenOnceShowing(scenario, listOf("Learn more about roles"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Learn more about roles")) }
+        screenOnceShowing(scenario, listOf("Team roles", "Admin", "Role admin description", "Staff", "Role staff description"))
+        scenario.onActivity { assertEquals(R.id.teamsLearnMoreFragment, teamsNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J129: the list's settings open the roles; the manager's opens its permissions, where a permission turned off and
+     * Save, confirmed, change the role's permissions at the backend and lead back to the list.
+     */
+    private fun editRolePermissions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Add member"))
+        scenario.onActivity { assertTrue(clickTagged(it, "appbar_settings_button", 0)) }
+        screenOnceShowing(scenario, listOf("Manager", "Staff"))
+        scenario.onActivity { assertEquals(R.id.teamsEditRolesFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
+        screenOnceShowing(scenario, listOf("View transfers"))
+        scenario.onActivity { assertEquals(R.id.teamsPermissionsFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "View transfers")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.dump(it), clickTagged(it, "role_permissions_save_button", 0)) }
+        windowsShowing("Save permissions")
+        scenario.onActivity { assertTrue(clickInWindows("Save permissions")) }
+        val changed = { backend.store.collection("permissionChanges").any { it["customerId"] == "cust-3" && it["role"] == "Manager" && it["name"] == "transfers.all.view" && it["enabled"] == false } }
+        assertTrue(waitFor(changed))
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.teamsListFragment, teamsNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J121 (as far as it runs): the list's filter opens the team members' filters (role, status, location); its Role
+     * field opens the roles' picker.
+     */
+    private fun filterByRole(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Sam Taylor", "ann.byrne@example.com"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Role", "Status"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
+        screenOnceShowing(scenario, listOf("Role", "Owner", "Admin", "Manager", "Staff", "Viewer", "Filters done button"))
+        scenario.onActivity { assertEquals(R.id.pickerFragment, teamsNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J132 (its home): PCI compliance, opened by its app link as Account opens it, shows the business's PCI home (the
+     * business not yet compliant): its status, its due date, its help banner and the action to renew the compliance.
+     */
+    private fun pciHome(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        @Suppress("UNCHECKED_CAST")
+        val pci = backend.store.find("customers", "customerId", "cust-3")["pciState"] as MutableMap<String, Any?>
+        pci.putAll(mapOf("status" to "NotCompliant", "pciAgree" to false, "pciComplete" to false))
+        scenario.onActivity { teamsNav(it).navigate(android.net.Uri.parse("dojo://applink/pci-compliance")) }
+        screenOnceShowing(scenario, listOf("PCI compliance", "Status", "Not compliant", "Due date", "30 September 2027",
+            "Need help with PCI compliance?", "Learn more", "Renew compliance"))
+        scenario.onActivity { assertEquals(R.id.pciHomeFragment, teamsNav(it).currentDestination?.id) }
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */

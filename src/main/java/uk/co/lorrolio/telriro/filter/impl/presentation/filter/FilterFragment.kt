@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-internal class FilterFragment : BaseComposeFragment() {
+internal class FilterFragment : Hilt_FilterFragment() {
 
     internal val viewModelDelegate: FilterViewModel by viewModels()
 

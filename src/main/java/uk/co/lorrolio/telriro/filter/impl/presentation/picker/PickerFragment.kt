@@ -13,7 +13,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
  * Full-screen picker for choosing a filter value
  */
 @AndroidEntryPoint
-internal class PickerFragment : BaseComposeFragment() {
+internal class PickerFragment : Hilt_PickerFragment() {
     private val navArgs: PickerFragmentArgs by navArgs()
     internal val viewModel: PickerViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -13,7 +14,7 @@ import app.analytics.events.AddTeamMemberLearnMore
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 
 @AndroidEntryPoint
-internal class TeamsLearnMoreFragment : BaseComposeFragment() {
+internal class TeamsLearnMoreFragment : Hilt_TeamsLearnMoreFragment() {
 
     /**
      * Scoped to this fragment, so the ViewModel and its state outlive configuration changes.
@@ -22,7 +23,7 @@ internal class TeamsLearnMoreFragment : BaseComposeFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
-            setContent { LearnMoreScreen(viewModel.state, LearnMoreCloseAction(viewModel)) }
+            setContent { LearnMoreScreen(viewModel.stateLiveData.observeAsState(viewModel.state).value!!, LearnMoreCloseAction(viewModel)) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,9 @@
 
 package uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -157,11 +159,7 @@ internal fun TeamsPermissionsScreen(viewModel: TeamsPermissionsViewModel, networ
         networkState = connectionState,
         error = error,
         content = {
-            RolePermissionsList(
-                modifier = Modifier.verticalScroll(scrollState),
-                state = state,
-                onPermissionChange = { viewModel.onPermissionChange(it) },
-            )
+            Box(Modifier.fillMaxSize()) { TeamsPermissionsContent(scrollState, state, viewModel)(this, 0.dp) }
         },
     )
 }

@@ -143,7 +143,7 @@ fun TeamsAddRoleScreen(
             TeamsAddRoleList(
                 uiState = uiState,
                 onSelect = { viewModel.onSelect(it) },
-                onBack = { viewModel.onBack() },
+                onBack = LearnMoreClickAction(viewModel),
             )
         }
     }

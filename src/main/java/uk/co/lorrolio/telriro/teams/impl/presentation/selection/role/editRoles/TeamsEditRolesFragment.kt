@@ -16,7 +16,7 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 
 @AndroidEntryPoint
-internal class TeamsEditRolesFragment : BaseComposeFragment() {
+internal class TeamsEditRolesFragment : Hilt_TeamsEditRolesFragment() {
   val viewModel: TeamsEditRolesFragmentViewModel by viewModels()
 
   override fun getAnalyticsEvent() = EditRolesListView.instance
