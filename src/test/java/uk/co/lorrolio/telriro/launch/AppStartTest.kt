@@ -51,7 +51,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters and their role picker (J121, as far as it runs); the PCI home
- * from its app link (J132, its home);
+ * from its app link (J132, its home) and its learn-more page (J134);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
@@ -614,6 +614,7 @@ class AppStartTest {
     /**
      * J132 (its home): PCI compliance, opened by its app link as Account opens it, shows the business's PCI home (the
      * business not yet compliant): its status, its due date, its help banner and the action to renew the compliance.
+     * J134: the banner's Learn more opens the PCI learn-more page.
      */
     private fun pciHome(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         @Suppress("UNCHECKED_CAST")
@@ -623,6 +624,9 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("PCI compliance", "Status", "Not compliant", "Due date", "30 September 2027",
             "Need help with PCI compliance?", "Learn more", "Renew compliance"))
         scenario.onActivity { assertEquals(R.id.pciHomeFragment, teamsNav(it).currentDestination?.id) }
+        // J134: the help banner's Learn more opens the PCI learn-more page.
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Learn more")) }
+        screenOnceShowing(scenario, listOf("What is PCI?"))
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */
