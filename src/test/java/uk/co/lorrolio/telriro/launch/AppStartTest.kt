@@ -63,7 +63,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
- * J33: its settings icon opens the banking window sheet, whose applied window shows on the list.
+ * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
+ * summary collects part of it.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -172,6 +173,7 @@ class AppStartTest {
             transactionDetailsSteps(scenario, backend)
             transactionsExportStep(scenario, backend)
             bankingWindowStep(scenario)
+            preAuthCollectionStep(scenario, backend)
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
             // email receipt button opens the email receipt screen (J45).
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
@@ -545,6 +547,48 @@ class AppStartTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (list.contains("tag=banking_window_section") && System.currentTimeMillis() < deadline) list = screenOnceShowing(scenario, listOf("17:25"))
         assertTrue(list, !list.contains("tag=banking_window_section"))
+    }
+
+    /**
+     * J43: today's uncollected pre-auth (one more at the business's location) opens, from its row, its summary, whose
+     * Collect opens the collection: an amount within the pre-auth, Continue, then the confirmation's Confirm collects
+     * it at the backend and shows the result.
+     */
+    private fun preAuthCollectionStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val template = backend.store.find("transactions", "transactionId", "tx-0070")
+        val preAuth = LinkedHashMap(template).apply {
+            putAll(mapOf("transactionId" to "tx-0138", "locationId" to "loc-4", "currency" to "EUR", "maskedPAN" to "************1138",
+                "displayStatus" to LinkedHashMap(template["displayStatus"] as Map<*, *>)))
+        }
+        backend.store.collection("transactions").add(preAuth)
+        // The list searches again as it shows again (here back from a sale's summary).
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0115")) }
+        screenOnceShowing(scenario, listOf("Refund"))
+        scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+        screenOnceShowing(scenario, listOf("17:25", "14:10"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0138")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("************1138", "Collect", "Release"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Collect")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.preAuthCollectionFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Amount to collect", "Continue"))
+        scenario.onActivity { assertTrue(typeInto(it, "2.00")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("€2.00", "Global button confirm"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
+        val status = (backend.store.find("transactions", "transactionId", "tx-0138")["displayStatus"] as Map<*, *>)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (status["preAuthStatus"] == "Uncollected" && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
+        assertEquals("PartiallyCollected", status["preAuthStatus"])
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection collected", "Pre auth collection done"))
+        scenario.onActivity { assertEquals(R.id.preAuthResultFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
     }
 
     /** The Compose roots of every window the app shows (a modal sheet has its own window). */

@@ -15,6 +15,14 @@ final class PreAuthCollectionFragment$onCreateView$1$1$1$1 implements Function0 
         this.navController = navController;
     }
 
+    /**
+     * The form the fragment's own back action (findNavController()::navigateUp, compiled under this same name)
+     * constructs it by: its receiver as an Object.
+     */
+    PreAuthCollectionFragment$onCreateView$1$1$1$1(Object navController) {
+        this((NavController) navController);
+    }
+
     @Override
     public final Object invoke() {
         return navController.navigateUp();

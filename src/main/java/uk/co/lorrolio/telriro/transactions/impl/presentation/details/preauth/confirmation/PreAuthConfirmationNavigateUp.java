@@ -29,6 +29,11 @@ final class PreAuthConfirmationFragment$onCreateView$1$1$1$1 implements Function
         navigateUp = new PreAuthConfirmationNavigateUp(navController);
     }
 
+    /** The form the fragment's own action (findNavController()::navigateUp, compiled under this same name) constructs it by. */
+    PreAuthConfirmationFragment$onCreateView$1$1$1$1(Object navController) {
+        this((NavController) navController);
+    }
+
     @Override
     public final Object invoke() {
         return navigateUp.invoke();
@@ -41,6 +46,11 @@ final class PreAuthConfirmationFragment$onCreateView$1$1$2$1 implements Function
 
     PreAuthConfirmationFragment$onCreateView$1$1$2$1(NavController navController) {
         navigateUp = new PreAuthConfirmationNavigateUp(navController);
+    }
+
+    /** The form the fragment's own action (findNavController()::navigateUp, compiled under this same name) constructs it by. */
+    PreAuthConfirmationFragment$onCreateView$1$1$2$1(Object navController) {
+        this((NavController) navController);
     }
 
     @Override
