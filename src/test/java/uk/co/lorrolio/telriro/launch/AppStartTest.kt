@@ -60,6 +60,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
  * entered, shows the card's details (J118).
+ * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
+ * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab.
+ * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -89,8 +92,10 @@ class AppStartTest {
             val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
             assertTrue(braze.initialized)
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
+            homeSteps(scenario, backend)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+            toolsSteps(scenario, backend)
             // J110: with the cards flag on (set above) Tools lists Card, which opens the card area: its loading screen
             // reads the card's state from the backend, and the seed's card, its security questions not yet answered,
             // leads on to the activation landing.
@@ -432,6 +437,61 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.dorvoNexOrdersReturnsFragment, tabs(it).currentDestination?.id) }
         }
         }
+    }
+
+    /**
+     * J10: Home shows the location's total takings (the backend's for today) above the products, grouped under their tiles.
+     * J07: the bottom bar switches between the four tabs. J12: the takings card opens the Transactions tab.
+     */
+    private fun homeSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        val takings = "tag=homepage_total_takings_card"
+        var home = ""
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!(home.contains(takings) && home.contains("'Payment links'")) && System.currentTimeMillis() < deadline) {
+            // The takings card heads the list: a list that showed the products before it keeps them in view, so it scrolls up.
+            scenario.onActivity { scrollToTop(it) }
+            home = screenOnceShowing(scenario, listOf("Take a payment"))
+        }
+        assertTrue(home, home.contains(takings) && home.contains("'€7.00'") && home.contains("'2 transactions'"))
+        val tabs = listOf(R.id.navigation_tools to R.id.toolsFragment, R.id.navigation_transfer to R.id.transfersFragment,
+            R.id.navigation_transactions to R.id.transactionsFragment, R.id.navigation_homepage to R.id.homePageFragment)
+        for ((tab, screen) in tabs) {
+            scenario.onActivity { it.findViewById<View>(tab)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertEquals(it.resources.getResourceEntryName(tab), screen, nav(it).currentDestination?.id) }
+        }
+        screenOnceShowing(scenario, listOf("Home list todays total takings"))
+        scenario.onActivity { assertTrue(clickTag(it, "homepage_total_takings_card")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.transactionsFragment, nav(it).currentDestination?.id) }
+    }
+
+    /** Scrolls the first scrollable Compose list on screen to its first item. */
+    private fun scrollToTop(activity: MainActivity) {
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { it.config[SemanticsActions.ScrollToIndex].action?.invoke(0) }
+    }
+
+    /**
+     * J14, J15: the Tools tab's Payment devices opens the payment device types (card machines, tap to pay); card
+     * machines lists the business's card machines (the seed's "Bar"). Back on Tools after.
+     */
+    private fun toolsSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Payment devices")) }
+        screenOnceShowing(scenario, listOf("Card machines", "Tap to pay devices"))
+        scenario.onActivity { assertEquals(R.id.paymentDevicesFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card machines")) }
+        screenOnceShowing(scenario, listOf("Bar"))
+        scenario.onActivity { assertEquals(R.id.priveDexListFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { nav(it).popBackStack(R.id.toolsFragment, false) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.toolsFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Manage", "Payment devices", "Card"))
     }
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */

@@ -92,7 +92,9 @@ fun HomepageAllProductsContent(
     onSearchClick: () -> Unit,
     onRetryClick: () -> Unit,
     onAddMoneyClick: () -> Unit,
-    onProductsClick: () -> Unit
+    onProductsClick: () -> Unit,
+    onTotalTakingsClick: () -> Unit = {},
+    onTotalTakingsViewed: () -> Unit = {}
 ) = with(
     state
         ) {
@@ -118,7 +120,9 @@ fun HomepageAllProductsContent(
                 onAddMoneyClick = onAddMoneyClick,
                 onProductsClick = onProductsClick,
                 onProductViewed = onProductViewed,
-                onNavigate = onNavigate
+                onNavigate = onNavigate,
+                onTotalTakingsClick = onTotalTakingsClick,
+                onTotalTakingsViewed = onTotalTakingsViewed
             )
         }
     }
@@ -135,8 +139,14 @@ fun productsList(
     onAddMoneyClick: () -> Unit,
     onProductsClick: () -> Unit,
     onProductViewed: (ProductItem) -> Unit,
-    onNavigate: (ProductItem) -> Unit
+    onNavigate: (ProductItem) -> Unit,
+    onTotalTakingsClick: () -> Unit = {},
+    onTotalTakingsViewed: () -> Unit = {}
 ) = LazyColumn(state = listState) {
+    // Today's total takings head the list once loaded; a tap opens the Transactions tab.
+    state.totalTakings?.let { takings ->
+        item(key = "total_takings") { TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this) }
+    }
     // Null products add no items, so the list stays blank until data arrives.
     state.products?.products?.let { products ->
         itemsIndexed(products, key = { index, _ -> "Product$index" }) { index, product ->
@@ -287,7 +297,9 @@ internal fun HomepageAllProductsScreen(
             onSearchClick = vm::onSearchClick,
             onRetryClick = vm::onRetryClick,
             onAddMoneyClick = vm::onAddMoneyClick,
-            onProductsClick = vm::onProductsClick
+            onProductsClick = vm::onProductsClick,
+            onTotalTakingsClick = vm::onTotalTakingsClick,
+            onTotalTakingsViewed = vm::onTotalTakingsViewed
         )
     }
 }

@@ -65,6 +65,11 @@ internal fun HomepageViewModel.onProductViewed(product: ProductItem) = ProductVi
 
 internal fun HomepageViewModel.onNavigate(product: ProductItem) = ProductNavigationHandler(this).invoke(product)
 
+/** Today's total takings open the Transactions tab. */
+internal fun HomepageViewModel.onTotalTakingsClick() = TotalTakingsNavigationHandler(this).invoke()
+
+internal fun HomepageViewModel.onTotalTakingsViewed() = TotalTakingsViewedHandler(this).invoke()
+
 /** Searching happens on the Transactions tab. */
 internal fun HomepageViewModel.onSearchClick() =
     singleEvents.postValue(BottomNavigation(BottomNavigationOption.Transactions))

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices
 
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -14,7 +15,8 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * The payment device kinds the customer has, one row each (icon and title). A click posts the
- * picked [DevicesItem] to [PaymentDevicesViewModel.lock], the screen's one event channel.
+ * picked [DevicesItem]'s tab to [PaymentDevicesViewModel.lock], the screen's one event channel, and tracks the choice
+ * (ActionRunnable's devices action).
  */
 @Composable
 internal fun PaymentDevicesState.Content(viewModel: PaymentDevicesViewModel) {
@@ -24,7 +26,7 @@ internal fun PaymentDevicesState.Content(viewModel: PaymentDevicesViewModel) {
                 headlineContent = { Text(stringResource(item.title)) },
                 leadingContent = { Icon(painterResource(item.icon), contentDescription = null) },
                 modifier = Modifier
-                    .clickable { viewModel.lock.setValue(item) }
+                    .clickable { ActionRunnable(viewModel, -1, item)() }
                     .testTag("payment_devices_item_${item.name.lowercase()}"),
             )
         }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import uk.co.lorrolio.telriro.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -43,6 +45,9 @@ internal class PaymentDevicesFragment : Hilt_PaymentDevicesFragment() {
             if (event == LanbeNiaArgs) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
+            // A device type picked on the list (ActionRunnable posts its tab) opens its devices.
+            if (event == PriveDexTab) findNavController().navigate(R.id.priveDexListFragment)
+            if (event == TapDevicesTab) findNavController().navigate(R.id.tapDevicesListFragment)
         }
     }
 }
