@@ -1404,7 +1404,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Log in via the web")) }
         var web: Intent? = null
         waitFor {
-            scenario.onActivity { web = generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_VIEW } }
+            scenario.onActivity { web = web ?: generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_VIEW } }
             web != null
         }
         assertEquals(ApplicationProvider.getApplicationContext<DojoApplication>().getString(R.string.url_login), web?.dataString)
