@@ -78,6 +78,7 @@ class MainActivity :
     PermissionHolder,
     StartupHost,
     InvitesHost,
+    uk.co.lorrolio.telriro.account.api.WelcomeNavigator,
     GeneratedComponentManager<Any> {
     val startupViewModel: StartUpViewModel by viewModels()
     internal val maintenanceViewModel: MaintenanceViewModel by viewModels()
@@ -162,7 +163,7 @@ class MainActivity :
     }
 
     // Local functions
-    fun navigateTo(fragment: Fragment) {
+    override fun navigateTo(fragment: Fragment) {
         // Top-level navigation is throttled under one shared key, so rapid repeated requests are
         // limited together.
         Throttler.throttle(

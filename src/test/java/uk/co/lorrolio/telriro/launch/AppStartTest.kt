@@ -63,7 +63,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J17: Home's header account icon opens the account menu (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
- * Refer a friend with its share sheet (J25).
+ * Refer a friend with its share sheet (J25); its switch icon opens the customers picker, where another business is picked
+ * (J09); last of all, Log out leads back to the welcome screen (J04).
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -441,6 +442,8 @@ class AppStartTest {
             accountInvoices(scenario, backend)
             accountNotificationCategories(scenario, backend)
             accountReferFriend(scenario)
+            accountSwitchBusiness(scenario)
+            accountLogOut(scenario)
         }
         }
     }
@@ -465,7 +468,8 @@ class AppStartTest {
 
     /** Taps the account menu's row [text], scrolling the menu down from its top until the row shows. */
     private fun clickAccountRow(scenario: ActivityScenario<MainActivity>, text: String) {
-        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
+        val menuDeadline = System.currentTimeMillis() + 30_000
+        while (!SignInBrowser.screenOnceShowing(scenario, listOf()).contains("tag=account_screen") && System.currentTimeMillis() < menuDeadline) Unit
         scenario.onActivity { assertTrue(scrollToTop(it)) }
         var clicked = false
         for (i in 0 until 20) {
@@ -590,6 +594,40 @@ class AppStartTest {
         val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.flatMap { nodes(it) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** J09: the menu's switch icon opens the customers picker sheet with the user's businesses; picking one shows the menu for it. */
+    private fun accountSwitchBusiness(scenario: ActivityScenario<MainActivity>) {
+        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!clickInWindows("Northside Barbers") && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(300))
+        screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /** J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token) and leads back to the welcome screen. */
+    private fun accountLogOut(scenario: ActivityScenario<MainActivity>) {
+        clickAccountRow(scenario, "Log out")
+        screenOnceShowing(scenario, listOf("Sign in"))
+        val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
+        assertEquals(null, braze.braze.registeredPushToken)
+    }
+
+    /** Clicks the first clickable Compose element showing [text] in any window the app shows (a modal sheet has its own); false if there is none. */
+    private fun clickInWindows(text: String): Boolean {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        val composeRoots = roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>().toList()
+        composeRoots.forEach { it.measureAndLayoutForTest() }
+        val node = composeRoots.asSequence().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
     }

@@ -11,8 +11,9 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
  * The account screen's one-off actions (AccountViewModel.eventChannel), as the fragment hands them on:
  * menu rows to their destinations in the home graph, web pages to a custom tab (with the browser as
  * the fallback), a content card's deep link to the graph, back to the previous screen.
- * Location details (its fragment is not built) and logout have no destination in the home graph
- * yet, so they are not handed on here.
+ * A finished logout hands the activity the welcome screen in place of the signed-in app.
+ * Location details (its fragment is not built) has no destination in the home graph yet, so it is
+ * not handed on here.
  */
 internal fun AccountFragment.onAccountAction(action: AccountAction) {
     when (action) {
@@ -29,6 +30,8 @@ internal fun AccountFragment.onAccountAction(action: AccountAction) {
             y7.c(findNavController(), action.title, action.url)
         }
         is DeeplinkEvent -> findNavController().navigateToDeepLink(Uri.parse(action.deeplink))
+        LogoutCompleted -> (requireActivity() as uk.co.lorrolio.telriro.account.api.WelcomeNavigator)
+            .navigateTo(uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeFragment())
         else -> Unit
     }
 }
