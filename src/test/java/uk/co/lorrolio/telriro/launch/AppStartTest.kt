@@ -478,6 +478,7 @@ class AppStartTest {
             cancelReturn(scenario, backend)
             orderDetails(scenario, backend)
             renameCardMachine(scenario, backend)
+            updateSupervisorCode(scenario, backend)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -485,7 +486,6 @@ class AppStartTest {
             accountInvoices(scenario, backend)
             accountNotificationCategories(scenario, backend)
             accountReferFriend(scenario)
-            updateSupervisorCode(scenario, backend)
             accountSwitchBusiness(scenario)
             accountLogOut(scenario)
         }
