@@ -55,7 +55,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * whose Share link hands Android a chooser sending the link (J59); taking a payment on the virtual terminal: its screen, an
  * amount, Take payment, the payment at the backend, its card entry and the way back to the payments list (J61); the card
  * machines and a machine's details (J80, J82); the card machine orders and returns, whose returns tab opens a return's
- * details, back to the list (J88, J90).
+ * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
+ * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
+ * and a device's details (J92, J93).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
@@ -434,6 +436,7 @@ class AppStartTest {
             orderDetails(scenario, backend)
             renameCardMachine(scenario, backend)
             updateSupervisorCode(scenario, backend)
+            tapDevices(scenario, backend)
         }
         }
     }
@@ -536,6 +539,26 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Update supervisor code update action")) }
         screenOnceShowing(scenario, listOf("Update supervisor code success", "Update supervisor code success Back bar"))
         assertEquals("4826", backend.store.find("priveDex", "name", "Back bar")["supervisorCode"])
+    }
+
+    /**
+     * J92, J93: tap to pay, opened as Tools' payment devices open it, lists the business's tap-to-pay devices; a device
+     * opens its details.
+     */
+    private fun tapDevices(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        backend.store.collection("tapDevices").add(mutableMapOf(
+            "__typename" to "JalsaRen", "terminalId" to "tap-9", "locationId" to "loc-4", "deviceModel" to "Pixel 9",
+            "status" to "Active", "nickname" to "Till phone", "provisionedAt" to "2026-11-20T10:15:00Z",
+            "provisionedBy" to "aoife@example.com", "provisionedByContactId" to "contact-3", "fingerprint" to "fp-9",
+            "flags" to mapOf("showCloseDevice" to true)))
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(R.id.navigation_tools); nav(it).navigate(R.id.tapDevicesListFragment) }
+        screenOnceShowing(scenario, listOf("Till phone", "Docks", "Status active"))
+        // J93: a device's row opens its details.
+        scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+        scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
     }
 
     /** Clicks the innermost clickable Compose element around one that shows [text]; false if there is none. */
