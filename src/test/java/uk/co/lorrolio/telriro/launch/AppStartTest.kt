@@ -481,6 +481,7 @@ class AppStartTest {
             orderDetails(scenario, backend)
             renameCardMachine(scenario, backend)
             updateSupervisorCode(scenario, backend)
+            tapDevices(scenario, backend)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -490,7 +491,6 @@ class AppStartTest {
             accountReferFriend(scenario)
             accountSwitchBusiness(scenario)
             accountLogOut(scenario)
-            tapDevices(scenario, backend)
         }
         }
     }
@@ -710,22 +710,6 @@ class AppStartTest {
         assertEquals(null, braze.braze.registeredPushToken)
     }
 
-    /** Clicks the first clickable Compose element showing [text] in any window the app shows (a modal sheet has its own); false if there is none. */
-    private fun clickInWindows(text: String): Boolean {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val composeRoots = roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>().toList()
-        composeRoots.forEach { it.measureAndLayoutForTest() }
-        val node = composeRoots.asSequence().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        return true
-    }
-
     /** Scrolls the first lazy list on screen to its first item; false if there is none. */
     private fun scrollToTop(activity: MainActivity): Boolean {
         fun views(v: View): Sequence<View> =
@@ -735,14 +719,8 @@ class AppStartTest {
             .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: return false
         node.config[SemanticsActions.ScrollToIndex].action?.invoke(0)
         return true
-    /** Scrolls the first scrollable Compose list on screen to its first item. */
-    private fun scrollToTop(activity: MainActivity) {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { it.config[SemanticsActions.ScrollToIndex].action?.invoke(0) }
     }
+
     /**
      * J14, J15: the Tools tab's Payment devices opens the payment device types (card machines, tap to pay); card
      * machines lists the business's card machines (the seed's "Bar"). Back on Tools after.
