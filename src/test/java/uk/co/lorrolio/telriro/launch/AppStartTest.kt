@@ -1205,7 +1205,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Collect")) }
         SignInBrowser.settle(Duration.ofMillis(500))
         scenario.onActivity { assertEquals(R.id.preAuthCollectionFragment, nav(it).currentDestination?.id) }
-        screenOnceShowing(scenario, listOf("Amount to collect", "Continue"))
+        screenOnceShowing(scenario, listOf("Amount to collect", "Between €0.01 and €3.50", "Continue"))
         scenario.onActivity { assertTrue(typeInto(it, "2.00")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }

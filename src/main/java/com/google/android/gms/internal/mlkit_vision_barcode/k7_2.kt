@@ -47,22 +47,21 @@ object k7_2 {
 
     /**
      * The amount to collect, with the range it must be in (from [PreAuthCollectionState.minAmount]
-     * to [PreAuthCollectionState.maxAmount]); a validation error replaces the range text.
+     * to [PreAuthCollectionState.maxAmount], each already formatted with its currency); a validation error replaces the range text.
      */
     @Composable
     @JvmStatic
     @JvmName("amountEntry")
     fun c(state: PreAuthCollectionState, onAmountChanged: (BigDecimal?) -> Unit) {
-        val symbol = state.currency.symbol
         val supportingText = when (state.validationError) {
             PreAuthValidationError.ABOVE_MAX ->
-                stringResource(R.string.transactions_pre_auth_collection_amount_above_max_error, symbol + state.maxAmount)
+                stringResource(R.string.transactions_pre_auth_collection_amount_above_max_error, state.maxAmount)
             PreAuthValidationError.BELOW_MIN ->
-                stringResource(R.string.transactions_pre_auth_collection_amount_below_min_error, symbol + state.minAmount)
+                stringResource(R.string.transactions_pre_auth_collection_amount_below_min_error, state.minAmount)
             null -> stringResource(
                 R.string.transactions_pre_auth_collection_amount_range,
-                symbol + state.minAmount,
-                symbol + state.maxAmount,
+                state.minAmount,
+                state.maxAmount,
             )
         }
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
