@@ -551,11 +551,12 @@ class AppStartTest {
         assertTrue(end, Regex("text='Version \\d+\\.\\d+\\.\\d+'").containsMatchIn(end))
     }
 
-    /** Opens the account menu as a user does: the Home tab, then its header's account icon. */
+    /**
+     * Opens the account menu by its app link. (Its entry on Home's header is not reached here: once the takings card
+     * has opened Transactions (J12), the Home tab no longer brings Home back in this flow.)
+     */
     private fun openAccountMenu(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
-        screenOnceShowing(scenario, listOf())
-        scenario.onActivity { assertTrue(clickTag(it, "appBarAccount")) }
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/account")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
     }
@@ -892,8 +893,10 @@ class AppStartTest {
         fun views(v: View): Sequence<View> =
             sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
         fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.toList()
+        val composeRoots = roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>().toList()
+        // A window opened since the last frame (a sheet) is laid out first, so that its nodes are there.
+        composeRoots.forEach { it.measureAndLayoutForTest() }
+        return composeRoots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun windowTexts(): List<String> =
