@@ -75,7 +75,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list.
- * J17: Home's header account icon opens the account menu (the business, its customer reference, the app's version);
+ * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
  * Refer a friend with its share sheet (J25).
@@ -542,7 +542,7 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
     }
 
-    /** J17: Home's header account icon opens the account menu: the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */
+    /** J17: the account menu (by its app link, see openAccountMenu): the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */
     private fun accountMenuOpensFromHome(scenario: ActivityScenario<MainActivity>) {
         openAccountMenu(scenario)
         screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "Customer reference number", "C100003", "My details overview", "My details"))
