@@ -683,10 +683,7 @@ class AppStartTest {
 
     /** Clicks the switch inside the Compose element tagged [tag]; false if there is none. */
     private fun clickSwitchIn(activity: MainActivity, tag: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.flatMap { nodes(it) }
             .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -713,10 +710,7 @@ class AppStartTest {
 
     /** Scrolls the first lazy list on screen to its first item; false if there is none. */
     private fun scrollToTop(activity: MainActivity): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: return false
         node.config[SemanticsActions.ScrollToIndex].action?.invoke(0)
         return true
@@ -742,10 +736,7 @@ class AppStartTest {
 
     /** Scrolls the first scrollable Compose element on screen by [pixels]; false if there is none. */
     private fun scrollBy(activity: MainActivity, pixels: Float): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
         node.config[SemanticsActions.ScrollBy].action?.invoke(0f, pixels)
         return true
@@ -865,10 +856,7 @@ class AppStartTest {
 
     /** Clicks the innermost clickable Compose element around one that shows [text]; false if there is none. */
     private fun clickAround(activity: MainActivity, text: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
                 nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -877,10 +865,7 @@ class AppStartTest {
 
     /** Types [text] into the [index]th Compose text field on screen (0 = the first); false if there is none. */
     private fun typeIntoNth(activity: MainActivity, index: Int, text: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAtOrNull(index) ?: return false
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         return true
@@ -890,9 +875,6 @@ class AppStartTest {
     private fun windowNodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
         val composeRoots = roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>().toList()
         // A window opened since the last frame (a sheet) is laid out first, so that its nodes are there.
         composeRoots.forEach { it.measureAndLayoutForTest() }
@@ -1116,10 +1098,7 @@ class AppStartTest {
 
     /** Scrolls the lazy list that shows [text] to its last row; false if there is none. */
     private fun scrollDown(activity: MainActivity, text: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
                 n.config.getOrNull(SemanticsActions.ScrollToIndex) != null &&
                 nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } } ?: return false
@@ -1235,10 +1214,7 @@ class AppStartTest {
 
     /** Clicks the first clickable Compose element described as [description]; false if there is none. */
     private fun clickDescribed(activity: MainActivity, description: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.contains(description) == true &&
                 n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -1247,10 +1223,7 @@ class AppStartTest {
 
     /** Clicks the [index]th clickable Compose element tagged [tag] (0 = the first); false if there is none. */
     private fun clickTagged(activity: MainActivity, tag: String, index: Int): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag &&
                 n.config.getOrNull(SemanticsActions.OnClick) != null }.elementAtOrNull(index) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -1259,10 +1232,7 @@ class AppStartTest {
 
     /** Clicks the first clickable Compose element marked selected; false if there is none. */
     private fun clickSelected(activity: MainActivity): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Selected) == true &&
                 n.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -1273,9 +1243,6 @@ class AppStartTest {
     private fun windowDescriptions(): List<String> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
         return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
             .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.joinToString() }.toList()
@@ -1283,10 +1250,7 @@ class AppStartTest {
 
     /** Clicks the [index]th clickable Compose element that shows [text] (0 = the first); false if there is none. */
     private fun clickNth(activity: MainActivity, text: String, index: Int): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true &&
                 n.config.getOrNull(SemanticsActions.OnClick) != null }.elementAtOrNull(index) ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
@@ -1295,10 +1259,7 @@ class AppStartTest {
 
     /** Types [text] into the first Compose text field on screen (its set-text action); false if there is none. */
     private fun typeInto(activity: MainActivity, text: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         return true
@@ -1306,10 +1267,7 @@ class AppStartTest {
 
     /** Clicks the Compose node tagged [tag]; false if there is none. */
     private fun clickTag(activity: MainActivity, tag: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        val node = screenNodes(activity)
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.OnClick) != null } ?: return false
         node.config[SemanticsActions.OnClick].action?.invoke()
         return true
@@ -1434,6 +1392,17 @@ class AppStartTest {
         scenario.onActivity { nav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("Docks", "Trading address"))
     }
+
+    /** [v] and every view under it. */
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+    /** [n] and every semantics node under it. */
+    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+
+    /** The Compose nodes of the activity's own window. */
+    private fun screenNodes(activity: MainActivity): Sequence<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {
         val screen = SignInBrowser.screenOnceShowing(scenario, texts)
