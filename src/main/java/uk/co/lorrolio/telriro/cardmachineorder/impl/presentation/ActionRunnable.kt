@@ -107,9 +107,6 @@ class ActionRunnable(
                 }
                 6-> {
                     target as ReturnDetailViewModel
-                    // Read before the confirmed fields change; this earlier value is what the
-                    // callback receives at the end.
-                    val selectedAddress = target.selectedAddress
 
                     // Copy the entered values over to the confirmed ones
                     target.lastEnteredAddress = target.state.enteredAddress
@@ -176,7 +173,7 @@ class ActionRunnable(
                         target.analyticsTracker.track(event = event)
                     }
                     (argument as (Any?) -> Unit).invoke(
-                        selectedAddress
+                        updatedSelectedAddress
                     )
                 }
                 7-> {

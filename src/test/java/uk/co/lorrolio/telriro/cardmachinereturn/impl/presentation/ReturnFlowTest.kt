@@ -347,13 +347,42 @@ class ReturnFlowTest {
         compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 20_000)
     }
 
+    /**
+     * On the collection address step, a location chosen and saved becomes the return's collection
+     * address: the step goes back to the return detail, whose address row shows the location, and
+     * the return location is the chosen one.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aChosenAddressIsSavedAsTheCollectionAddress() {
+        startReturn()
+        val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
+        val addressTitle = context.getString(R.string.card_machines_return_collection_address_title)
+        showRow(addressLabel)
+        compose.onNodeWithText(addressLabel).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilExactlyOneExists(hasText(addressTitle), 20_000)
+        showRow("Harbour Coffee Clifton")
+
+        compose.onNodeWithText("Harbour Coffee Clifton").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performSemanticsAction(SemanticsActions.OnClick)
+
+        compose.waitUntilDoesNotExist(hasText(addressTitle), 20_000)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 20_000)
+        showRow("40 Princess Victoria Street", substring = true)
+        compose.onNode(hasText("Harbour Coffee Clifton", substring = true)).assertExists()
+        assertEquals("loc-2", returnLocation.queryState.value)
+    }
+
+    /** The return location the flow's steps share (the reason screen's choice at the start). */
+    private lateinit var returnLocation: TextStateHolder
+
     /** The courier step's view models, as they were made. */
     private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
 
     /** Scrolls the return detail's list to its row [label] once the row is there. */
-    private fun showRow(label: String) {
+    private fun showRow(label: String, substring: Boolean = false) {
         compose.waitUntil(20_000) {
-            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label)) }.isSuccess
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label, substring)) }.isSuccess
         }
     }
 
@@ -369,7 +398,7 @@ class ReturnFlowTest {
         // The view models as SwitchingProvider cases 113, 112 and 111 make them, over the app
         // component's shared return holders (the return location, contacts and carriers).
         val resources = context.resources
-        val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }
+        val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1"; this@ReturnFlowTest.returnLocation = it }
         val contacts = ContactCachedRepoImpl()
         val carriers = CarrierCachedRepoImpl()
         val locations = GetSelectableLocationsInteractor(

@@ -3,9 +3,12 @@ package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.dorvonex.data.LocationEntity
+import app.location.LocationItemEntity
+import app.location5.FeatureFlags
 import app.presets.OnceValue
 import com.ui.dojo.components.DojoComponents
 import navigation.AddressSelectionArgs
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailState
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail.ReturnDetailViewModel
 
@@ -33,21 +36,31 @@ internal fun ReturnDetailViewModel.loadAddresses() = fetchAddresses()
 /** Back: the screen's own back handling. */
 internal fun ReturnDetailViewModel.onBackClick(onBack: () -> Unit) = onBack()
 
-/** Save: hands the id of the confirmed address to [onSave]; nothing happens while none is confirmed. */
-internal fun ReturnDetailViewModel.onSaveClick(onSave: (String) -> Unit) {
-    selectedAddress?.let { onSave(it.id) }
-}
+/**
+ * Save: the entered address (or other location) becomes the confirmed one and the return's
+ * collection rows show it (ActionRunnable's action 6), then its id goes to [onSave]; nothing is
+ * handed on while none is confirmed.
+ */
+internal fun ReturnDetailViewModel.onSaveClick(onSave: (String) -> Unit) =
+    ActionRunnable(this, 6, { confirmed: Any? -> (confirmed as LocationItemEntity?)?.let { onSave(it.id) } })()
 
-/** Marks [item] as the selected address in the suggested and other lists, full and filtered. */
+/**
+ * Marks [item] as the selected address in the suggested and other lists, full and filtered, and
+ * enters it: as the address when it is a suggested one, else as the other location.
+ */
 internal fun ReturnDetailViewModel.onAddressClick(item: LocationEntity) {
     fun List<LocationEntity>.marked() = map { it.copy(isSelected = it.id == item.id) }
     val current = state
+    val entered = FeatureFlags.toLocation(item)
+    val suggested = current.suggestedAddresses.any { it.id == item.id }
     setState(
         current.copy(
             suggestedAddresses = current.suggestedAddresses.marked(),
             filteredSuggestedAddresses = current.filteredSuggestedAddresses.marked(),
             otherAvailableLocations = current.otherAvailableLocations.marked(),
             filteredOtherAvailableLocations = current.filteredOtherAvailableLocations.marked(),
+            enteredAddress = entered.takeIf { suggested },
+            enteredLocation = entered.takeUnless { suggested },
         )
     )
 }
