@@ -71,6 +71,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
  * entered, shows the card's details (J118).
+ * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
+ * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
  * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
@@ -482,6 +484,7 @@ class AppStartTest {
             renameCardMachine(scenario, backend)
             updateSupervisorCode(scenario, backend)
             tapDevices(scenario, backend)
+            openInsights(scenario)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -1427,6 +1430,32 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J16: with the insights flag on, the Tools tab, tapped again, brings back the card area where it was left (a new
+     * card fragment on the tab's saved back stack, drawn once it has the device's network state); back on its list,
+     * Tools lists Insights under Grow, which opens the insights screen; its action reads the market's insights link
+     * from the backend and hands Android a view of it.
+     */
+    private fun openInsights(scenario: ActivityScenario<MainActivity>) {
+        LDClient.LOCAL_FLAGS[FeatureFlag.INSIGHTS.key] = LDValue.of(true)
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.spendingFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(waitFor { screenNodes(it).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" } }) }
+        scenario.onActivity { nav(it).popBackStack(R.id.toolsFragment, false) }
+        screenOnceShowing(scenario, listOf("Grow", "Insights"))
+        scenario.onActivity { assertTrue(clickTag(it, "tools_list_item_insights")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.insightsFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Insights", "Insights message description"))
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Insights")) }
+        var view: Intent? = null
+        assertTrue(waitFor { view = view ?: Shadows.shadowOf(ApplicationProvider.getApplicationContext<DojoApplication>()).nextStartedActivity; view != null })
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/Insights"), listOf(view?.action, view?.dataString))
     }
 
 }

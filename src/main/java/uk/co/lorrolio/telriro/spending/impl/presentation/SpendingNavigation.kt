@@ -114,7 +114,11 @@ internal fun NavGraphBuilder.entry(
     onNavigation: (NavigationEvent) -> Unit
 ) {
     composable(screen.route) {
+        // Each fragment instance is injected its own network state, which holds no value until its connectivity
+        // receiver posts the device's state: a fragment brought back with its tab's saved back stack draws its top
+        // screen at once, so until then only the loading screen (which takes no state) draws.
         val commonBase = fragment.networkCapabilitiesLiveData.observeAsState().value
+            ?: if (screen == SpendingScreen.Loading) null else return@composable
         when (screen) {
             SpendingScreen.Loading -> SpendingLoadingScreen(commonBase = commonBase, onNavigation = onNavigation)
             SpendingScreen.AddMoneyDetailsScreen -> AddMoneyDetailsScreen(commonBase = commonBase!!, onNavigation = onNavigation)
