@@ -47,8 +47,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
  * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
- * create screen (J55); the list's payments filter, its status options and Paid chosen there (J57, up to the picker:
- * its Done's back press goes to the home tabs' no-op back callback);
+ * create screen (J55); the list's payments filter, its status options and Paid chosen there, the picker's Done back to
+ * the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
  * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
@@ -1365,8 +1365,32 @@ class AppStartTest {
         waitFor { scenario.onActivity { paid = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             ?.config?.getOrNull(SemanticsProperties.ToggleableState)?.toString() }; paid == "On" }
         assertEquals("On", paid)
-        scenario.onActivity { nav(it).popBackStack(R.id.paymentLinkListFragment, false) }
-        screenOnceShowing(scenario, listOf("INV-4001"))
+        applyPaymentsFilter(scenario)
+    }
+
+    /**
+     * J57 (its end) with J140: the picker's Done leads back to the payments filter, which shows Paid under the status;
+     * the filter's Done leads back to the list, searched again with the status (the voided VT-4002 goes); the filter's
+     * Reset all, then Done, lists every payment again.
+     */
+    private fun applyPaymentsFilter(scenario: ActivityScenario<MainActivity>) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        var route: String? = null
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "PaymentsFilter" })
+        screenOnceShowing(scenario, listOf("Overview status column header", "Payment status paid", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("INV-4001")); !list.contains("'VT-4002'") }
+        assertTrue(list, list.contains("'INV-4001'") && !list.contains("'VT-4002'"))
+        scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Payment status paid", "Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
+        scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, nav(it).currentDestination?.id) }
     }
 
     /**
