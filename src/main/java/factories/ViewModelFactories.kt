@@ -323,7 +323,8 @@ object ViewModelFactories {
      * The business funding hub (id 15). The DI root hands the manual-upload documents interactor
      * (over the open banking repository) in the third place, where the hub re-reads the offers of
      * the application; that read goes to the funding repository of the first interactor (every
-     * funding repository shares the one funding session). The hub makes no documents call.
+     * funding repository shares the one funding session). The account verification's calls (its state, the
+     * application submitted on it) go to that interactor's open banking repository.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -346,8 +347,8 @@ object ViewModelFactories {
         savedStateHandle: SavedStateHandle,
     ): BusinessFundingViewModel = BusinessFundingViewModel(
         fundingStateInteractor, eligibilityInteractor, StatementInteractor(fundingStateInteractor.repository),
-        selectedOfferInteractor, contractInteractor, testimoniesInteractor, verificationInteractor,
-        openBankingInteractor, cancelInteractor, signAgreementInteractor, trackingInteractor,
+        selectedOfferInteractor, contractInteractor, testimoniesInteractor, documentsInteractor,
+        documentsInteractor, cancelInteractor, signAgreementInteractor, trackingInteractor,
         deeplinkValidator, tracker, resources, fundingRepositoryHolder, savedStateHandle,
     )
 

@@ -334,6 +334,9 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 // Matched by equality rather than type, since these are singleton objects.
                 ManualPermissionToAccess -> navController.navigateToRoute("manualPermissionToShareInformation")
                 UploadStatementPermissionToAccess -> navController.navigateToRoute("permissionToShareInformation")
+                // The account verified (or the statements uploaded): the permission to share them, then the application.
+                BusinessFundingAccountVerifiedRequest -> navController.navigateToRoute("permissionToShareInformation")
+                ContinueFromManualUpload -> navController.navigateToRoute("manualPermissionToShareInformation")
                 NoBankStatementPermissionToAccess -> navController.navigateToRoute("noBankStatementPermissionToShareInformation")
                 SwitchToYapilyConnect -> navController.navigateToRoute("yapilyAbout")
                 YapilyConnect -> navController.navigateToRoute("yapilyConnectConsent")

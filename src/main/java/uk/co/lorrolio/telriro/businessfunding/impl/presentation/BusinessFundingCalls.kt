@@ -5,6 +5,8 @@ import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.lending.state.ApplicationStatus
 import app.lending.state.BusinessFundingOffersEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.OpenBankingAccountVerificationStatus
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
@@ -13,7 +15,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.CustomerTestimo
 /*
  * The calls BusinessFundingViewModel makes on its interactors. Each returns the application status
  * the screen routes on, read fresh from the funding state after any change (the account
- * verification's two return the route itself), and throws the request's error so the view model's
+ * verification's two, over the open banking repository, return the route itself), and throws the request's error so the view model's
  * runCatching puts it in state.error.
  */
 
@@ -55,24 +57,26 @@ internal suspend fun OfferInteractor.acceptOffer(reference: String, offer: Busin
 }
 
 /**
- * Where a verification other than a manual upload goes on, once the application [reference] is read
- * again: the permission to share the account's information through open banking.
- */
-internal suspend fun OfferInteractor.checkOpenBankingState(reference: String): FundingRoute {
-    repository.fetchOffer(reference, null).orThrow()
-    return UploadStatementPermissionToAccess
-}
-
-/**
- * Where the customer goes once they agreed to share their account data by [method], the application
- * [reference] read again: the data is shared through the open banking screens, which start with the
- * bank's choice.
+ * Where a verification other than a manual upload goes on, from the business's account verification as it
+ * stands: transactions already retrieved, the permission to share them (then the application is submitted);
+ * accounts retrieved, the choice of the account; none yet (or not read), the bank's choice.
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun OfferInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): FundingRoute {
-    repository.fetchOffer(reference, null).orThrow()
-    return GoToBankSelection
-}
+internal suspend fun FundingInteractor.checkOpenBankingState(reference: String): FundingRoute =
+    when ((repository.getAccountVerification() as? SuccessResult)?.data?.accountVerificationStatus) {
+        OpenBankingAccountVerificationStatus.TRANSACTIONSRETRIEVED -> UploadStatementPermissionToAccess
+        OpenBankingAccountVerificationStatus.ACCOUNTSRETRIEVED -> GoToSelectBankAccount
+        else -> GoToBankSelection
+    }
+
+/**
+ * The customer agreed to share their account data, verified by [method]: the application is submitted
+ * on it, and the submitted application's offers are awaited. An application the backend turned down
+ * (no state in its answer) goes to the error page.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun FundingInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): FundingRoute =
+    if (repository.submitApplication(method, null, null).orThrow()) GoToOffersLoading else ErrorState
 
 /** Signs the contract of the application [reference]. */
 internal suspend fun StatementInteractor.signAgreement(reference: String): ApplicationStatus {

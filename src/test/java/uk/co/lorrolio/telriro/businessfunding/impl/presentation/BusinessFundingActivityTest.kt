@@ -45,10 +45,11 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * under review sees the status page (bfStatus).
  * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team. One
  * with offers provided cancels the application from the offers page (confirmed in a dialog).
- * J104: eligible again, the landing's continue leads through the verification choice (open banking) and the permission
- * to share to the banks; a bank picked from its group asks for the permission to access its account; allowed, the
- * bank's consent page opens, and back from it through the app's link (openBankRedirect) the business's accounts at
- * that bank are listed; the account confirmed has its transactions retrieved, and the success page names it.
+ * J104: eligible again, the landing's continue leads through the verification choice (open banking) to the banks; a
+ * bank picked from its group asks for the permission to access its account; allowed, the bank's consent page opens,
+ * and back from it through the app's link (openBankRedirect) the business's accounts at that bank are listed; the
+ * account confirmed has its transactions retrieved, and the success page names it; its OK asks for the permission to
+ * share the account's information, given, the application is submitted (open banking) and its status shows.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -204,9 +205,8 @@ class BusinessFundingActivityTest {
             controller.pause().stop().destroy()
 
             // J104: eligible for an amount again, business funding opens on the landing page; its continue asks how
-            // the bank account is verified; open banking goes on to the permission to share the account's
-            // information, then to the banks; a group of banks lists its banks, and the bank picked asks for the
-            // permission to access its account
+            // the bank account is verified; open banking (no account verified yet) goes on to the banks; a group of
+            // banks lists its banks, and the bank picked asks for the permission to access its account
             submitted["amount"] = 5000.0
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
@@ -217,9 +217,6 @@ class BusinessFundingActivityTest {
             screenWith("'Funding verify page title'", "'Funding verify continue'")
             click("Funding verify continue")
             screen = ""
-            screenWith("'Funding share permission page title'", "'Funding share permission continue'")
-            click("Funding share permission continue")
-            screen = ""
             screenWith("'Funding open banking page title'", "'High street banks'")
             click("High street banks")
             screen = ""
@@ -229,7 +226,10 @@ class BusinessFundingActivityTest {
             screenWith("'Funding open banking permission page title'")
             screen = ""
             openBankingAfterConsent(backend, controller, context, ::screenWith)
+            applicationOnTheVerifiedAccount(backend, activity, ::screenWith)
             controller.pause().stop().destroy()
+            // eligible again for the next way of verifying
+            submitted["status"] = "Eligible"
 
             // J105: the verification choice's other way, uploading the bank statements by hand: checked, continue
             // opens the upload screen
@@ -313,6 +313,24 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'Funding instant state signed title'", "'Funding state continue'"))
         val signed = backend.store.find("fundingStates", "customerId", "cust-1")
         assertEquals(signed["version"], signed["polledVersion"])
+    }
+
+    /**
+     * J104: the verified account's OK asks for the permission to share its information; given, the application
+     * is submitted at the backend on the open banking verification, and business funding awaits its offers
+     * until the submitted application's status shows.
+     */
+    private fun applicationOnTheVerifiedAccount(backend: BackendStandIn, activity: android.app.Activity, screenWith: (Array<out String>) -> String) {
+        // the accounts' page (its own OK) gone once the success page's enter transition has ended
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("'Funding open banking page title'")) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+        }
+        assertTrue(ScreenTools.click(activity, "OK"))
+        screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
+        assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
+        screenWith(arrayOf("'Funding state submitted title'"))
+        assertEquals("ApplicationSubmissionPending", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
     }
 
     /**

@@ -24,6 +24,7 @@ import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.BusinessFundingRepositoryImpl
 import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingRepositoryHolder
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.StatementInteractor
@@ -58,11 +59,13 @@ class BusinessFundingViewModelTest {
     @Test
     fun offersAreShownAndThePickedOneAccepted() {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        // as ViewModelFactories.createBusinessFundingViewModel joins it: every interactor over the one repository
+        // as ViewModelFactories.createBusinessFundingViewModel joins it: every interactor over the one repository (the
+        // account verification's, over the open banking repository, makes no call here)
         val offers = OfferInteractor(repository)
         val statements = StatementInteractor(repository)
+        val verification = FundingInteractor(null)
         val viewModel = BusinessFundingViewModel(
-            offers, offers, statements, offers, offers, statements, offers, offers, offers, statements, offers,
+            offers, offers, statements, offers, offers, statements, verification, verification, offers, statements, offers,
             DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
             RudderAnalyticsClient(context, "key"), context.resources, FundingRepositoryHolder(session), SavedStateHandle(),
         )

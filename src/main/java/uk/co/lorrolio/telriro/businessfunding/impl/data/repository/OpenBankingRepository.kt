@@ -4,6 +4,7 @@ import app.constants.Results
 import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
 import openbanking.entity.OpenBankingAccountVerificationEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 
 /**
  * The open-banking calls of the funding flow: the banks to pick from, the start of the bank's
@@ -31,4 +32,10 @@ interface OpenBankingRepository {
      * Cancels the application (and its account verification); a null [leadId] means the current one.
      */
     suspend fun clearShortCode(leadId: String?): Results<Unit>
+
+    /**
+     * Submits the application, its bank account verified by [type] (a [campaign] and [channel] only when
+     * given); true when the backend answered with the application's state.
+     */
+    suspend fun submitApplication(type: AccountVerificationMethodEntity, campaign: String?, channel: String?): Results<Boolean>
 }

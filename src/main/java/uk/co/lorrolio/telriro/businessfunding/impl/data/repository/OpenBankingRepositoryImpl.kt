@@ -88,7 +88,7 @@ class OpenBankingRepositoryImpl(
         return response.mapSuccessResult { results -> results.map { it.toEntity() } }
     }
 
-    suspend fun submitApplication(
+    override suspend fun submitApplication(
         type: AccountVerificationMethodEntity, campaign: String?, channel: String?
     ): ResultData<Boolean, Exception> {
         // This when has no else branch, so adding an AccountVerificationMethodEntity value will
