@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.manualupload.BusinessFundingManualUploadViewModelTest
 import uk.co.lorrolio.telriro.core.common.signedInCredentials
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.launch.AppStartRunner
@@ -50,6 +51,9 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * and back from it through the app's link (openBankRedirect) the business's accounts at that bank are listed; the
  * account confirmed has its transactions retrieved, and the success page names it; its OK asks for the permission to
  * share the account's information, given, the application is submitted (open banking) and its status shows.
+ * J105: eligible again, the verification choice's manual upload opens the statements' upload; a PDF picked is uploaded
+ * and listed, continue asks for the permission to share the statements, and given, the application is submitted
+ * (document based) and its status shows.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -247,6 +251,7 @@ class BusinessFundingActivityTest {
             click("Funding verify continue")
             screen = ""
             screenWith("'Funding upload page title'", "'Funding upload title'")
+            statementsToTheApplication(backend, activity, context, ::screenWith)
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
@@ -313,6 +318,53 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'Funding instant state signed title'", "'Funding state continue'"))
         val signed = backend.store.find("fundingStates", "customerId", "cust-1")
         assertEquals(signed["version"], signed["polledVersion"])
+    }
+
+    /**
+     * J105: a bank statement PDF picked through the document picker is uploaded and listed; continue asks for the
+     * permission to share the statements, and given, the application is submitted at the backend on them
+     * (document based) and its status shows.
+     */
+    private fun statementsToTheApplication(backend: BackendStandIn, activity: android.app.Activity, context: Context, screenWith: (Array<out String>) -> String) {
+        // the document picker's provider, as the manual upload's view model test has it: one small PDF
+        Robolectric.setupContentProvider(BusinessFundingManualUploadViewModelTest.PickedFiles::class.java, "picked")
+        val picked = android.net.Uri.parse("content://picked/march.pdf")
+        shadowOf(context.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(BusinessFundingManualUploadViewModelTest.PDF))
+        assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, "Funding upload upload"))
+        // the picker's options show in the bottom sheet's own window: the last window showing the option
+        fun views(v: View): Sequence<View> =
+            sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+        fun documentOption(): SemanticsNode? {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
+                .filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<RootForTest>()
+            roots.forEach { it.measureAndLayoutForTest() }
+            return roots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Funding upload picker document" } == true && n.config.contains(SemanticsActions.OnClick)
+            }
+        }
+        val shownBy = System.currentTimeMillis() + 30_000
+        var option: SemanticsNode? = null
+        while (System.currentTimeMillis() < shownBy && option == null) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+            option = documentOption()
+        }
+        option!!.config[SemanticsActions.OnClick].action?.invoke()
+        val until = System.currentTimeMillis() + 30_000
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        while (System.currentTimeMillis() < until && pick == null) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+            pick = shadowOf(activity).nextStartedActivityForResult
+        }
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick?.intent?.action)
+        shadowOf(activity).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        screenWith(arrayOf("'march.pdf'"))
+        assertTrue(ScreenTools.click(activity, "Funding upload continue"))
+        screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
+        assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
+        screenWith(arrayOf("'Funding state submitted title'"))
+        assertEquals("ApplicationSubmissionPending", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
     }
 
     /**

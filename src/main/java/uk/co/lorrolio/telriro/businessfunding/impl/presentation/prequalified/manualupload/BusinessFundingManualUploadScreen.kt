@@ -145,7 +145,7 @@ internal fun BusinessFundingManualUploadScreen(
         bottomButton = BottomButton(
             text = stringResource(id = R.string.funding_upload_continue),
             enabled = state.uploadDocument.isNotEmpty(),
-            onClick = viewModel::onJobsActive,
+            onClick = OnManualUploadContinue(viewModel),
             scrollState = scrollState,
         ),
         content = {
