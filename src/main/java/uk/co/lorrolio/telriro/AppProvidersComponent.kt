@@ -560,7 +560,7 @@ class AppProvidersComponent(
     fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> =
         dagger.internal.LazyClassKeyMap.of(
             mapOf(
-                "uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.j" to jalsaRenCloseFactoryProvider.get()!!,
+                "uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceViewModel" to jalsaRenCloseFactoryProvider.get()!!,
                 "uk.co.lorrolio.telriro.transactions.impl.presentation.details.dcc.DccDetailsViewModel" to dccFactoryProvider.get()!!,
                 "uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsViewModel" to paymentSettingsFactoryProvider.get()!!,
             )

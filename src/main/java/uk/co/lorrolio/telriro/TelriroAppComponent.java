@@ -108,7 +108,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
                 .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.CardholderDetailsViewModel", bool)
                 .put("uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierSelectionViewModel", bool)
                 .put("uk.co.lorrolio.telriro.transactions.impl.presentation.cashback.CashbackDetailsViewModel", bool)
-                .put("uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.j", bool).put("ge.a", bool)
+                .put("uk.co.lorrolio.telriro.tapdevices.impl.presentation.close.CloseDeviceViewModel", bool).put("ge.a", bool)
                 .put("uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.contact.ContactSelectionViewModel", bool)
                 .put("uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink.CreatePaymentLinkViewModel", bool)
                 .put("uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel", bool)

@@ -56,7 +56,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters and their role picker (J121, as far as it runs); the PCI home
- * from its app link (J132, its home) and its learn-more page (J134);
+ * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
@@ -66,7 +66,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * machines and a machine's details (J80, J82); the card machine orders and returns, whose returns tab opens a return's
  * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
- * and a device's details (J92, J93).
+ * and a device's details (J92, J93), the device closed from its details (J94).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
@@ -382,6 +382,7 @@ class AppStartTest {
             assertEquals(listOf("cust-3", "Manager", listOf("loc-4")), listOf(invite["customerId"], invite["role"], invite["locationIds"]))
             teamSteps(scenario, backend)
             pciHome(scenario, backend)
+            confirmPciCompliance(scenario, backend)
             // J58: the payments list's app link, as the take-a-payment sheet's payment link option builds it for the
             // location, opens the create screen; an amount, then Generate link, creates the link at the backend and
             // opens its share screen.
@@ -482,6 +483,7 @@ class AppStartTest {
             renameCardMachine(scenario, backend)
             updateSupervisorCode(scenario, backend)
             tapDevices(scenario, backend)
+            closeTapDevice(scenario, backend)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -1429,4 +1431,46 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
     }
 
+    /**
+     * J94: the device's details offer to close it: the delete action opens the close screen's warning, whose action
+     * closes the device at the backend and shows the success result; its action leads back.
+     */
+    private fun closeTapDevice(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val device = backend.store.find("tapDevices", "terminalId", "tap-9")
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_delete_button")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Close device", "Close device warning Till phone", "Close device warning"))
+        scenario.onActivity { assertEquals(R.id.closeJalsaRenFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Close device warning")) }
+        assertTrue(waitFor { device["status"] == "Closed" })
+        screenOnceShowing(scenario, listOf("Close device success", "Close device success Till phone Docks"))
+        scenario.onActivity { assertTrue(clickTag(it, "result_cta_button")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J133: back from the learn-more page, the PCI home's Renew compliance opens the agreement; both statements ticked,
+     * I agree confirms the compliance at the backend and opens the completion screen; its Done leads to the PCI home.
+     */
+    private fun confirmPciCompliance(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        @Suppress("UNCHECKED_CAST")
+        val pci = backend.store.find("customers", "customerId", "cust-3")["pciState"] as MutableMap<String, Any?>
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_close_button")) }
+        screenOnceShowing(scenario, listOf("Renew compliance"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Renew compliance")) }
+        val p2pe = "Pci compliance confirm compliance p2pe document agreement input label"
+        val dataSecurity = "Pci compliance confirm compliance data security document agreement input label"
+        screenOnceShowing(scenario, listOf("Confirm compliance", p2pe, dataSecurity, "I agree"))
+        scenario.onActivity { assertTrue(clickTagged(it, "pci_agree_item", 0)) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTagged(it, "pci_agree_item", 1)) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "pci_agree_compliance_button")) }
+        assertTrue(waitFor { pci["status"] == "Compliant" })
+        screenOnceShowing(scenario, listOf("Confirm compliance", "Compliance confirmed", "Done"))
+        scenario.onActivity { assertTrue(clickTag(it, "pci_confirm_button")) }
+        screenOnceShowing(scenario, listOf("PCI compliance", "Status", "Compliant"))
+        scenario.onActivity { assertEquals(R.id.pciHomeFragment, teamsNav(it).currentDestination?.id) }
+    }
 }

@@ -92,7 +92,7 @@ class AgreeViewModel internal constructor(
         event?.getContentIfNotHandled()?.let { "pci-complete-compliance?is_pci_compliant=${it.statusAlreadyCompliant}" }
     }
 
-    /** The screen is created: track it and list the two statements, both unticked. */
+    /** The screen is created: track it and list the two statements, both unticked (the list is loaded). */
     fun onScreenCreated() {
         screenEvent?.let { tracker.track(it) }
         pendingEvents.clear()
@@ -101,6 +101,7 @@ class AgreeViewModel internal constructor(
                 AgreeItemEntity(resources.getString(R.string.pci_compliance_confirm_compliance_p2pe_document_agreement_input_label)),
                 AgreeItemEntity(resources.getString(R.string.pci_compliance_confirm_compliance_data_security_document_agreement_input_label)),
             ),
+            isLoading = false,
             multipleSelected = false,
         )
     }
