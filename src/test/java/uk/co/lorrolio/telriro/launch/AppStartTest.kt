@@ -55,7 +55,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
- * permissions edited and saved (J129), the list's filters and their role picker (J121, as far as it runs); the PCI home
+ * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140); the PCI home
  * from its app link (J132, its home) and its learn-more page (J134);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
@@ -1017,7 +1017,7 @@ class AppStartTest {
     }
 
     /**
-     * J121 (as far as it runs): the list's filter opens the team members' filters (role, status, location); its Role
+     * J121: the list's filter opens the team members' filters (role, status, location); its Role
      * field opens the roles' picker.
      */
     private fun filterByRole(scenario: ActivityScenario<MainActivity>) {
@@ -1028,6 +1028,36 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
         screenOnceShowing(scenario, listOf("Role", "Owner", "Admin", "Manager", "Staff", "Viewer", "Filters done button"))
         scenario.onActivity { assertEquals(R.id.pickerFragment, teamsNav(it).currentDestination?.id) }
+        applyRoleFilter(scenario)
+    }
+
+    /**
+     * J121 (its end) with J140: Manager chosen in the role picker and its Done lead back to the filters; their Done
+     * lists only the members and invites in that role (the manager's invite, not Sam Taylor); the picker's Reset then
+     * unchooses it, and both Dones list everyone again.
+     */
+    private fun applyRoleFilter(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = teamsNav(it).currentDestination?.route }; route == "teams" })
+        screenOnceShowing(scenario, listOf("Role", "Manager"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("ann.byrne@example.com")); !list.contains("'Sam Taylor'") }
+        assertTrue(list, list.contains("'ann.byrne@example.com'") && !list.contains("'Sam Taylor'"))
+        scenario.onActivity { assertEquals(R.id.teamsListFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Role", "Manager"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
+        screenOnceShowing(scenario, listOf("Owner", "Manager", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = teamsNav(it).currentDestination?.route }; route == "teams" })
+        screenOnceShowing(scenario, listOf("Role", "Status", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.dump(it), clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Sam Taylor", "ann.byrne@example.com"))
     }
 
     /**

@@ -10,6 +10,13 @@ import app.teams.entity.TeamMemberInviteSearchEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import app.teams.entity.TeamsFilter
+import com.google.android.gms.internal.mlkit_vision_barcode.h5_2
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
+import uk.co.lorrolio.telriro.teams.impl.domain.entity.TeamMemberInviteStatus
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.core.extensions.dojoResultFlatMapLatest
@@ -51,18 +58,36 @@ internal class TeamsListViewModel(
         get() = mutableState
 
     /**
-     * Loads the list: the selected customer's members and invites, searched again on every refresh
-     * of the teams repository. Each result becomes the list state, a failure the one-time error.
+     * Loads the list: the selected customer's members and invites under the filters applied on the
+     * list's filter screen ("teams"), searched again on every change of them and every refresh of
+     * the teams repository. Each result becomes the list state, a failure the one-time error.
      */
     fun loadTeams() {
         viewModelScope.launch(dispatcherProvider.main) {
             val repositories = interactor.repositoryInteractor
             val customerId = repositories.customersRepo.getSelectedCustomerId()
-            repositories.teamsRepo.refreshEvents
-                .onStart { emit(Unit) }
-                .dojoResultFlatMapLatest { repositories.teamsRepo.getTeamMemberInviteSearchEntity(customerId, null) }
+            interactor.filterRepository.getFilters("teams")
+                .map { values -> teamsFilterOf(values) }
+                .flatMapLatest { filter -> repositories.teamsRepo.refreshEvents.onStart { emit(Unit) }.map { filter } }
+                .dojoResultFlatMapLatest { filter -> repositories.teamsRepo.getTeamMemberInviteSearchEntity(customerId, filter) }
                 .catch { TeamsListOnError<TeamMemberInviteSearchEntity>(this@TeamsListViewModel).invoke(this, it) }
                 .collect(TeamsListCollector(FlowCollector { mutableState.value = it }, this@TeamsListViewModel))
         }
     }
+
+    /** The search's filter from the options chosen in the filter's location, roles and status fields. */
+    private fun teamsFilterOf(values: Set<*>) = TeamsFilter(
+        locationIds = h5_2.f(values, "location") { it },
+        roles = h5_2.f(values, "roles") { id -> CustomerRole.entries.firstOrNull { it.name == id } },
+        statuses = h5_2.f(values, "status") { id ->
+            when (TeamMemberInviteStatus.entries.firstOrNull { it.name == id }) {
+                TeamMemberInviteStatus.ACTIVE -> InviteStatusEntity.ACCEPTED
+                TeamMemberInviteStatus.PENDING -> InviteStatusEntity.PENDING
+                TeamMemberInviteStatus.REVOKED -> InviteStatusEntity.CANCELLED
+                TeamMemberInviteStatus.EXPIRED -> InviteStatusEntity.EXPIRED
+                TeamMemberInviteStatus.REJECTED -> InviteStatusEntity.DECLINED
+                null -> null
+            }
+        },
+    )
 }
