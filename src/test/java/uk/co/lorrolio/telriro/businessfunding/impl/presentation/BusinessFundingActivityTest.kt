@@ -45,7 +45,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * the lead's state as the backend changes it (N10); its continue closes the flow. A merchant whose application is
  * under review sees the status page (bfStatus).
  * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team. One
- * with offers provided cancels the application from the offers page (confirmed in a dialog).
+ * with offers provided mails the funding team from the offers page's contact text, and cancels the application there
+ * (confirmed in a dialog).
  * J104: eligible again, the landing's continue leads through the verification choice (open banking) to the banks; a
  * bank picked from its group asks for the permission to access its account; allowed, the bank's consent page opens,
  * and back from it through the app's link (openBankRedirect) the business's accounts at that bank are listed; the
@@ -194,6 +195,7 @@ class BusinessFundingActivityTest {
             activity = controller.get()
             screen = ""
             screenWith("'Funding offers page title'", "'Funding offers cancel'")
+            emailTheFundingTeam(activity, context)
             click("Funding offers cancel")
             SignInBrowser.settle(Duration.ofMillis(200))
             val dialog = ShadowDialog.getLatestDialog()
@@ -288,6 +290,29 @@ class BusinessFundingActivityTest {
         assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
         screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'"))
         activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** J107: the email address in the offers page's contact text opens a mail to the funding team (a mail app there). */
+    private fun emailTheFundingTeam(activity: android.app.Activity, context: Context) {
+        val mail = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"))
+        shadowOf(context.packageManager).addResolveInfoForIntent(mail, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" }
+        })
+        val contact = nodesOf(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .first { it.text.startsWith("Funding offers contact") }
+        val email = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
+            .first { it.tag == "Funding contact email" }
+        val started = shadowOf(context as Application)
+        while (started.nextStartedActivity != null) Unit
+        email.linkInteractionListener!!.onClick(email)
+        val until = System.currentTimeMillis() + 30_000
+        var opened: Intent? = null
+        while (System.currentTimeMillis() < until && opened == null) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+            opened = started.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_SENDTO, opened?.action)
+        assertEquals("Funding contact email", opened!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }
 
     /** J106: the terms' link on the agreement fetches the contract document at the backend and opens it. */
