@@ -160,7 +160,7 @@ internal fun AppLinkSection() {
     n8_2.a(text.value, { text.value = it })
     DojoSpacer(height = 16.dp)
     // The text is read when clicked, so the latest edit is used.
-    FilledButton(text = "Navigate", onClick = { navController.navigate(text.value) })
+    FilledButton(text = "Navigate", onClick = { navController.navigate(Uri.parse(text.value)) })
 }
 
 @Composable

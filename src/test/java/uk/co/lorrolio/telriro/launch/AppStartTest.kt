@@ -80,7 +80,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
- * Refer a friend with its share sheet (J25).
+ * Refer a friend with its share sheet (J25); the developer settings by their app link, their permissions, debug
+ * information and app-link shortcut (J26).
  * entered, shows the card's details (J118). J113 (in part): the landing's activate asks for the activation's passcode.
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
  * summary collects part of it.
@@ -492,6 +493,7 @@ class AppStartTest {
             accountInvoices(scenario, backend)
             accountNotificationCategories(scenario, backend)
             accountReferFriend(scenario)
+            debugSettings(scenario)
             accountSwitchBusiness(scenario)
             accountLogOut(scenario)
         }
@@ -1456,6 +1458,35 @@ class AppStartTest {
         var view: Intent? = null
         assertTrue(waitFor { view = view ?: Shadows.shadowOf(ApplicationProvider.getApplicationContext<DojoApplication>()).nextStartedActivity; view != null })
         assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/Insights"), listOf(view?.action, view?.dataString))
+    }
+
+    /**
+     * J26: the developer settings, by the app link the app registers for them (the account menu offers them on staging
+     * builds only): the permissions as the app config resolved them (the one not granted offers Request), the signed-in
+     * contact's and customer's ids in the debug information card, and the app-link shortcut, whose Navigate opens the
+     * link typed (the locations overview). Back on the account menu after.
+     */
+    private fun debugSettings(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/developer/settings")) }
+        val settings = screenOnceShowing(scenario, listOf("Debug settings", "Applink", "Navigate", "Permissions", "View transactions", "View Business Funding"))
+        scenario.onActivity { assertEquals(R.id.settingsFragment, homeNav(it).currentDestination?.id) }
+        assertEquals(settings, 1, Regex("text='Request'").findAll(settings).count())
+        // The debug information card, under the branch field, opens on a tap.
+        scenario.onActivity {
+            val nodes = screenNodes(it).toList()
+            val card = nodes.drop(nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsActions.SetText) != null } + 1)
+                .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null }
+            card.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        screenOnceShowing(scenario, listOf("Debug information", "Contact id", "contact-1", "Customer id", "cust-3"))
+        scenario.onActivity { assertTrue(typeIntoNth(it, 1, "dojo://applink/locations")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Navigate")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.locationSelectionFragment, homeNav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Overview page", "Docks", "8 Ormond Quay, Dublin D07 X2Y3"))
+        scenario.onActivity { homeNav(it).popBackStack(R.id.accountFragment, false) }
+        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
     }
 
 }
