@@ -137,6 +137,8 @@ class BusinessFundingViewModel(
             state.value = state.value?.copy(
                 isLoading = false,
                 entity = entity,
+                // the offers the status carries (none for most), which the offers page lists
+                offers = entity.offers,
             )
             // Each status maps to exactly one route. Assigning events delivers that route to the
             // observer.

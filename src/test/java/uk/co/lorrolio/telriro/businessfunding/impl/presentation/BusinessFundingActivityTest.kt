@@ -55,6 +55,9 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J105: eligible again, the verification choice's manual upload opens the statements' upload; a PDF picked is uploaded
  * and listed, continue asks for the permission to share the statements, and given, the application is submitted
  * (document based) and its status shows.
+ * J101, J103, J106: one with offers provided who can sign at once picks an offer on the offers page; continued, it is
+ * accepted and the bespoke offer's agreement shows; consented and confirmed, the contract is signed and the signed
+ * status shows.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -255,6 +258,17 @@ class BusinessFundingActivityTest {
             screenWith("'Funding upload page title'", "'Funding upload title'")
             statementsToTheApplication(backend, activity, context, ::screenWith)
             controller.pause().stop().destroy()
+
+            // J101, J103, J106: offers provided to one who can sign at once (no flexible offers): the offers page
+            submitted.putAll(mapOf("status" to "OffersProvided", "leadId" to "lead-3", "isEligibleForInstantSigning" to true,
+                "isEligibleForFlexOffers" to false, "offers" to listOf(mapOf("offerId" to "lead-3-o1", "youWillGet" to 5000.0,
+                    "youWillRepay" to 5650.0, "fee" to 650.0, "sweep" to 15.0, "estimatedRepaymentDate" to "2027-06-30", "currencyIsoCode" to "GBP"))))
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding offers page title'", "'Funding offers continue'")
+            bespokeOfferSigned(backend, activity, ::screenWith)
+            controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
             ShadowChoreographer.setPaused(false)
@@ -343,6 +357,30 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'Funding instant state signed title'", "'Funding state continue'"))
         val signed = backend.store.find("fundingStates", "customerId", "cust-1")
         assertEquals(signed["version"], signed["polledVersion"])
+    }
+
+    /**
+     * J101, J103, J106: the offer picked on the offers page and continued is accepted at the backend; the lead (signed
+     * at once, no flexible offers) shows the bespoke offer's agreement, which consented and confirmed signs the
+     * contract at the backend, and the signed application's status shows.
+     */
+    private fun bespokeOfferSigned(backend: BackendStandIn, activity: android.app.Activity, screenWith: (Array<out String>) -> String) {
+        // the offer's card: its amount, fee and total to repay
+        val card = nodesOf(activity).firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.size == 3 }
+        assertTrue(ScreenTools.dump(activity), card != null)
+        card!!.config[SemanticsActions.OnClick].action?.invoke()
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(ScreenTools.click(activity, "Funding offers continue"))
+        screenWith(arrayOf("'Funding old clicksign page title'", "'Funding old clicksign confirm'"))
+        val funding = backend.store.find("fundingStates", "customerId", "cust-3")
+        assertEquals("OfferAccepted", funding["status"])
+        assertEquals("lead-3-o1", funding["selectedOfferId"])
+        val consent = nodesOf(activity).first { it.config.contains(SemanticsProperties.ToggleableState) && it.config.contains(SemanticsActions.OnClick) }
+        consent.config[SemanticsActions.OnClick].action?.invoke()
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(ScreenTools.click(activity, "Funding old clicksign confirm"))
+        screenWith(arrayOf("'Funding instant state signed title'"))
+        assertEquals("ContractSigned", funding["status"])
     }
 
     /**
