@@ -57,7 +57,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * (document based) and its status shows.
  * J101, J103, J106: one with offers provided who can sign at once picks an offer on the offers page; continued, it is
  * accepted and the bespoke offer's agreement shows; consented and confirmed, the contract is signed and the signed
- * status shows.
+ * status shows. One whose accepted offer is signed by e-mail (eligible for flexible offers, not for signing at once)
+ * sees the next steps of signing.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -268,6 +269,15 @@ class BusinessFundingActivityTest {
             screen = ""
             screenWith("'Funding offers page title'", "'Funding offers continue'")
             bespokeOfferSigned(backend, activity, ::screenWith)
+            controller.pause().stop().destroy()
+
+            // J106: an offer accepted by one eligible for flexible offers but not for signing at once: business funding
+            // shows the next steps of signing the agreement by e-mail, with the accepted offer
+            submitted.putAll(mapOf("status" to "OfferAccepted", "isEligibleForInstantSigning" to false, "isEligibleForFlexOffers" to true))
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding new docusign page title'", "'Funding new docusign steps title'", "'Funding new docusign sign title'")
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
