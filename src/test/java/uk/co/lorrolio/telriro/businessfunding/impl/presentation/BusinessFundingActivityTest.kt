@@ -52,7 +52,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * and back from it through the app's link (openBankRedirect) the business's accounts at that bank are listed; the
  * account confirmed has its transactions retrieved, and the success page names it; its OK asks for the permission to
  * share the account's information, given, the application is submitted (open banking) and its status shows.
- * J105: eligible again, the verification choice's manual upload opens the statements' upload; a PDF picked is uploaded
+ * J104/J105: eligible again, with the account verified open banking goes straight on to the permission to share; back
+ * there, the verification choice's manual upload opens the statements' upload; a PDF picked is uploaded
  * and listed, continue asks for the permission to share the statements, and given, the application is submitted
  * (document based) and its status shows.
  * J101, J103, J106: one with offers provided who can sign at once picks an offer on the offers page; continued, it is
@@ -250,6 +251,9 @@ class BusinessFundingActivityTest {
             click("Funding landing continue")
             screen = ""
             screenWith("'Funding verify manual upload'", "'Funding verify continue'")
+            openBankingAlreadyVerified(activity, ::screenWith)
+            screen = ""
+            screenWith("'Funding verify manual upload'", "'Funding verify continue'")
             val manual = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off && it.config.contains(SemanticsActions.OnClick) }
             manual.config[SemanticsActions.OnClick].action?.invoke()
@@ -367,6 +371,17 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'Funding instant state signed title'", "'Funding state continue'"))
         val signed = backend.store.find("fundingStates", "customerId", "cust-1")
         assertEquals(signed["version"], signed["polledVersion"])
+    }
+
+    /**
+     * J104: the account's transactions already retrieved, open banking goes straight on to the permission to share
+     * them (no bank to pick again); back returns to the verification choice.
+     */
+    private fun openBankingAlreadyVerified(activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        assertTrue(ScreenTools.click(activity, "Funding verify continue"))
+        screenWith(arrayOf("'Funding share permission page title'"))
+        assertTrue(!ScreenTools.dump(activity).contains("'High street banks'"))
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     /**
