@@ -15,7 +15,7 @@ import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 class GetProductsRepository(
     val productsRepo: ApolloRepoImpl,
     val customersRepo: CustomersRepoImpl,
-    private val toProductItem: (DorvoNexProductEntity) -> DorvoNexProductItem,
+    val toProductItem: (DorvoNexProductEntity) -> DorvoNexProductItem,
 ) {
     /** Every model offered to [locationId]; a failed request throws its error. */
     suspend fun getProducts(locationId: String): List<DorvoNexProductItem> =

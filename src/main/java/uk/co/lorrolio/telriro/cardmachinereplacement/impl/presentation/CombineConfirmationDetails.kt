@@ -3,9 +3,10 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation
 import app.checkout.items.AddressItem
 import kotlin.Pair
 import kotlin.Triple
-import uk.co.lorrolio.telriro.coreentity.DojoResult
+import app.constants.ConstantsHolder as DojoResult
+import app.constants.ErrorResult
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.DorvoNexProductEntity
+import model.DorvoNexProductEntity
 import model.ContactEntity
 
 /**
@@ -18,10 +19,10 @@ internal fun combineConfirmationDetails(
 ): Triple<Pair<DorvoNexProductEntity, Int>, ContactEntity, AddressItem> {
     // A null from getOrNull is treated as an Error result, and its error is rethrown.
     val product = productAndQuantityResult.first.getOrNull()
-        ?: throw (productAndQuantityResult.first as DojoResult.Error<DorvoNexProductEntity>).error
+        ?: throw (productAndQuantityResult.first as ErrorResult).error
     val quantity = productAndQuantityResult.second
     val contact = contactResult.getOrNull()
-        ?: throw (contactResult as DojoResult.Error<ContactEntity>).error
+        ?: throw (contactResult as ErrorResult).error
     // The quantity and address pass through unchanged.
     return Triple(Pair(product, quantity), contact, address)
 }

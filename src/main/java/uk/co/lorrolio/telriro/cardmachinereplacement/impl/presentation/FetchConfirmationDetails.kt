@@ -42,9 +42,5 @@ internal suspend fun ReplacementViewModel.fetchConfirmationDetails() {
             // fetchAddressStep in onStart.
             fetchConfirmationErrorHandler(it)
         }
-        .collect {
-            firstStateFlow.mutate {
-                replacementDorvoNexLiveData.value = it
-            }
-        }
+        .collect(ReplacementFlowCollector(this, 1))
 }

@@ -36,13 +36,13 @@ internal class ReplacementFlowCollector(
                 // first.first is the product and first.second the quantity. second is the contact
                 // and third the address.
                 val value = value as Triple<Pair<DorvoNexProductEntity, Int>, ContactEntity, AddressItem>
-                val productItem = viewModel.formatter.toProductItem(value.first.first)
+                val productItem = viewModel.replacementInteractor.repositories.toProductItem(value.first.first)
                     .let { it.copy(quantity = value.first.second) }
                 val contactItem = with(viewModel.resources) { value.second.toContactItem() }
                 val paymentOption = productItem.paymentOption
                 // Returns early, so state keeps isLoading and no totals are set.
                 if (paymentOption is ViewMoreProductAction) {
-                    viewModel.viewEvent.value = DropOffDateItem
+                    viewModel.eventLiveData.value = NavigateToNoPaymentOptionsError
                     return
                 }
                 // Example: price 10.00, quantity 2, hardware care "3.50" gives subtotal 20.00 and

@@ -11,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ReplacementConfirmationScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.returnDetail.ReplacementReturnDetailScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.CollectionAddressSelectionScreen
@@ -32,7 +33,8 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
  * next goes in a single machine's replacement) and the card machine step ("privedex", where it goes
  * otherwise) are added with their screens, and so are the return detail's address, contact and
  * courier steps (SelectionScreens: collection address, collection and drop-off contact, the
- * order's delivery contact, collection and drop-off courier), each over the flow's view model.
+ * order's delivery contact, collection and drop-off courier), each over the flow's view model, and
+ * the confirmation ("confirmation", where the packing instructions' next goes).
  */
 internal fun NavGraphBuilder.replacementSteps(
     onNavigation: (Any?) -> Unit,
@@ -56,6 +58,9 @@ internal fun NavGraphBuilder.replacementSteps(
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             DorvoNexSelectionScreen(commonBase = network(), onNavigation = onNavigation)
         }
+    }
+    selectionStep(owner, "confirmation") {
+        ReplacementConfirmationScreen(hiltViewModel(), network(), onNavigation)
     }
     selectionStep(owner, "collectionAddressSelection") {
         CollectionAddressSelectionScreen(hiltViewModel(), network(), onNavigation)

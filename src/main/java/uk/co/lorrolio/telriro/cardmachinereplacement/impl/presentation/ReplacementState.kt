@@ -29,6 +29,6 @@ data class ReplacementState(
     val showExitDialog: Boolean = false,
     val orderId: String? = null,
     val returnId: String? = null,
-    val error: OnceValue<*>? = null,
+    val error: OnceValue<Throwable>? = null,
     val isContactUsShown: Boolean = false,
 )

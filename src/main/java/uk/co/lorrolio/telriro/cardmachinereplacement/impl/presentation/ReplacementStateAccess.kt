@@ -15,6 +15,6 @@ internal fun ReplacementViewModel.setState(newState: ReplacementState) {
 }
 
 /** The step after the packing instructions, as their Next posts it: on to the confirmation. */
-enum class ReplacementNextStep : ReplacementEvent {
-    NEXT
+object ReplacementNextStep {
+    val NEXT = NavigateToConfirmation
 }

@@ -81,6 +81,10 @@ internal class ReplacementViewModel(
 
     var fetchJob: Job? = null
 
+    /** The replacement order's delivery address (the confirmation details read it, set it first). */
+    val orderUpdatesHolder = ReplacementAddressHolder()
+    val cachedRepo get() = orderUpdatesHolder
+
     val eventLiveData = SingleUpdateLiveData<ReplacementEvent>()
 
     val stateDelegate = StateDelegate(ReplacementState())

@@ -5,10 +5,29 @@ import dorvonex.GetAddressRepository
 import providers.ResourceProvider
 import strings.StringProvider
 import ui.labels.LocalizedLabels
+import app.constants.ConstantsHolder
+import app.device.FlagProvider
+import app.dorvonex.data.DorvoNexEntity
+import com.google.common.collect.ImmutableMap
+import kotlinx.coroutines.flow.map
+import searchparams.CardMachineSearchParams
+import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CollectionStatus
+import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepoImpl
+import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
+import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInteractor
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions.PackageInstructionsViewModel
 import android.content.Context
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
@@ -37,6 +56,7 @@ import org.junit.runner.RunWith
 import uk.co.lorrolio.telriro.launch.AppClassesRunner
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import app.cache.support.ContactCachedRepoHolder
@@ -68,7 +88,6 @@ import dorvonex.GetProductsRepository
 import download.DelegatingWrapper
 import graphqlsupport.GraphqlDataSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import locationsdb.LocationsDao
 import mapper.ReturnDetailMapper
 import presentation.resources.ProductMapper
@@ -258,6 +277,139 @@ class ReplacementFlowTest {
         compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.global_button_next)), 20_000)
     }
 
+    /**
+     * A replacement of more than one machine goes from the card machine chosen through the return
+     * detail (collection by the courier saved) and the packing instructions (both agreed) on to the
+     * confirmation.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theChosenMachineGoesOnThroughPackingToTheConfirmation() {
+        goOnToTheConfirmation()
+        assertEquals("term-loc-1-1", flowStep.state.selectedDorvoNex?.terminalId)
+        assertEquals(true, flowStep.state.hasAgreedPackingInstructions)
+    }
+
+    /**
+     * J76: when the location's replacement product offers both payment options (so no single price),
+     * the confirmation goes on to the no-payment-options screen.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun aProductWithBothPaymentOptionsShowsNoPaymentOptions() {
+        addReplacementProduct(listOf("ServiceFee", "Upfront"))
+        goOnToTheConfirmation()
+
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_order_no_payment_options_title)), 20_000)
+    }
+
+    /** Adds the location's replacement product (the portable model) with [paymentOptions]. */
+    private fun addReplacementProduct(paymentOptions: List<String>) {
+        backend.store.collection("products").add(
+            mutableMapOf(
+                "marketId" to "GB", "modelId" to "locations.priveDex.model:paxA920Portable", "modelDescription" to "Portable",
+                "serviceFeePrice" to 995, "serviceFeeCurrencyCode" to "GBP", "serviceFeePaymentFrequency" to "Monthly",
+                "upfrontFeePrice" to 7900, "upfrontFeeCurrencyCode" to "GBP",
+                "extras" to listOf<Any>(), "paymentOptions" to paymentOptions,
+            ),
+        )
+    }
+
+    /**
+     * Chooses the machine "Counter" on the card machine step, goes on through the return detail and
+     * the packing instructions (both agreed) to the confirmation.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    private fun goOnToTheConfirmation() {
+        chooseCrackedScreenAndNext(single = false)
+        val next = context.getString(R.string.global_button_next)
+        compose.waitUntilAtLeastOneExists(hasText("Counter"), 20_000)
+        compose.onNodeWithText("Counter").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.onNodeWithText(next).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.waitUntil(20_000) { compose.waitForIdle(); detailStep.state.returnMethods.isNotEmpty() }
+        compose.onNodeWithText(next).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+
+        val agreements = listOf(
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
+        )
+        compose.waitUntilAtLeastOneExists(hasText(agreements[0]), 20_000)
+        for (agreement in agreements) {
+            compose.waitUntil(20_000) {
+                runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(agreement)) }.isSuccess
+            }
+            compose.onNodeWithText(agreement).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        }
+        compose.onNodeWithText(next).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_confirmation_action_exit_without_saving)), 20_000)
+    }
+
+    /**
+     * On the confirmation, the replacement product of the location (the portable model, one of
+     * it) is delivered to the return location's trading address for the order's contact; confirm
+     * books the return of the machine being replaced (CreateTerminalReturnMutation) and orders the
+     * new one (CreateIxtaVelMutation), and the confirmed screen shows.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun confirmBooksTheReturnAndOrdersTheReplacement() {
+        // The location's replacement product (the portable model, paid monthly only).
+        addReplacementProduct(listOf("ServiceFee"))
+        // The machine the replacement was started for (the reason screen signals it).
+        terminal.logoutSignals.tryEmit("term-loc-1-1")
+        goOnToTheConfirmation()
+        compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.selectedOrderDetail != null }
+        assertEquals("locations.priveDex.model:paxA920Portable" to 1, flowStep.state.product?.let { it.id to it.quantity })
+        assertEquals("ta-loc-1", flowStep.state.selectedOrderDetail?.address?.id)
+
+        // The button (the title, under the same text, is a disabled one).
+        val confirm = hasText(context.getString(R.string.card_machines_card_machine_collection_confirmation_page_title)) and hasClickAction() and isEnabled()
+        compose.waitUntilExactlyOneExists(confirm, 20_000)
+        compose.onNode(confirm).performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+
+        // The confirmed screen (its orders and returns action), with the new order's reference.
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_confirmed_action_orders_and_returns)), 20_000)
+        val order = backend.store.collection("orders").last()
+        assertEquals(listOf("loc-1", "SwapOut"), listOf(order["locationId"], order["orderReason"]))
+        compose.onNode(hasText(order["orderId"] as String, substring = true)).assertExists()
+        val placed = backend.store.collection("returns").last()
+        assertEquals("dn-1", (placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
+    }
+
+    /** The card machine the replacement is for, as the reason screen signals it. */
+    private val terminal = LogoutSignalRepository()
+
+    /** The flow's and the return detail's view models, made with the flow. */
+    private lateinit var flowStep: ReplacementViewModel
+    private lateinit var detailStep: ReturnDetailViewModel
+
+    /**
+     * One location's card machines with no collection booked, as ViewModelFactories'
+     * collectablePriveDexSearch runs the app component's card machine search.
+     */
+    private fun machineSearch(locations: GetSelectableLocationsInteractor): (String) -> Flow<ConstantsHolder<List<DorvoNexEntity>?>> {
+        val drafts = FilterValuesDraftRepositoryImpl()
+        val values = FilterValuesRepositoryImpl(C_2(), drafts)
+        val filters = ObserveFilterInteractor(
+            FilterFieldsRepositoryImpl(
+                ImmutableMap.of("card_machine", DorvoNexFilterFactory(context.resources, LocationFilterFieldFactory(context.resources, locations))),
+                C_2(),
+                E1_2(),
+            ),
+            values,
+            drafts,
+            E_2(C_2(13), 24),
+            DispatcherProvider(),
+        )
+        val search = DorvoNexSearchRepoImpl(apolloClient, FilterCountInteractor(filters), app.card2.DorvoNexMapper(), FlagProvider(9), context.resources)
+        return { locationId ->
+            val params = CardMachineSearchParams(emptySet(), setOf(locationId), emptySet(), setOf(CollectionStatus.NONE))
+            search.getDorvoNexSearchEntity(params).map { result -> result.map { it.priveDex } }
+        }
+    }
+
     /** The contact step's view model (SwitchingProvider case 33), made with the flow. */
     private lateinit var contactStep: ContactSelectionViewModel
 
@@ -303,6 +455,9 @@ class ReplacementFlowTest {
             orderContact,
         )
         val basket = ProductQuantityRepoHolder(OrderResultFlowHolder(), 0)
+        val locations = GetSelectableLocationsInteractor(
+            LocationsRepoImpl(customers, SelectableLocationsListGatewayImpl(apolloClient, C_2(E_2(23))), GraphqlDataSource().also { it.apolloClient = apolloClient }, LocationsDao()),
+        )
         @Suppress("UNCHECKED_CAST")
         val flow = ReplacementViewModel(
             SourceUseCase(returnLocation),
@@ -324,11 +479,11 @@ class ReplacementFlowTest {
             orderContacts(),
             orderContacts(),
             DorvoNexReplacementInteractor(
-                // The location's machines are not read by these steps.
-                ReturnablePriveDexInteractor(returnLocation.queryState as Flow<String>) { emptyFlow() },
+                // The location's machines with no collection booked.
+                ReturnablePriveDexInteractor(returnLocation.queryState as Flow<String>, machineSearch(locations)),
                 DorvoNexMapper(),
                 ReturnDetailMapper(CreateSolviTiaRepoImpl(apolloClient, B_2(0))),
-                LogoutSignalRepository(),
+                terminal,
             ),
             DorvoNexMapper(),
             DorvoNexAdapter(resources),
@@ -348,11 +503,8 @@ class ReplacementFlowTest {
             ContactProvider(RolePermissionsRepoImpl(apolloClient, z_2(23), A_2(26)), 1),
             o_2(2),
             SavedStateHandle(mapOf("singleDorvoNexFlow" to single)),
-        )
+        ).also { flowStep = it }
         // SwitchingProvider case 111: the shared return detail screen's view model.
-        val locations = GetSelectableLocationsInteractor(
-            LocationsRepoImpl(customers, SelectableLocationsListGatewayImpl(apolloClient, C_2(E_2(23))), GraphqlDataSource().also { it.apolloClient = apolloClient }, LocationsDao()),
-        )
         val detail = ReturnDetailViewModel(
             ReturnMethodLoader(
                 GetLocationInteractor(returnLocation, locations),
@@ -376,7 +528,7 @@ class ReplacementFlowTest {
             uiMapper(),
             DorvoNexAdapter(resources),
             tracker,
-        )
+        ).also { detailStep = it }
         ViewModelProvider(owner, viewModelFactory { initializer { damages } })[ReplacementDamageListViewModel::class.java]
         ViewModelProvider(owner, viewModelFactory { initializer { flow } })[ReplacementViewModel::class.java]
         ViewModelProvider(owner, viewModelFactory { initializer { detail } })[ReturnDetailViewModel::class.java]
@@ -388,6 +540,9 @@ class ReplacementFlowTest {
             tracker,
         )
         ViewModelProvider(owner, viewModelFactory { initializer { contactStep } })[ContactSelectionViewModel::class.java]
+        // SwitchingProvider case 74: the packing instructions' view model.
+        val instructions = PackageInstructionsViewModel(A_2(18), resources, tracker)
+        ViewModelProvider(owner, viewModelFactory { initializer { instructions } })[PackageInstructionsViewModel::class.java]
         compose.setContent {
             DojoTheme {
                 val navController = rememberNavController()

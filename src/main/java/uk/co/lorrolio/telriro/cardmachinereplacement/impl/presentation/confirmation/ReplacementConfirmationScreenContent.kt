@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.M7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.NavigateToProductDetails
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.common.PrimarySecondaryButtons
@@ -35,14 +36,14 @@ internal fun ReplacementConfirmationScreenContent(
             title = uiState.productTotal,
             subtitle = uiState.productSubtotal,
             info = uiState.hardwareCare,
-            onBack = { viewModel.clearPendingEvent() },
+            onBack = { viewModel.eventLiveData.value = NavigateToProductDetails },
         )
 
         PrimarySecondaryButtons(
             primaryButtonLabel = g5_2.h(R.string.card_machines_card_machine_collection_confirmation_page_title),
             secondaryButtonLabel = g5_2.h(R.string.card_machines_card_machine_collection_confirmation_action_exit_without_saving),
-            onPrimaryClick = { viewModel.clearContactSelection() },
-            onSecondaryClick = { viewModel.confirmReplacement() },
+            onPrimaryClick = { viewModel.confirmReplacement() },
+            onSecondaryClick = { viewModel.onExitWithoutSaving() },
         )
     }
 
@@ -52,8 +53,8 @@ internal fun ReplacementConfirmationScreenContent(
         M7_2.a(
             body = g5_2.h(R.string.card_machines_collection_confirm_exit_lose_progress_body),
             confirmLabel = g5_2.h(R.string.card_machines_collection_confirm_exit_confirm_action),
-            cancel = { viewModel.clearPendingEvent() },
-            confirm = { viewModel.confirmReplacement() },
+            cancel = { viewModel.dismissExitDialog() },
+            confirm = { viewModel.onConfirmExit() },
             dismiss = { viewModel.dismissExitDialog() },
         )
     }

@@ -29,6 +29,7 @@ import app.productdetail.model.ViewMoreProductAction
 import app.checkout.items.DorvoNexProductItem
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.viewState
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.dorvonex.DorvoNexScreenContent
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.model.UiCostSummaryItemPeriodicity
 import uk.co.lorrolio.telriro.core.common.CommonBase
@@ -101,10 +102,10 @@ internal fun ReplacementConfirmationScreen(
 
     val topBarParams = SecondaryNavTopBar(
         title = g5_2.h(R.string.card_machines_card_machine_collection_confirmation_page_title),
-        appBarIcon = AppBarIcon(
-            drawableResId = 2131165400,
-            showBadge = false,
-            onIconClick = { viewModel.clearError() },
+        navigationIcon = AppBarIcon(
+            resId = 2131165400,
+            isSecondary = false,
+            onClick = { viewModel.clearError() },
             testTag = "appbar_back_button",
             contentDescription = ""
         ),

@@ -18,12 +18,14 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
 
 /**
  * Next on the return detail step: the chosen return method's detail (the one the screen marked,
- * see onReturnMethodClicked) becomes the replacement's return detail, then on to the package
- * instructions.
+ * see onReturnMethodClicked) becomes the replacement's return detail, and the contact it shows (the
+ * default one until another is chosen) the chosen collection contact, which the order's contact
+ * follows; then on to the package instructions.
  */
 internal fun ReplacementViewModel.onReturnDetailNextClicked(returnDetailState: ReturnDetailState) {
     val chosen = returnDetailState.returnMethods.firstOrNull { it.isRefundable() } ?: return
     state = state.copy(selectedReturnDetail = chosen.detail)
+    chosen.detail.contact?.let { stringsProvider.save(it.contactId) }
     eventLiveData.value = NavigateToPackageInstructions
 }
 
