@@ -1074,6 +1074,7 @@ class SwitchingProvider(
                                     // through `providers.appComponent`.
                                     it.baseTracker = providers.appComponent.analyticsTrackerProvider.get()
                                     it.repository = transfers.LearnMoreTransferTimesRepository(providers.appComponent.preferencesStore())
+                                    it.observeBanner()
                                 }
 
                                 153 -> EditTransferReferenceViewModel(

@@ -87,6 +87,10 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * Refer a friend with its share sheet (J25); its switch icon opens the customers picker, where another business is picked
  * (J09); last of all, Log out leads back to the welcome screen (J04).
+ * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
+ * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
+ * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
+ * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -106,6 +110,8 @@ class AppStartTest {
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
+        // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
+        @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
@@ -157,6 +163,7 @@ class AppStartTest {
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
+            transfersLearnMore(scenario)
             val transfers = screenOnceShowing(scenario, listOf("Pending"))
             assertTrue(transfers, transfers.contains("tag=transfer_item_"))
             assertTrue(transfers, Regex("text='[A-Z][a-z]+ \\d{4}'").containsMatchIn(transfers))
@@ -270,6 +277,7 @@ class AppStartTest {
             openPaidLinksTransaction(scenario, backend)
             filterPaymentsByStatus(scenario)
             takePaymentSheet(scenario)
+            payByBankLink(scenario, backend)
             // J75: ordering card machines, opened by its app link as the card machine list's "order more" opens it: the
             // reasons, the business's locations (one chosen), its card machines (one added), the location's delivery
             // addresses and its contacts, each step listing what it offers by itself, lead to the order's review.
@@ -334,6 +342,7 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Success page heading"))
             scenario.onActivity { assertEquals(R.id.queuesResultFragment, tabs(it).currentDestination?.id) }
             assertEquals(formsBefore + 1, forms())
+            payByQrSignUp(scenario, backend)
             // J120, J124, J125: the team members list, opened by its app link, shows each member by name; a member opens
             // their details, and their role row opens the edit-role screen with the roles to choose. The signed-in
             // business (cust-3) has only its owner and the user, whose roles no one edits, so Tom Reed joins it as
@@ -1429,4 +1438,101 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
     }
 
+
+    /**
+     * J68: Pay by QR, opened by its app link as Tools opens it, signs the business up step by step: its contact email,
+     * the features it wants (ordering), pay at table (yes), its EPOS from the backend's supported list (Square), and
+     * how it heard of pay by QR; the sign-up form then reaches the backend and the result step shows.
+     */
+    private fun payByQrSignUp(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val forms = backend.store.collection("cyteVioForms")
+        val before = forms.size
+        // Each step: once it shows [text] (and the step before has gone), [pick] its answer and go on with [cta].
+        fun step(text: String, gone: String?, pick: (MainActivity) -> Boolean, cta: String) {
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().let { text in it && gone !in it } })
+            scenario.onActivity { assertTrue(text, pick(it)) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertTrue(cta, ScreenTools.click(it, cta)) }
+        }
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/pay-by-qr")) }
+        step("Your contact email", null, { typeInto(it, "aoife@example.com") }, "Entry point next")
+        step("Feature ordering", "Your contact email", { clickAround(it, "Feature ordering") }, "Entry point next")
+        step("Pay at table page option yes", "Feature ordering", { clickRowWith(it, "Pay at table page option yes", androidx.compose.ui.semantics.Role.RadioButton) }, "Entry point next")
+        step("Square", "Pay at table page option yes", { clickRowWith(it, "Square", androidx.compose.ui.semantics.Role.RadioButton) }, "Pay epos list cta")
+        step("Almost there page option consultant", "Square", { clickAround(it, "Almost there page option consultant") }, "Entry point next")
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Result page success main" in it && "Entry point next" !in it } })
+        assertEquals(before + 1, forms.size)
+        assertEquals(listOf("aoife@example.com", listOf("Ordering"), "Yes", "Square", "PaymentConsultant", "cust-3"),
+            listOf("ContactEmail", "Features", "PatEnabled", "EposProvider", "LeadSource", "CustomerId").map { forms.last()[it] })
+        // The result's call to action leaves the sign-up.
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Result page success cta")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertTrue(homeNav(it).currentDestination?.id != R.id.cyteVioOnboardingFragment) }
+    }
+
+    /** Clicks the first clickable Compose element that holds both [text] and an element of [role] (a row with its radio button); false if there is none. */
+    private fun clickRowWith(activity: MainActivity, text: String, role: androidx.compose.ui.semantics.Role): Boolean {
+        val node = screenNodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } &&
+            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Role) == role } } ?: return false
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /**
+     * J49: the Transfers list's banner tells when transfers arrive; its Learn more hands Android a view of the market's
+     * daily-transfer page, and its close hides it.
+     */
+    private fun transfersLearnMore(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        screenOnceShowing(scenario, listOf("Learn more", "Overview help banner body faster payment"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Learn more")) }
+        var view: Intent? = null
+        waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null }
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/DailyTransfer"), listOf(view?.action, view?.dataString))
+        // Its close hides the banner.
+        scenario.onActivity { assertTrue(clickTag(it, "transfers_help_banner_close")) }
+        assertTrue(waitFor { "Overview help banner body faster payment" !in windowTexts() })
+    }
+
+    /**
+     * J66: with pay by bank on for the location at the backend, the payments list's take-a-payment sheet offers Pay by
+     * bank, which opens the pay-by-bank create screen; an amount and Generate link create the link at the backend, and
+     * its share screen's Share link hands Android a chooser sending the link.
+     */
+    private fun payByBankLink(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
+        screenOnceShowing(scenario, listOf("INV-4001"))
+        val links = { backend.store.collection("payments").size }
+        val before = links()
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Plus icon Take a payment title")) }
+        waitFor { windowTexts().containsAll(listOf("Cafe Liffey", "Pay by bank")) }
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        assertTrue(windowTexts().toString(), clickInWindows("Pay by bank"))
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("Create a pay by bank link", "Amount", "Generate link"))
+        scenario.onActivity { assertTrue(typeInto(it, "8.40")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
+        assertTrue(waitFor { links() > before })
+        val link = backend.store.collection("payments").last()
+        assertEquals(listOf(840L, "loc-4", "payment-links"), listOf((link["amount"] as Number).toLong(), link["locationId"], link["source"]))
+        SignInBrowser.settle(Duration.ofMillis(500))
+        val url = "${link["url"]}?medium=link"
+        screenOnceShowing(scenario, listOf("€8.40", url, "Share link"))
+        scenario.onActivity {
+            // The share screen is the pay-by-bank link's (it tracks SharePayByBankLink for it).
+            assertEquals(R.id.sharePaymentLinkFragment, homeNav(it).currentDestination?.id)
+            assertEquals(true, homeNav(it).currentBackStackEntry?.arguments?.getBoolean("PAYMENT_LINK_PAY_BY_BANK"))
+            val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit
+        }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Share link")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity {
+            val chooser = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf(Intent.ACTION_SEND, "text/plain", url), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT)))
+        }
+    }
 }

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
+import preferences.PreferencesProvider
+import uk.co.lorrolio.telriro.transferpresentation.list.mapper.BannerVisibilityCollector
 import selection.SelectAccountManager
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
@@ -75,6 +77,15 @@ class TransferListViewModel(
 
     /** The learn-more banner's visibility and its stored closed flag (set by its provider). */
     lateinit var repository: transfers.LearnMoreTransferTimesRepository
+
+    /** Shows the learn-more banner while [repository] holds it visible (closing it hides it); called once it is set. */
+    fun observeBanner() {
+        viewModelScope.launch {
+            repository.learnMoreVisible.collect(
+                BannerVisibilityCollector({ banner -> state.update { it.copy(bannerContent = banner) } }, PreferencesProvider(repository.persister))
+            )
+        }
+    }
 
     val loadingState = SingleUpdateLiveData<TransferListConstants>()
 

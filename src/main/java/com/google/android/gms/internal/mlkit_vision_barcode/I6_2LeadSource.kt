@@ -1,3 +1,5 @@
+// Not named I6_2.kt: i6_2.kt beside it would have the same file class name (I6_2Kt), and the Compose compiler names
+// each file's composable singletons after it, so the two files would share (and overwrite) one class.
 package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.clickable
