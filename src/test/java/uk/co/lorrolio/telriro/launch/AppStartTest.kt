@@ -83,7 +83,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
  * summary collects part of it.
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
- * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab.
+ * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
+ * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
+ * payments, the Transactions and Transfers tabs, card machine orders and ordering), each left again back to Home.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * Refer a friend with its share sheet (J25); its switch icon opens the customers picker, where another business is picked
  * (J09); last of all, Log out leads back to the welcome screen (J04).
@@ -106,7 +108,7 @@ class AppStartTest {
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
             SignInBrowser.completeSignIn()
@@ -117,6 +119,7 @@ class AppStartTest {
             assertTrue(braze.initialized)
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
             homeSteps(scenario, backend)
+            homeProducts(scenario)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             toolsSteps(scenario, backend)
@@ -495,8 +498,23 @@ class AppStartTest {
         }
     }
     /**
+     * Runs [block] on the scenario and closes it. The app clears its activity's start intent once the home tabs have
+     * handled it as a deep link; the scenario knows its activity by that intent, so it is handed back before closing.
+     */
+    private fun ActivityScenario<MainActivity>.useKeepingIntent(block: (ActivityScenario<MainActivity>) -> Unit) = use { scenario ->
+        val startIntent = Intent()
+        scenario.onActivity { startIntent.fillIn(it.intent, 0); startIntent.component = it.intent.component }
+        try {
+            block(scenario)
+        } finally {
+            scenario.onActivity { it.intent = startIntent }
+        }
+    }
+
+    /**
      * J10: Home shows the location's total takings (the backend's for today) above the products, grouped under their tiles.
-     * J07: the bottom bar switches between the four tabs. J12: the takings card opens the Transactions tab.
+     * J07: the bottom bar switches between the four tabs. J12: the takings card opens the Transactions tab (the bar
+     * follows it), and the Home tab brings Home back.
      */
     private fun homeSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
@@ -520,6 +538,68 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "homepage_total_takings_card")) }
         SignInBrowser.settle(Duration.ofMillis(500))
         scenario.onActivity { assertEquals(R.id.transactionsFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertEquals(R.id.navigation_transactions, it.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId) }
+        // The Home tab brings Home back.
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.homePageFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Home list todays total takings"))
+    }
+
+    /**
+     * J13: Home's products, under their tiles, open what they offer, and each is left again: a payment link's create
+     * screen and the virtual terminal's closed, the payments list left by its back button; Transactions, Refunds and
+     * Transfers switch to their tab, which the Home tab leaves; the card machine orders and the order of card
+     * machines (its reasons) left by their back buttons.
+     */
+    private fun homeProducts(scenario: ActivityScenario<MainActivity>) {
+        val back = { tag: String ->
+            scenario.onActivity { assertTrue(tag, clickTag(it, tag)) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+        }
+        val homeTab = { _: String ->
+            scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(500))
+        }
+        openHomeProduct(scenario, "homepage_list_item_payment_link_card", R.id.createPaymentLinkFragment, listOf("Amount", "Generate link"))
+        back("appbar_close_button")
+        openHomeProduct(scenario, "homepage_list_item_virtual_terminal_card", R.id.createVirtualTerminalFragment, listOf("Amount", "Take payment"))
+        back("appbar_close_button")
+        openHomeProduct(scenario, "homepage_list_item_payments_card", R.id.paymentLinkListFragment, listOf("Plus icon Take a payment title"))
+        back("appbar_back_button")
+        openHomeProduct(scenario, "homepage_list_item_transactions_card", R.id.transactionsFragment, listOf("Overview page"))
+        homeTab("")
+        openHomeProduct(scenario, "homepage_list_item_refunds_card", R.id.transactionsFragment, listOf("Overview page"))
+        homeTab("")
+        openHomeProduct(scenario, "homepage_list_item_transfers_card", R.id.transfersFragment, listOf("Transfers"))
+        homeTab("")
+        openHomeProduct(scenario, "homepage_list_item_card_machines_track_card", R.id.dorvoNexOrdersReturnsFragment, listOf("Tab item"))
+        back("appbar_back_button")
+        openHomeProduct(scenario, "homepage_list_item_order_card_machine_card", R.id.reasonSelectionFragment, listOf("Order reason increase in trading"))
+        back("appbar_back_button")
+        scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { scrollToTop(it) }
+    }
+
+    /** J13: on Home, the product [tag] (its list scrolled until it shows) opens [destination], showing [texts]. */
+    private fun openHomeProduct(scenario: ActivityScenario<MainActivity>, tag: String, destination: Int, texts: List<String>) {
+        scenario.onActivity { assertEquals(tag, R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        // Home keeps its list where it was left: it is scrolled back to its top.
+        assertTrue(tag, waitFor { var top = false; scenario.onActivity { top = scrollToTop(it) }; top })
+        SignInBrowser.settle(Duration.ofMillis(300))
+        screenOnceShowing(scenario, listOf("Take a payment"))
+        var clicked = false
+        for (i in 0 until 30) {
+            scenario.onActivity { a -> clicked = clickTag(a, tag)
+                if (!clicked) screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i) } } }
+            if (clicked) break
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        assertTrue(tag, clicked)
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, texts)
+        scenario.onActivity { assertEquals(tag, destination, homeNav(it).currentDestination?.id) }
     }
 
     /**
@@ -551,10 +631,7 @@ class AppStartTest {
         assertTrue(end, Regex("text='Version \\d+\\.\\d+\\.\\d+'").containsMatchIn(end))
     }
 
-    /**
-     * Opens the account menu by its app link. (Its entry on Home's header is not reached here: once the takings card
-     * has opened Transactions (J12), the Home tab no longer brings Home back in this flow.)
-     */
+    /** Opens the account menu by its app link, from wherever the flow stands. */
     private fun openAccountMenu(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/account")) }
         SignInBrowser.settle(Duration.ofMillis(200))

@@ -31,6 +31,8 @@ import uk.co.lorrolio.telriro.databinding.FragmentHomeBinding
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.gms.internal.mlkit_vision_barcode.k5_2
 import android.view.MenuItem
+import homepage.state.Navigation
+import uk.co.lorrolio.telriro.homepage.presentation.screen.HomepageNavigationEffect
 
 @AndroidEntryPoint
 internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
@@ -107,6 +109,8 @@ internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
             .distinctUntilChanged()
             .observe(viewLifecycleOwner, ::onIsSettingsAvailable)
         viewModel.state.observe(viewLifecycleOwner, ::handleState)
+        // The selected tab of the state is shown: its graph is navigated to and its item checked.
+        viewModel.state.map { it.bottomNavState }.distinctUntilChanged().observe(viewLifecycleOwner, BottomNavDispatcher(this, 2)::invoke)
         viewModel.errors.observe(viewLifecycleOwner, ::renderError)
 
         // Consumes back presses at this level
@@ -168,6 +172,10 @@ internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
             canNavigateHome = true
         )
     }
+
+    /** The Home tab's navigations: a tab is selected here (the bar follows it), a link opens on the tabs' nav controller. */
+    override fun navigate(navController: NavController, destination: Navigation) =
+        HomepageNavigationEffect.navigate({ navController }, this, destination)
 
     fun openUri(uri: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))

@@ -35,6 +35,7 @@ import homepagestate.AccountNavigation
 import host.ParentListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import presentation.ui.text.LocalizedText
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
@@ -49,9 +50,12 @@ import uk.co.lorrolio.telriro.homepage.presentation.viewmodel.HomepageViewModel
 internal val HomepageViewModel.vmtvHomeAllProdViewState: StateFlow<AllProductsState>
     get() = sharedState
 
-/** The one-off navigations the handlers post, as a flow for the screen to collect. */
+/**
+ * The one-off navigations the handlers post, as a flow for the screen to collect: each is taken once (the flow's
+ * observer would otherwise hand the last one again to the screen drawn anew when Home is shown again).
+ */
 internal val HomepageViewModel.navigationEvents: Flow<HomepageEvent>
-    get() = singleEvents.asFlow()
+    get() = singleEvents.asFlow().filter { singleEvents.pending.compareAndSet(true, false) }
 
 /** The location chosen in the location sheet: the homepage content is reloaded for it. */
 internal fun HomepageViewModel.switchLocation(locationId: String) = onLocationChanged(locationId)
