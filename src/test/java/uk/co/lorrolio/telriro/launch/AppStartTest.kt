@@ -1435,8 +1435,8 @@ class AppStartTest {
     }
 
     /**
-     * J16: with the insights flag on, the Tools tab, tapped again, brings back the card area where it was left (a new
-     * card fragment on the tab's saved back stack, drawn once it has the device's network state); back on its list,
+     * J16: with the insights flag on, the Tools tab, tapped again, brings back the card area where it was left, on the
+     * card settings (a new card fragment on the tab's saved back stack, drawn once it has the device's network state); back on its list,
      * Tools lists Insights under Grow, which opens the insights screen; its action reads the market's insights link
      * from the backend and hands Android a view of it.
      */
@@ -1446,7 +1446,7 @@ class AppStartTest {
         scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
         SignInBrowser.settle(Duration.ofMillis(500))
         scenario.onActivity { assertEquals(R.id.spendingFragment, nav(it).currentDestination?.id) }
-        scenario.onActivity { assertTrue(waitFor { screenNodes(it).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" } }) }
+        screenOnceShowing(scenario, listOf("Card settings navigation title"))
         scenario.onActivity { nav(it).popBackStack(R.id.toolsFragment, false) }
         screenOnceShowing(scenario, listOf("Grow", "Insights"))
         scenario.onActivity { assertTrue(clickTag(it, "tools_list_item_insights")) }

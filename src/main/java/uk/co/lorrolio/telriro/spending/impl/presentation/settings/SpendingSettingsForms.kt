@@ -23,6 +23,7 @@ import com.ui.dojo.components.SubtitleTopBar
 import com.ui.dojo.components.textPrimaryColor
 import com.ui.dojo.components.textSecondaryColor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.R
 
@@ -37,8 +38,12 @@ typealias OneArgAction = (Any?) -> Unit
 /** A callback with no argument. */
 typealias NoArgAction = () -> Unit
 
-/** The view model's one-shot navigation events, as the screen collects them. */
-val SpendingSettingsViewModel.navigation: Flow<NavigationEvent> get() = singleLiveEvent.asFlow()
+/**
+ * The view model's one-shot navigation events, as the screen collects them: each event once, as the live data's
+ * own observers get it (a new collector, e.g. the screen back from the passcode screens, is not handed the last one).
+ */
+val SpendingSettingsViewModel.navigation: Flow<NavigationEvent> get() =
+    singleLiveEvent.asFlow().filter { singleLiveEvent.pending.compareAndSet(true, false) }
 
 /**
  * Pulls the screen's content again, as every resume does (LifecycleResumeObserver): the cached
