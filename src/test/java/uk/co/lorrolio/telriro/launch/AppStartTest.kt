@@ -82,6 +82,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * entered, shows the card's details (J118). J113 (in part): the landing's activate asks for the activation's passcode.
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
  * summary collects part of it.
+ * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
+ * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there).
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
@@ -201,6 +203,7 @@ class AppStartTest {
             transactionsExportStep(scenario, backend)
             bankingWindowStep(scenario)
             preAuthCollectionStep(scenario, backend)
+            filterTransactions(scenario, backend)
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
             // email receipt button opens the email receipt screen (J45).
             scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
@@ -1481,6 +1484,67 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J32: the Transactions tab's all-filters button opens the transactions filter (its status, card scheme, payment
+     * source...); Sale chosen in the status picker and applied leaves only today's sales (the pre-auth goes); Reset all
+     * lists it again.
+     */
+    private fun filterTransactions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        // A second card machine at the business's location (pending activation): the filter offers its card machines.
+        val bar = backend.store.find("priveDex", "id", "dn-6")
+        backend.store.collection("priveDex").add(LinkedHashMap(bar).apply {
+            putAll(mapOf("id" to "dn-8", "terminalId" to "term-loc-4-8", "serialNumber" to "SN00041008", "name" to "Kiosk", "status" to "PendingActivation"))
+        })
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        var route: String? = null
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "TransactionsFilter" })
+        screenOnceShowing(scenario, listOf("Filters date range custom", "Row filters time range", "Filters card machine"))
+        // J140: the card machine picker's search leaves the machines whose name matches; its back leads to the filter.
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters card machine")) }
+        screenOnceShowing(scenario, listOf("Bar", "Kiosk", "Filters card machine only active"))
+        scenario.onActivity { assertTrue(typeInto(it, "Kio")) }
+        var found = ""
+        waitFor { found = SignInBrowser.screenOnceShowing(scenario, listOf("Kiosk")); !found.contains("'Bar'") }
+        assertTrue(found, found.contains("'Kiosk'") && !found.contains("'Bar'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 0)) }
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "TransactionsFilter" })
+        screenOnceShowing(scenario, listOf("Filters card machine"))
+        scenario.onActivity { assertTrue(scrollDown(it, "Filters card machine")) }
+        screenOnceShowing(scenario, listOf("Filters status", "Filters card scheme", "Filters payment source"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status")) }
+        screenOnceShowing(scenario, listOf("Filters status sale", "Filters status refunded", "Filters status reversed"))
+        scenario.onActivity { assertEquals(R.id.pickerFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status sale")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "TransactionsFilter" })
+        screenOnceShowing(scenario, listOf("Filters status", "Filters status sale", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        // The list's end (the screen shows a few rows): the morning's sale, without the pre-auth before it.
+        var end = ""
+        waitFor {
+            scenario.onActivity { scrollDown(it, "17:25") }
+            end = SignInBrowser.screenOnceShowing(scenario, listOf("08:32")); !end.contains("'14:10'")
+        }
+        assertTrue(end, end.contains("'08:32'") && !end.contains("'14:10'"))
+        scenario.onActivity { assertEquals(R.id.transactionsFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        waitFor {
+            scenario.onActivity { scrollDown(it, "17:25") }
+            end = SignInBrowser.screenOnceShowing(scenario, listOf("08:32")); end.contains("'14:10'")
+        }
+        assertTrue(end, end.contains("'14:10'"))
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
     }
 
 }

@@ -42,6 +42,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import uk.co.lorrolio.telriro.R
+import androidx.navigation.NavController
+import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
+import uk.co.lorrolio.telriro.filter.ui.filtersrow.AllFiltersButton
+import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowBottomSheet
 
 /**
@@ -76,6 +80,7 @@ fun TransactionsScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         TransactionsTopBar(uiState, viewModel, bankingWindowVisible)
         TransactionsSearch(uiState, viewModel)
+        TransactionsFilters(navControllerProvider)
         BankingWindowSection(uiState, remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) })
         if (uiState.displayNewTransactions) {
             // Back to the top of a fresh first page; polling restarts from the new first row.
@@ -128,6 +133,14 @@ fun TransactionsScreen(
  * icon while the app config allows exports ([DownloadIconClickAction]) and the settings icon, which opens the
  * banking window sheet ([ShowSettingsAction]).
  */
+/** The list's filters entry: the all-filters button opens the transactions filter (its route, [TransactionsFilter.ID]). */
+@Composable
+private fun TransactionsFilters(navControllerProvider: () -> Any?) {
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        AllFiltersButton(remember(navControllerProvider) { { navigateToRoute(navControllerProvider() as NavController, TransactionsFilter.ID) } })
+    }
+}
+
 @Composable
 private fun TransactionsTopBar(state: TransactionsState, viewModel: TransactionsViewModel, bankingWindowVisible: MutableState<Boolean>) {
     val onSettings = remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) }
