@@ -302,6 +302,9 @@ class AppProvidersComponent(
     @JvmField val supervisorCodeInputProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 157, 1)
     @JvmField val loginProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 158, 1)
     @JvmField val wrongAccountProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 159, 1)
+    /** The invite-declined screen's view model: the declined invite's id from its route, and the tracker. */
+    @JvmField val inviteDeclinedProvider: Provider<*> =
+        Provider { app.composables.InviteViewModel(savedStateHandle, applicationComponent.analyticsTrackerProvider.get() as com.altalix.analytics.AnalyticsTracker) }
 
     // The assisted factories (HiltViewModelFactory's assisted map).
     @JvmField val jalsaRenCloseFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 160, 1)
@@ -553,6 +556,7 @@ class AppProvidersComponent(
             "uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel" to supervisorCodeInputProvider,
             "uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel" to loginProvider,
             "uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel" to wrongAccountProvider,
+            "app.composables.InviteViewModel" to inviteDeclinedProvider,
             ) as Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>
         )
 

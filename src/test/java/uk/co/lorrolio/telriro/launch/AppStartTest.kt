@@ -67,6 +67,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * and a device's details (J92, J93), the device closed from its details (J94).
+ * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
+ * accepted, its business's account awaited and tried again.
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
@@ -484,6 +486,7 @@ class AppStartTest {
             updateSupervisorCode(scenario, backend)
             tapDevices(scenario, backend)
             closeTapDevice(scenario, backend)
+            pendingInviteAtStart(backend)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -1472,5 +1475,62 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "pci_confirm_button")) }
         screenOnceShowing(scenario, listOf("PCI compliance", "Status", "Compliant"))
         scenario.onActivity { assertEquals(R.id.pciHomeFragment, teamsNav(it).currentDestination?.id) }
+    }
+
+    /** The activity the app asked Android to start next that [wanted] picks, waiting (running the main looper) for it. */
+    private fun startedIntent(wanted: (Intent) -> Boolean): Intent? {
+        var found: Intent? = null
+        waitFor { found = found ?: generateSequence { Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity }.firstOrNull(wanted); found != null }
+        return found
+    }
+
+    /**
+     * J130: the app started again while two invites wait for the user: the start finds them and opens the invites
+     * (MainActivity.openInvites), which ask about each in turn. Decline invite declines the first at the backend and
+     * shows the declined page, whose Close leads to the second; Accept invite accepts that one at the backend.
+     * J131 (the wait for the business's account): with the account not yet there, the accepted invite's page says so;
+     * its Try again, once the account is there, leads back to the invites.
+     */
+    private fun pendingInviteAtStart(backend: BackendStandIn) {
+        val declined = backend.store.find("invites", "inviteId", "inv-1")
+        declined["status"] = "Pending"
+        val accepted = LinkedHashMap(declined).apply { put("inviteId", "inv-51"); put("role", "Staff") }
+        backend.store.collection("invites").add(accepted)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
+        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, launcher).create().start().resume().visible()
+        val opened = startedIntent { it.component?.className == uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java.name }
+        assertTrue(opened != null)
+        val invites = org.robolectric.Robolectric.buildActivity(uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java, opened)
+            .create().start().resume().visible()
+        var shown = ""
+        val question = "You've been invited as %s to Riverside Bakery Ltd"
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'${question.format("Manager")}'") })
+        assertTrue(ScreenTools.click(invites.get(), "Decline invite"))
+        assertTrue(waitFor { declined["status"] == "Rejected" })
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'Invite declined'") })
+        assertTrue(ScreenTools.click(invites.get(), "Close"))
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'${question.format("Staff")}'") })
+        // J131: the business's account is not yet there at the backend when the invite is accepted: the invites wait
+        // for it, and Try again, once it is there, leads back to the invites.
+        val business = backend.store.find("customers", "customerId", "cust-4")
+        val businessAt = backend.store.collection("customers").indexOf(business)
+        backend.store.collection("customers").remove(business)
+        assertTrue(ScreenTools.click(invites.get(), "Accept invite"))
+        assertTrue(waitFor { accepted["status"] == "Accepted" })
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'We couldn't finish joining the team'") })
+        backend.store.collection("customers").add(businessAt, business)
+        assertTrue(ScreenTools.click(invites.get(), "Error generic button text"))
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); !shown.contains("'We couldn't finish joining the team'") })
+        assertTrue(shown, shown.contains("'${question.format("Staff")}'"))
+        invites.pause().stop().destroy()
+        again.pause().stop().destroy()
+    }
+
+    /** What [activity] shows, its Compose content laid out first (as a device's next frame does). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun activityShowing(activity: android.app.Activity): String {
+        views(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        return ScreenTools.dump(activity)
     }
 }

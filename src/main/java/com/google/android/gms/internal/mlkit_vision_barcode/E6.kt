@@ -53,7 +53,8 @@ object E6 {
                 )
             }
             composable(DECLINE_ROUTE) {
-                InviteContent(onClose = rememberNavigateUpInvite(navController))
+                // The declined page's scaffold is a plain one: its Dojo components draw in the app theme given here.
+                com.ui.dojo.theme.DojoTheme { InviteContent(onClose = rememberNavigateUpInvite(navController)) }
             }
             composable(PENDING_CUSTOMER_ROUTE) {
                 PendingCustomerScreen(onContinue = rememberNavigateUpInviteList(navController))

@@ -95,8 +95,8 @@ internal fun InviteQuestionScreen(
             state.invite?.let {
                 InviteQuestionContent(
                     invite = it,
-                    onDeclineClick = viewModel::navigateBack,
-                    onAcceptClick = viewModel::showDialog
+                    onDeclineClick = rememberDeclineInviteAction(viewModel),
+                    onAcceptClick = rememberAcceptInviteAction(viewModel)
                 )
             }
             val showError = state.showError
