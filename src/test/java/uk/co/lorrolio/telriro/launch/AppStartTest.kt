@@ -123,7 +123,6 @@ class AppStartTest {
         SignInBrowser.declinePendingInvites(backend)
         // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
