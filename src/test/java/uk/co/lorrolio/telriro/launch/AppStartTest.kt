@@ -66,7 +66,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * machines and a machine's details (J80, J82); the card machine orders and returns, whose returns tab opens a return's
  * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
- * and a device's details (J92, J93).
+ * and a device's details (J92, J93); the card machines' filters, Active applied, then Reset all (J81); the orders tab's
+ * filters, Dispatched applied, then Reset all (J91).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
@@ -485,6 +486,8 @@ class AppStartTest {
             renameCardMachine(scenario, backend)
             updateSupervisorCode(scenario, backend)
             tapDevices(scenario, backend)
+            filterCardMachines(scenario, backend)
+            filterOrdersAndReturns(scenario)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -1484,6 +1487,71 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J81: the card machines list's filters (its sort and status); Active chosen in the status picker and applied leaves
+     * only the active machines (the kiosk pending activation goes); Reset all lists them all again.
+     */
+    private fun filterCardMachines(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+        screenOnceShowing(scenario, listOf("Back bar", "Kiosk"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        var route: String? = null
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "card_machine" })
+        screenOnceShowing(scenario, listOf("Overview filters sort heading", "Overview filters status heading"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview filters status heading")) }
+        screenOnceShowing(scenario, listOf("Status active", "Status blocked", "Status pending activation"))
+        scenario.onActivity { assertEquals(R.id.pickerFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Status active")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "card_machine" })
+        screenOnceShowing(scenario, listOf("Overview filters status heading", "Status active", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Back bar")); !list.contains("'Kiosk'") }
+        assertTrue(list, list.contains("'Back bar'") && !list.contains("'Kiosk'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Status active", "Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Back bar", "Kiosk"))
+    }
+
+    /**
+     * J91: the card machine orders tab's filter opens the orders' filters; Dispatched chosen in their status picker and
+     * applied leaves only the dispatched order (Docks, not the order just placed); Reset all lists both again.
+     */
+    private fun filterOrdersAndReturns(scenario: ActivityScenario<MainActivity>) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/terminal-orders")) }
+        screenOnceShowing(scenario, listOf("Tab item"))
+        scenario.onActivity { assertTrue(clickNth(it, "Tab item", 0)) }
+        screenOnceShowing(scenario, listOf("Docks", "Dispatched", "Order placed"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        var route: String? = null
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "terminal_order" })
+        screenOnceShowing(scenario, listOf("Filters status heading"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status heading")) }
+        screenOnceShowing(scenario, listOf("Delivered", "Dispatched", "Order placed"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Dispatched")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "terminal_order" })
+        screenOnceShowing(scenario, listOf("Filters status heading", "Dispatched", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Docks")); !list.contains("'Order placed'") }
+        assertTrue(list, list.contains("'Dispatched'") && !list.contains("'Order placed'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Docks", "Dispatched", "Order placed"))
     }
 
     /**

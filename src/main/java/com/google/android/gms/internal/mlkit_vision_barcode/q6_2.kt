@@ -2,6 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -25,7 +26,9 @@ object q6_2 {
 
     /**
      * The orders list: a row [e] per order, clicks going to [onSelect]; an empty list shows
-     * [label] instead. [enabled] and [onRefresh] are used by [b] only.
+     * [label] instead. Above it, the tab's filter row: as the orders and returns pager calls it,
+     * [onRefresh] is the tab's filter click and [label] its applied filter count. [enabled] is
+     * used by [b] only.
      */
     @Composable
     @JvmStatic
@@ -35,7 +38,8 @@ object q6_2 {
         onSelect: Function1<Any?, Any?>,
         onRefresh: () -> Unit,
         label: String,
-    ) {
+    ) = Column {
+        n5_2.a(onFilterClicked = onRefresh, query = label)
         if (items.isEmpty()) {
             Text(
                 text = label,

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,7 +28,9 @@ object r6_2 {
 
     /**
      * The returns list: a row [e] per item, clicks going to [onSelect]; an empty list shows
-     * [label] instead. [enabled] and [onRefresh] are used by [b] only.
+     * [label] instead. Above it, the tab's filter row: as the orders and returns pager calls it,
+     * [onRefresh] is the tab's filter click and [label] its applied filter count. [enabled] is
+     * used by [b] only.
      */
     @Composable
     @JvmStatic
@@ -37,7 +40,8 @@ object r6_2 {
         onSelect: (Any?, Any?, Any?) -> Unit,
         onRefresh: () -> Unit,
         label: String,
-    ) {
+    ) = Column {
+        n5_2.a(onFilterClicked = onRefresh, query = label)
         if (items.isEmpty()) {
             Text(
                 text = label,
