@@ -68,7 +68,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * and a device's details (J92, J93), the device closed from its details (J94).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
- * accepted, its business's account awaited and tried again.
+ * accepted, its business's account awaited and tried again; the invite app link of an invite for another account opens
+ * the wrong-account page, and of a declined invite its dialog.
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
  * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
@@ -487,6 +488,7 @@ class AppStartTest {
             tapDevices(scenario, backend)
             closeTapDevice(scenario, backend)
             pendingInviteAtStart(backend)
+            inviteLinkOutcomes()
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -1525,6 +1527,41 @@ class AppStartTest {
         assertTrue(shown, shown.contains("'${question.format("Staff")}'"))
         invites.pause().stop().destroy()
         again.pause().stop().destroy()
+    }
+
+    /**
+     * J131 (its other outcomes), by the invite app link as Android hands it to the app (the account site's links open
+     * MainActivity): an invite sent to another email opens the invites on the wrong-account page, whose Continue closes
+     * them; the invite declined in J130 is no longer pending, which a dialog says; its action goes on to load the user.
+     */
+    private fun inviteLinkOutcomes() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        fun open(inviteId: String): org.robolectric.android.controller.ActivityController<MainActivity> {
+            val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://account.sampleapp.example/invite/$inviteId"))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
+            assertTrue(app.packageManager.queryIntentActivities(link, 0).any { it.activityInfo.name == MainActivity::class.java.name })
+            return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, link.setClassName(app, MainActivity::class.java.name))
+                .create().start().resume().visible()
+        }
+        val wrong = open("inv-3")
+        val opened = startedIntent { it.component?.className == uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java.name }
+        assertTrue(opened?.getBooleanExtra("wrong_account", false) == true)
+        val invites = org.robolectric.Robolectric.buildActivity(uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java, opened)
+            .create().start().resume().visible()
+        var shown = ""
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'This invite is for another account'") })
+        assertTrue(ScreenTools.click(invites.get(), "Continue"))
+        assertTrue(waitFor { invites.get().isFinishing })
+        invites.pause().stop().destroy()
+        wrong.pause().stop().destroy()
+        val notPending = open("inv-1")
+        var dialog: android.app.Dialog? = null
+        assertTrue(waitFor { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); dialog is androidx.appcompat.app.AlertDialog && dialog?.isShowing == true })
+        val texts = views(dialog!!.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Team invite rejected status: Riverside Bakery Ltd", "Team invite rejected status description")))
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { dialog?.isShowing == false })
+        notPending.pause().stop().destroy()
     }
 
     /** What [activity] shows, its Compose content laid out first (as a device's next frame does). */
