@@ -91,6 +91,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
  * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
+ * J71: with the bookings flag on, Queues & bookings offers the bookings product, whose questions, direct debit and
+ * review order it for the location at the backend.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -110,6 +112,7 @@ class AppStartTest {
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
+        bookingsProductOnOffer(backend)
         // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -343,6 +346,7 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.queuesResultFragment, tabs(it).currentDestination?.id) }
             assertEquals(formsBefore + 1, forms())
             payByQrSignUp(scenario, backend)
+            orderBookingsProduct(scenario, backend)
             // J120, J124, J125: the team members list, opened by its app link, shows each member by name; a member opens
             // their details, and their role row opens the edit-role screen with the roles to choose. The signed-in
             // business (cust-3) has only its owner and the user, whose roles no one edits, so Tom Reed joins it as
@@ -1534,5 +1538,56 @@ class AppStartTest {
             val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf(Intent.ACTION_SEND, "text/plain", url), listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT)))
         }
+    }
+    /**
+     * J71's business, from the start (its permissions and the market's products are read at sign-in): its user's role
+     * (Admin) may onboard products, and its market offers the bookings product.
+     */
+    private fun bookingsProductOnOffer(backend: BackendStandIn) {
+        backend.store.collection("permissions")
+            .add(mutableMapOf("role" to "Admin", "name" to "product.all.onboard", "title" to "Onboard products", "category" to "products", "enabled" to true))
+        backend.store.collection("marketplaceProducts").add(mutableMapOf("marketId" to "IE", "id" to "313a7e29-95da-4838-a2c2-f4bdde8df922"))
+    }
+
+    /**
+     * J71: with the bookings flag on, Queues & bookings' landing offers the bookings product at its price; Apply now leads
+     * through its questions (table service, deposits, how many a month, their amount, months ahead) to the direct debit
+     * (account holder, number and sort code, checked at the backend) and the order's review, whose confirmation orders
+     * the product for the location at the backend and shows the result.
+     */
+    private fun orderBookingsProduct(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_RMS.key] = LDValue.of(true)
+        backend.store.collection("bankAccounts").add(mutableMapOf("customerId" to "cust-3", "institutionId" to "bank-albion", "accountId" to "ba-9",
+            "accountName" to "Cafe Liffey Ltd", "accountNumber" to "12345678", "sortCode" to "900017", "inEligibilityReason" to null))
+        val adoptions = backend.store.collection("adoptions")
+        val before = adoptions.size
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().containsAll(listOf("Product rms apply now button", "€99 per month", "€80")) })
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Product rms apply now button")) }
+        // Each question: once it shows [title] (and the one before has gone), [answer] it and Continue.
+        fun step(title: String, gone: String, answer: (MainActivity) -> Boolean) {
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().let { title in it && gone !in it } })
+            var answered = false
+            assertTrue(title, waitFor { scenario.onActivity { answered = answered || answer(it) }; answered })
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertTrue(title, ScreenTools.click(it, "Continue button")) }
+        }
+        val yes = { activity: MainActivity -> clickRowWith(activity, "Yes", androidx.compose.ui.semantics.Role.RadioButton) || clickAround(activity, "Yes") }
+        step("Table service title", "Product rms title", yes)
+        step("Take deposits title", "Table service title", yes)
+        step("Deposits in month title", "Take deposits title") { typeInto(it, "4") }
+        step("Deposits amount title", "Deposits in month title") { typeInto(it, "25") }
+        step("Months ahead title", "Deposits amount title") { typeInto(it, "3") }
+        step("Direct debit title", "Months ahead title") { activity ->
+            val consent = screenNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }
+            consent?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            consent != null && typeIntoNth(activity, 0, "Cafe Liffey Ltd") && typeIntoNth(activity, 1, "12345678") && typeIntoNth(activity, 2, "900017")
+        }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Review confirmation button" in it && "Direct debit title" !in it } })
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Cafe Liffey Ltd", "12345678", "90-00-17")))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
+        assertTrue(windowTexts().toString(), waitFor { adoptions.size > before && "Result button" in windowTexts() })
+        assertTrue(adoptions.drop(before).toString(), adoptions.drop(before)
+            .any { it["productId"] == "313a7e29-95da-4838-a2c2-f4bdde8df922" && it["locationId"] == "loc-4" && it["status"] == "Requested" })
     }
 }

@@ -171,7 +171,8 @@ internal fun DojoComponents.DojoScaffold(
         overlay = overlay,
         onBack = if (defaults and 32 != 0) null else onBack,
     ) {
-        (content as (Any?, Any?, Any?, Any?) -> Any?).invoke(ColumnScopeInstance, Dp(0f), currentComposer, 0)
+        // Called through Compose's own lambda type: Kotlin's check of a function type's arity refuses Compose's lambda class.
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(ColumnScopeInstance, Dp(0f), currentComposer, 0)
     }
 }
 
