@@ -47,8 +47,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
  * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
- * create screen (J55); the list's payments filter, its status options and Paid chosen there (J57, up to the picker:
- * its Done's back press goes to the home tabs' no-op back callback);
+ * create screen (J55); the list's payments filter, its status options and Paid chosen there (J57, up to the picker);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
  * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
@@ -85,7 +84,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
- * payments, the Transactions and Transfers tabs, card machine orders and ordering), each left again back to Home.
+ * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * Refer a friend with its share sheet (J25); its switch icon opens the customers picker, where another business is picked
  * (J09); last of all, Log out leads back to the welcome screen (J04).
@@ -549,7 +548,8 @@ class AppStartTest {
     /**
      * J13: Home's products, under their tiles, open what they offer, and each is left again: a payment link's create
      * screen and the virtual terminal's closed, the payments list left by its back button; Transactions, Refunds and
-     * Transfers switch to their tab, which the Home tab leaves; the card machine orders and the order of card
+     * Transfers switch to their tab, which the Home tab leaves; billing (the invoices), the card machines (the back
+     * press their back button makes goes to the tabs' nav host), the card machine orders and the order of card
      * machines (its reasons) left by their back buttons.
      */
     private fun homeProducts(scenario: ActivityScenario<MainActivity>) {
@@ -573,6 +573,10 @@ class AppStartTest {
         homeTab("")
         openHomeProduct(scenario, "homepage_list_item_transfers_card", R.id.transfersFragment, listOf("Transfers"))
         homeTab("")
+        openHomeProduct(scenario, "homepage_list_item_billing_card", R.id.invoicesListFragment, listOf())
+        back("billing_back_button")
+        openHomeProduct(scenario, "homepage_list_item_view_card_machines_card", R.id.priveDexListFragment, listOf("Bar"))
+        back("appbar_back_button")
         openHomeProduct(scenario, "homepage_list_item_card_machines_track_card", R.id.dorvoNexOrdersReturnsFragment, listOf("Tab item"))
         back("appbar_back_button")
         openHomeProduct(scenario, "homepage_list_item_order_card_machine_card", R.id.reasonSelectionFragment, listOf("Order reason increase in trading"))
