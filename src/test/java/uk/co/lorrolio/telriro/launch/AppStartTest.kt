@@ -49,7 +49,6 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
  * create screen (J55); the list's payments filter, its status options and Paid chosen there, the picker's Done back to
  * the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
- * create screen (J55); the list's payments filter, its status options and Paid chosen there (J57, up to the picker);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
  * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
