@@ -68,8 +68,10 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * and a device's details (J92, J93).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
- * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
- * home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
+ * card's state sends it: a card not yet activated whose security questions are not yet answered, to the questions
+ * (J111), whose first row opens the backend's questions, one of which is picked and set; once answered (at the
+ * backend), the card area leads on to the activation landing, whose activate asks for a texted passcode, which opens
+ * the card widget, and the widget's activation leads through its success to the card home (J113); opened again, the card area opens on the card home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
  * entered, shows the card's details (J118).
  * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
@@ -79,7 +81,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
  * Refer a friend with its share sheet (J25).
- * entered, shows the card's details (J118). J113 (in part): the landing's activate asks for the activation's passcode.
+ * entered, shows the card's details (J118).
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
  * summary collects part of it.
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
@@ -121,17 +123,18 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             toolsSteps(scenario, backend)
             // J110: with the cards flag on (set above) Tools lists Card, which opens the card area: its loading screen
-            // reads the card's state from the backend, and the seed's card, its security questions not yet answered,
-            // leads on to the activation landing.
+            // reads the card's state from the backend, and a card not yet activated, its security questions not yet
+            // answered, leads on to the questions.
+            spendingCard(backend)["card_state"] = "UNACTIVATED"
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
-            screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
+            screenOnceShowing(scenario, listOf("Card further security page title", "Card further security action"))
             scenario.onActivity {
                 assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
+            securityQuestions(scenario, backend)
             cardActivation(scenario, backend)
-            // J114: once the card's security questions are answered the card area opens on the card home: the card's
-            // balance, its holder and its transactions (the screen takes the connection state the device reported).
-            backend.store.`object`("spending")["kba_status"] = "complete"
+            // J114: the activated card's area, opened again, opens on the card home: the card's balance, its holder
+            // and its transactions (the screen takes the connection state the device reported).
             scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
@@ -522,10 +525,46 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.transactionsFragment, nav(it).currentDestination?.id) }
     }
 
+    /** The seed's spending card (its state as the card's backend keeps it). */
+    @Suppress("UNCHECKED_CAST")
+    private fun spendingCard(backend: BackendStandIn): MutableMap<String, Any?> =
+        (backend.store.`object`("spending")["cards"] as List<MutableMap<String, Any?>>).first()
+
     /**
-     * J113 (as far as it goes): the activation landing's activate asks first for the texted passcode the activation's
-     * one-time token is exchanged for (J112's screens, for the activation): Send code has the backend text one, and
-     * the code entry follows. The card area left and opened again shows the landing again.
+     * J111 (as far as it goes): the security questions: the first question row opens the backend's questions, where
+     * one is picked and set, which leads back to the three questions. (The picked question does not show there yet, so
+     * the three are not answered and sent here: the backend is told they were, and the card area opened again leads
+     * on, the card not yet activated, to the activation landing.)
+     */
+    private fun securityQuestions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val spending = backend.store.`object`("spending")
+        @Suppress("UNCHECKED_CAST") val asked = spending["kbaQuestions"] as List<String>
+        // A question row not yet picked: a clickable card showing no text (neither the bar's title nor a field or button).
+        val isEmptyRow = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.TestTag) == null &&
+            n.config.getOrNull(SemanticsProperties.Role) == null && n.config.getOrNull(SemanticsActions.SetText) == null &&
+            n.config.getOrNull(SemanticsProperties.Disabled) == null &&
+            nodes(n).all { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().all { it.text.isEmpty() } } }
+        val title = "Card further security question title"
+        var row: SemanticsNode? = null
+        assertTrue(waitFor { row = row ?: windowNodes().firstOrNull(isEmptyRow); row != null })
+        scenario.onActivity { row!!.config[SemanticsActions.OnClick].action?.invoke() }
+        windowsShowing(title, *asked.toTypedArray())
+        assertTrue(clickInWindows(asked[0]))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(clickInWindows("Card further security set question action"))
+        assertTrue(waitFor { windowTexts().let { title !in it && "Card further security page title" in it } })
+        spending["kba_status"] = "complete"
+        scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
+        screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+        screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
+    }
+
+    /**
+     * J113: the activation landing's activate asks first for the texted passcode the activation's one-time token is
+     * exchanged for (J112's screens, for the activation): Send code has the backend text one, and the code entered
+     * opens the card widget on that token for the card; the widget, once it has activated the card at its backend,
+     * reaches the activation's callback page, which leads to the success screen, whose continue opens the card home.
      */
     private fun cardActivation(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val spending = backend.store.`object`("spending")
@@ -534,12 +573,22 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Card send otp send code action"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
         screenOnceShowing(scenario, listOf("Card verify otp page title"))
-        assertTrue(spending["lastOtp"] is String)
-        spending.remove("lastOtp")
-        scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
-        screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
-        screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
+        scenario.onActivity { assertTrue(typeInto(it, spending["lastOtp"] as String)) }
+        var widget: android.webkit.WebView? = null
+        // (The window's nodes are read first, which lays the screen out, so that the widget's view is there.)
+        assertTrue(waitFor {
+            windowNodes()
+            scenario.onActivity { widget = widget ?: views(it.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull() }
+            widget?.url != null
+        })
+        assertEquals(null, spending["lastOtp"])
+        val page = widget!!.url!!
+        assertTrue(page, page.contains("spending-local") && page.contains("sp-user-1") && page.contains("card-1"))
+        spendingCard(backend)["card_state"] = "ACTIVE"
+        scenario.onActivity { widget!!.webViewClient.onPageStarted(widget, "http://localhost/card-activated", null) }
+        screenOnceShowing(scenario, listOf("Card activation success page title", "Card activation success continue action"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation success continue action")) }
+        screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor"))
     }
 
     /** J17: the account menu (by its app link, see openAccountMenu): the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */

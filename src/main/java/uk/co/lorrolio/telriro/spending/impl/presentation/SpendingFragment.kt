@@ -177,6 +177,18 @@ internal class SpendingFragment : Hilt_SpendingFragment() {
                 viewModelStoreOwner = viewModelStoreOwner,
                 onNavigation = onNavigation
             )
+            entry(
+                screen = SpendingScreen.KbaLanding,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
+            entry(
+                screen = SpendingScreen.KbaQuestions,
+                fragment = this@SpendingFragment,
+                viewModelStoreOwner = viewModelStoreOwner,
+                onNavigation = onNavigation
+            )
         }
     }
 }

@@ -39,6 +39,15 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.Transa
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.OpenSpendingTransactionDetails
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.details.TransactionDetailsScreen
 import spendingnav.ShowTransactionDetails
+import spendingnav.StartKba
+import spendingnav.ShowKbaQuestions
+import spendingnav.KbaFinished
+import app.navigation4.ActivationFailed
+import app.navigation4.QuestionNavigation
+import app.navigation4.SetQuestionComplete
+import app.navigation4.SubmitSuccessNavigation
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing.KbaLandingScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.questions.KbaQuestionScreen
 import spendingnav.ShowActivateCard
 import spendingnav.ShowActivationLanding
 import spendingnav.ShowActivationSuccess
@@ -91,6 +100,8 @@ internal sealed class SpendingScreen(val route: String) {
     object SendMoneyStatus : SpendingScreen("sendMoney/{status}")
     object SendOtp : SpendingScreen("sendOtp/{tokenScreen}")
     object VerifyOtp : SpendingScreen("verifyOtp")
+    object KbaLanding : SpendingScreen("kbaLanding")
+    object KbaQuestions : SpendingScreen("kbaQuestions/{questionNumber}")
 }
 
 /**
@@ -174,6 +185,9 @@ internal fun NavGraphBuilder.entry(
             SpendingScreen.VerifyOtp -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
                 OtpValidateScreen(commonBase = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
             }
+            // The security questions: the three picked and answered, and the question list one is picked from.
+            SpendingScreen.KbaLanding -> KbaLandingScreen(onNavigation = onNavigation)
+            SpendingScreen.KbaQuestions -> KbaQuestionScreen(onNavigation = onNavigation)
         }
     }
 }
@@ -222,6 +236,13 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         is GoToSendOtpScreen -> navController.navigate("sendOtp/" + event.screen.name)
         OtpSentState -> navController.navigate(SpendingScreen.VerifyOtp.route)
         is ViewDetailsDestination -> navController.popBackStack(SpendingScreen.Settings.route, false)
+        // An activation that can't go on until the security questions are answered opens them in its place; a
+        // question row opens the question list, a picked question returns to them, and once they are sent the card's
+        // state is read again.
+        is ActivationFailed -> DispatchLambda(this, 2, navController).invoke(StartKba)
+        is QuestionNavigation -> DispatchLambda(this, 2, navController).invoke(ShowKbaQuestions(event.questionNumber.toString()))
+        SetQuestionComplete -> DispatchLambda(this, 2, navController).invoke(KbaFinished)
+        SubmitSuccessNavigation -> navController.navigate(SpendingScreen.Loading.route) { popUpTo(SpendingScreen.KbaLanding.route) { inclusive = true } }
         // The spending graph's own families (statements, a PDF or page to open, ...) go the way
         // the fragment's navigation handler (DispatchLambda kind 2) takes them.
         is StatementEvent, is OpenPdf, is OpenUrl, OpenCloseAccount, OpenLostCard ->

@@ -8,6 +8,7 @@ import app.navigation4.NavigationEvent
 import app.presets.OnceValue
 import app.theme.color.DojoColorPalette
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,9 +16,13 @@ import kotlinx.coroutines.launch
 /** The screen's navigation: the events the view model posts on its event channel. */
 typealias KbaLandingNavigationAction = NavigationEvent
 
-/** The navigation events as a flow, for the screen to collect while started. */
+/**
+ * The navigation events as a flow, for the screen to collect while started: each event once (a collector that starts
+ * again, as the screen comes back, does not get the event already handled).
+ */
 val KbaLandingViewModel.navigationEvents: Flow<KbaLandingNavigationAction>
-    get() = (eventChannel as androidx.lifecycle.LiveData<*>).asFlow().filterIsInstance<KbaLandingNavigationAction>()
+    get() = (eventChannel as androidx.lifecycle.LiveData<*>).asFlow().filter { eventChannel.pending.compareAndSet(true, false) }
+        .filterIsInstance<KbaLandingNavigationAction>()
 
 /** A lifecycle event of the screen: ON_CREATE fetches the selected questions (as LandingCreateObserver). */
 fun KbaLandingViewModel.onLifecycleEvent(event: Lifecycle.Event) {

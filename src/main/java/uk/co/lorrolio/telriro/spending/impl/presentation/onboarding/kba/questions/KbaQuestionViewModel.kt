@@ -24,10 +24,10 @@ class KbaQuestionViewModel(
     handle: SavedStateHandle,
 ) : ViewModel() {
     /**
-     * "questionIndex" must be in the saved state and parse as an Int in onSetQuestion. Because it
+     * "questionNumber" (the route's argument) must be in the saved state and parse as an Int in onSetQuestion. Because it
      * is read lazily, a missing key only throws on first use.
      */
-    private val selectedIndex by lazy { handle.get<String>("questionIndex")!! }
+    private val selectedIndex by lazy { handle.get<String>("questionNumber")!! }
     val navigationEvents = SingleUpdateLiveData<NavigationEvent>()
 
     private val mutableState = MutableStateFlow(KbaQuestionState())
