@@ -79,32 +79,30 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * card's state sends it: a card not yet activated whose security questions are not yet answered, to the questions
  * (J111), whose first row opens the backend's questions, one of which is picked and set; once answered (at the
  * backend), the card area leads on to the activation landing, whose activate asks for a texted passcode, which opens
- * the card widget, and the widget's activation leads through its success to the card home (J113); opened again, the card area opens on the card home, its balance and transactions (J114); its settings' card asks for a texted passcode (J112) and, once it is
+ * the card widget, and the widget's activation leads through its success to the card home (J113); opened again, the
+ * card area opens on the card home, its balance and transactions (J114); its settings' card asks for a texted
+ * passcode (J112) and, once it is
  * entered, shows the card's details (J118).
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
  * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
- * J33: its settings icon opens the banking window sheet, whose applied window shows on the list.
+ * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
+ * summary collects part of it.
+ * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
+ * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there).
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
  * Refer a friend with its share sheet (J25); the developer settings by their app link, their permissions, debug
  * information and app-link shortcut (J26).
- * entered, shows the card's details (J118). J113 (in part): the landing's activate asks for the activation's passcode.
- * Refer a friend with its share sheet (J25).
- * entered, shows the card's details (J118).
- * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
- * summary collects part of it.
- * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
- * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there).
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
  * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
- * Refer a friend with its share sheet (J25); its switch icon opens the customers picker, where another business is picked
+ * The account menu's switch icon opens the customers picker, where another business is picked
  * (J09); last of all, Log out leads back to the welcome screen (J04).
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
