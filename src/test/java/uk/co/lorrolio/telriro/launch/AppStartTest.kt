@@ -68,6 +68,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * machines and a machine's details (J80, J82); the card machine orders and returns, whose returns tab opens a return's
  * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
+ * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
  * and a device's details (J92, J93), the device closed from its details (J94).
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it (the activation landing); with the card's security questions answered, it opens on the card
@@ -496,6 +497,8 @@ class AppStartTest {
             orderDetails(scenario, backend)
             renameCardMachine(scenario, backend)
             updateSupervisorCode(scenario, backend)
+            returnCardMachine(scenario, backend)
+            replaceCardMachine(scenario, backend)
             tapDevices(scenario, backend)
             closeTapDevice(scenario, backend)
             openInsights(scenario)
@@ -870,6 +873,101 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Update supervisor code update action")) }
         screenOnceShowing(scenario, listOf("Update supervisor code success", "Update supervisor code success Back bar"))
         assertEquals("4826", backend.store.find("priveDex", "name", "Back bar")["supervisorCode"])
+    }
+
+    /**
+     * J85, J77: with its flag on, a card machine's details (Till, added here) offer to return or replace it; the reasons show the machine,
+     * and "I no longer need it" starts its return: the return detail (collection by the location's courier), the packing
+     * instructions agreed, and the confirmation's confirm books the return at the backend and the placed return shows.
+     */
+    private fun returnCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        LDClient.LOCAL_FLAGS[FeatureFlag.SINGLE_CARD_MACHINE_RETURN_OR_REPLACE.key] = LDValue.of(true)
+        addCardMachine(backend, "dn-9", "Till")
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+        screenOnceShowing(scenario, listOf("Till"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Till")) }
+        screenOnceShowing(scenario, listOf("Details machine name", "Return or replace"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return or replace")) }
+        screenOnceShowing(scenario, listOf("Return or replace reason page", "I no longer need it"))
+        scenario.onActivity { assertEquals(R.id.dorvoNexReturnOrReplaceReasonFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickAround(it, "I no longer need it")) }
+        screenOnceShowing(scenario, listOf("Return toolbar", "Global button next"))
+        placeCollection(scenario, "Return confirm return cta")
+        screenOnceShowing(scenario, listOf("Return return placed return confirmed"))
+        val placed = backend.store.collection("returns").last()
+        assertEquals(listOf("dn-9", "loc-4"), listOf((placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), placed["locationId"]))
+    }
+
+    /** Adds a card machine [name] ([id]) to the business's location, with no collection booked. */
+    private fun addCardMachine(backend: BackendStandIn, id: String, name: String) {
+        val machine = HashMap(backend.store.find("priveDex", "id", "dn-6"))
+        machine.putAll(mapOf("id" to id, "terminalId" to "term-loc-4-$id", "serialNumber" to "SN-$id", "name" to name, "collectionStatus" to "None",
+            "supervisorCode" to "0000", "supervisorCodeIsDefault" to true, "supervisorCodeAuditTrail" to listOf<Any>()))
+        backend.store.collection("priveDex").add(machine)
+    }
+
+    /**
+     * The return detail's collection and next, both packing agreements ticked and next, then the confirmation's [confirm] (its button:
+     * the title above shows the same text).
+     */
+    private fun placeCollection(scenario: ActivityScenario<MainActivity>, confirm: String) {
+        // Collection is the method chosen (unless it already is), once the methods have loaded.
+        windowsShowing("Collection details collection method")
+        val chosen = { windowNodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
+        if (!chosen()) scenario.onActivity { assertTrue(clickAround(it, "Collection details collection method")) }
+        assertTrue(windowTexts().toString(), waitFor { chosen() })
+        val agreements = listOf("Collection package instructions agreement input label 1", "Collection package instructions agreement input label 2")
+        var tries = 0
+        while (agreements[0] !in windowTexts() && tries++ < 20) {
+            scenario.onActivity { clickInWindows("Global button next") }
+            SignInBrowser.settle(Duration.ofMillis(500))
+        }
+        screenOnceShowing(scenario, listOf(agreements[0]))
+        for (agreement in agreements) {
+            scenario.onActivity { scrollDown(it, agreement) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(clickAround(it, agreement)) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        scenario.onActivity { assertTrue(clickInWindows("Global button next")) }
+        screenOnceShowing(scenario, listOf(confirm))
+        scenario.onActivity { scrollDown(it, confirm) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(clickRowWith(it, confirm, androidx.compose.ui.semantics.Role.Button)) }
+    }
+
+    /**
+     * J85, J78: with the replacement's flag on, another machine of the location (Kiosk, added here) is replaced: "It's
+     * faulty or damaged" starts the replacement, a cracked screen chosen, the return detail's collection, the packing agreed, and
+     * the confirmation's confirm books the return and orders the location's replacement product (the portable model,
+     * in the location's market) at the backend; the confirmed screen shows.
+     */
+    private fun replaceCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINE_REPLACEMENT.key] = LDValue.of(true)
+        addCardMachine(backend, "dn-10", "Kiosk")
+        backend.store.collection("products").add(mutableMapOf(
+            "marketId" to "IE", "modelId" to "locations.priveDex.model:paxA920Portable", "modelDescription" to "Portable",
+            "serviceFeePrice" to 995, "serviceFeeCurrencyCode" to "EUR", "serviceFeePaymentFrequency" to "Monthly",
+            "upfrontFeePrice" to 7900, "upfrontFeeCurrencyCode" to "EUR", "extras" to listOf<Any>(), "paymentOptions" to listOf("ServiceFee")))
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+        screenOnceShowing(scenario, listOf("Kiosk"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Kiosk")) }
+        screenOnceShowing(scenario, listOf("Details machine name", "Return or replace"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return or replace")) }
+        screenOnceShowing(scenario, listOf("Return or replace reason page", "It's faulty or damaged"))
+        scenario.onActivity { assertTrue(clickAround(it, "It's faulty or damaged")) }
+        screenOnceShowing(scenario, listOf("Replacement damage list cracked screen item"))
+        scenario.onActivity { assertTrue(clickAround(it, "Replacement damage list cracked screen item")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(clickInWindows("Global button next")) }
+        screenOnceShowing(scenario, listOf("Card machine collection details"))
+        placeCollection(scenario, "Card machine collection confirmation page")
+        screenOnceShowing(scenario, listOf("Card machine collection confirmed action orders and returns"))
+        val order = backend.store.collection("orders").last()
+        assertEquals(listOf("loc-4", "SwapOut"), listOf(order["locationId"], order["orderReason"]))
+        assertEquals("dn-10", (backend.store.collection("returns").last()["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
     }
 
     /** Clicks the innermost clickable Compose element around one that shows [text]; false if there is none. */

@@ -146,7 +146,8 @@ internal class ReplacementViewModel(
                     val priveDex = withContext(dispatcherProvider.io) {
                         dorvoNexReplacementInteractor.getPriveDex()
                     }
-                    state = state.copy(isLoading = false, priveDex = priveDex)
+                    // A single machine's replacement has the machine the reason screen signalled selected.
+                    if (singleDorvoNexFlow) viewModelScope.launch { handleSingleDorvoNexFlow(priveDex) } else state = state.copy(isLoading = false, priveDex = priveDex)
                 } catch (throwable: CancellationException) {
                     // Clearing the job lets the next fetchConfirmationDetails call launch a fresh
                     // request.
