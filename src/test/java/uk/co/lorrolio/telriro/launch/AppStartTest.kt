@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingActivity
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
@@ -96,6 +97,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
  * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
+ * J100: business funding, its lead eligible at the backend, opens from Tools and from its app link:
+ * each starts the business funding activity, whose landing shows the lead's state read from the backend; its back arrow
+ * closes it, and the app goes on.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -117,6 +121,7 @@ class AppStartTest {
         SignInBrowser.declinePendingInvites(backend)
         // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
+        businessFundingEligible(backend)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
@@ -131,6 +136,7 @@ class AppStartTest {
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             toolsSteps(scenario, backend)
+            businessFundingEntries(scenario)
             // J110: with the cards flag on (set above) Tools lists Card, which opens the card area: its loading screen
             // reads the card's state from the backend, and the seed's card, its security questions not yet answered,
             // leads on to the activation landing.
@@ -1668,7 +1674,8 @@ class AppStartTest {
 
     /**
      * J26: the developer settings, by the app link the app registers for them (the account menu offers them on staging
-     * builds only): the permissions as the app config resolved them (the one not granted offers Request), the signed-in
+     * builds only): the permissions as the app config resolved them (all granted, business funding too since its lead
+     * is eligible (J100): none offers Request), the signed-in
      * contact's and customer's ids in the debug information card, and the app-link shortcut, whose Navigate opens the
      * link typed (the locations overview). Back on the account menu after.
      */
@@ -1676,7 +1683,7 @@ class AppStartTest {
         scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/developer/settings")) }
         val settings = screenOnceShowing(scenario, listOf("Debug settings", "Applink", "Navigate", "Permissions", "View transactions", "View Business Funding"))
         scenario.onActivity { assertEquals(R.id.settingsFragment, homeNav(it).currentDestination?.id) }
-        assertEquals(settings, 1, Regex("text='Request'").findAll(settings).count())
+        assertEquals(settings, 0, Regex("text='Request'").findAll(settings).count())
         // The debug information card, under the branch field, opens on a tap.
         scenario.onActivity {
             val nodes = screenNodes(it).toList()
@@ -1693,6 +1700,45 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Overview page", "Docks", "8 Ormond Quay, Dublin D07 X2Y3"))
         scenario.onActivity { homeNav(it).popBackStack(R.id.accountFragment, false) }
         screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
+    }
+
+    /** J100: the signed-in business's funding lead, eligible for an amount (seeded before the app first reads it). */
+    private fun businessFundingEligible(backend: BackendStandIn) {
+        backend.store.find("fundingStates", "customerId", "cust-3").putAll(mapOf("status" to "Eligible", "amount" to 5000.0,
+            "businessFundingUrl" to "${backend.url()}funding/cust-3", "leadId" to null))
+    }
+
+    /** J100: Tools' Business funding and the dojo-advance app link each open business funding (see [opensBusinessFunding]). Back on Tools after. */
+    private fun businessFundingEntries(scenario: ActivityScenario<MainActivity>) {
+        screenOnceShowing(scenario, listOf("Business funding"))
+        opensBusinessFunding(scenario) { clickTag(it, "tools_list_item_business_funding") }
+        opensBusinessFunding(scenario) { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/dojo-advance")); true }
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        screenOnceShowing(scenario, listOf("Manage", "Payment devices", "Card"))
+    }
+
+    /**
+     * J100: [tap] has the app start business funding; the intent it started is launched (as Android would), and the
+     * landing reads the lead's state from the backend and shows the eligible lead's landing; its back arrow finishes it.
+     */
+    private fun opensBusinessFunding(scenario: ActivityScenario<MainActivity>, tap: (MainActivity) -> Boolean) {
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(ScreenTools.dump(it), tap(it)) }
+        var started: Intent? = null
+        assertTrue(waitFor { scenario.onActivity { started = started ?: Shadows.shadowOf(it).nextStartedActivity }; started != null })
+        assertEquals(BusinessFundingActivity::class.java.name, started!!.component?.className)
+        val controller = org.robolectric.Robolectric.buildActivity(BusinessFundingActivity::class.java, started).setup()
+        var screen = ""
+        waitFor { screen = ScreenTools.dump(controller.get()); screen.contains("'Funding landing continue'") }
+        assertTrue(screen, screen.contains("'Funding landing continue'"))
+        // the landing's enter transition ended (its entry resumed), its back arrow closes business funding
+        SignInBrowser.settle(Duration.ofSeconds(1))
+        val back = views(controller.get().window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" && it.config.contains(SemanticsActions.OnClick) }
+        back.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(ScreenTools.dump(controller.get()), waitFor { controller.get().isFinishing })
+        controller.pause().stop().destroy()
     }
 
 }

@@ -66,7 +66,7 @@ fun BusinessFundingLandingScreen(
                 resId = R.drawable.dojo_arrow_back_16x16,
                 isSecondary = false,
                 testTag = "appbar_back_button",
-                onClick = { viewModel.onBackClick() },
+                onClick = { viewModel.onBackClick(true) },
                 contentDescription = "",
             ),
         ),
