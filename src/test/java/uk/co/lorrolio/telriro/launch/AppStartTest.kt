@@ -139,7 +139,6 @@ class AppStartTest {
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
         ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
         businessFundingEligible(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
             SignInBrowser.completeSignIn()
