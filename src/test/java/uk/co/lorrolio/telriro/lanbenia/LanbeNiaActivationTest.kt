@@ -16,6 +16,7 @@ import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.launch.AppStartRunner
 import uk.co.lorrolio.telriro.launch.ScreenTools
 import uk.co.lorrolio.telriro.launch.SignInBrowser
+import uk.co.lorrolio.telriro.launch.useKeepingIntent
 import uk.co.lorrolio.telriro.screens.MainActivity
 
 /** J86: the activation link opens the activation screen, which activates the card machine of its token. */
@@ -28,7 +29,7 @@ class LanbeNiaActivationTest {
         SignInBrowser.install()
         BackendStandIn.start().use { backend ->
             SignInBrowser.declinePendingInvites(backend)
-            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
                 SignInBrowser.screenOnceShowing(scenario, listOf("Sign in"))
                 scenario.onActivity { assertTrue(ScreenTools.click(it, "Sign in")) }
                 SignInBrowser.completeSignIn()

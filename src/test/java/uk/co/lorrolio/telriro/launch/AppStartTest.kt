@@ -544,19 +544,6 @@ class AppStartTest {
         }
         }
     }
-    /**
-     * Runs [block] on the scenario and closes it. The app clears its activity's start intent once the home tabs have
-     * handled it as a deep link; the scenario knows its activity by that intent, so it is handed back before closing.
-     */
-    private fun ActivityScenario<MainActivity>.useKeepingIntent(block: (ActivityScenario<MainActivity>) -> Unit) = use { scenario ->
-        val startIntent = Intent()
-        scenario.onActivity { startIntent.fillIn(it.intent, 0); startIntent.component = it.intent.component }
-        try {
-            block(scenario)
-        } finally {
-            scenario.onActivity { it.intent = startIntent }
-        }
-    }
 
     /**
      * J10: Home shows the location's total takings (the backend's for today) above the products, grouped under their tiles.

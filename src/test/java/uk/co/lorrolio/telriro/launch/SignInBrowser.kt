@@ -22,6 +22,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import uk.co.lorrolio.telriro.screens.MainActivity
 import standin.backend.BackendStandIn
 import java.time.Duration
 
@@ -30,6 +31,20 @@ import java.time.Duration
  * the app's sign-in button, [completeSignIn] opens the page the app asked for at the sign-in stand-in and hands
  * the stand-in's redirect back to the app as Android would (RedirectActivity, then AuthenticationActivity).
  */
+/**
+ * Runs [block] on the scenario and closes it. The app clears its activity's start intent once the home tabs have
+ * handled it as a deep link; the scenario knows its activity by that intent, so it is handed back before closing.
+ */
+fun ActivityScenario<MainActivity>.useKeepingIntent(block: (ActivityScenario<MainActivity>) -> Unit) = use { scenario ->
+    val startIntent = Intent()
+    scenario.onActivity { startIntent.fillIn(it.intent, 0); startIntent.component = it.intent.component }
+    try {
+        block(scenario)
+    } finally {
+        scenario.onActivity { it.intent = startIntent }
+    }
+}
+
 object SignInBrowser {
     private const val PACKAGE = "org.example.browser"
 
