@@ -662,6 +662,8 @@ class AppStartTest {
         openAccountMenu(scenario)
         screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "Customer reference number", "C100003", "My details overview", "My details"))
         scenario.onActivity { assertTrue(scrollBy(it, 5000f)) }
+        // Rows that arrive after the scroll lengthen the menu: it is scrolled again until its end shows.
+        waitFor { scenario.onActivity { scrollBy(it, 5000f) }; SignInBrowser.screenOnceShowing(scenario, listOf()).contains("'http://127.0.0.1:8480/pages/ie/LegalEntity'") }
         val end = screenOnceShowing(scenario, listOf("Log out", "http://127.0.0.1:8480/pages/ie/LegalEntity"))
         assertTrue(end, Regex("text='Version \\d+\\.\\d+\\.\\d+'").containsMatchIn(end))
     }
@@ -820,10 +822,10 @@ class AppStartTest {
         assertEquals(null, braze.braze.registeredPushToken)
     }
 
-    /** Scrolls the first lazy list on screen to its first item; false if there is none. */
+    /** Scrolls the first lazy list on screen to its first item; false if there is none (or it has no items yet: it can't scroll then). */
     private fun scrollToTop(activity: MainActivity): Boolean {
         val node = screenNodes(activity)
-            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: return false
+            .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.children.isNotEmpty() } ?: return false
         node.config[SemanticsActions.ScrollToIndex].action?.invoke(0)
         return true
     }
