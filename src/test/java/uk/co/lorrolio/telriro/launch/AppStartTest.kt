@@ -1081,22 +1081,22 @@ class AppStartTest {
     }
 
     /**
-     * J85, J78: with the replacement's flag on, another machine of the location (Kiosk, added here) is replaced: "It's
+     * J85, J78: with the replacement's flag on, another machine of the location (Side till, added here) is replaced: "It's
      * faulty or damaged" starts the replacement, a cracked screen chosen, the return detail's collection, the packing agreed, and
      * the confirmation's confirm books the return and orders the location's replacement product (the portable model,
      * in the location's market) at the backend; the confirmed screen shows.
      */
     private fun replaceCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINE_REPLACEMENT.key] = LDValue.of(true)
-        addCardMachine(backend, "dn-10", "Kiosk")
+        addCardMachine(backend, "dn-10", "Side till")
         backend.store.collection("products").add(mutableMapOf(
             "marketId" to "IE", "modelId" to "locations.priveDex.model:paxA920Portable", "modelDescription" to "Portable",
             "serviceFeePrice" to 995, "serviceFeeCurrencyCode" to "EUR", "serviceFeePaymentFrequency" to "Monthly",
             "upfrontFeePrice" to 7900, "upfrontFeeCurrencyCode" to "EUR", "extras" to listOf<Any>(), "paymentOptions" to listOf("ServiceFee")))
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
-        screenOnceShowing(scenario, listOf("Kiosk"))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Kiosk")) }
+        screenOnceShowing(scenario, listOf("Side till"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Side till")) }
         screenOnceShowing(scenario, listOf("Details machine name", "Return or replace"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Return or replace")) }
         screenOnceShowing(scenario, listOf("Return or replace reason page", "It's faulty or damaged"))
