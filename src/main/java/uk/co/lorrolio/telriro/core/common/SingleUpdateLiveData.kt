@@ -2,6 +2,9 @@ package uk.co.lorrolio.telriro.core.common
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import androidx.lifecycle.MutableLiveData as U_2
 import logging2.Logger2
 import java.util.concurrent.atomic.AtomicBoolean
@@ -9,9 +12,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleUpdateLiveData<T> : U_2<T>() {
     private val hasValueSet = AtomicBoolean()
 
-    /** Whether a value waits for its one delivery, under the name the observer wrapper reads it by. */
-    internal val pending: AtomicBoolean
-        get() = hasValueSet
+    /**
+     * The values as a flow that takes each one once, as this live data's own observers get it (a collector that
+     * starts again, e.g. a screen drawn anew, is not handed the value already taken).
+     */
+    fun asSingleFlow(): Flow<T> = asFlow().filter { hasValueSet.compareAndSet(true, false) }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Only warns; the new observer is still registered.

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation
 
 import app.analytics.events.ConfirmReturnClick
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asFlow
 import app.analytics.events.BackToPriveDexClick
 import app.analytics.events.ViewReturnsClick
 import dateformat.DateFormatter
@@ -18,7 +17,6 @@ import interactor.CarrierInteractor
 import interactor.ReturnInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import mapper.ReturnDetailMapper
 import repository.CarrierRepositoryHolder
@@ -185,7 +183,7 @@ class ReturnFragmentViewModel(
      * screen, is not sent again).
      */
     internal val navigateEvent: Flow<ReturnUiMarker>
-        get() = eventChannel.asFlow().filter { eventChannel.pending.compareAndSet(true, false) }
+        get() = eventChannel.asSingleFlow()
 
     /**
      * View returns was clicked on the return placed screen: tracks it and opens the returns list.

@@ -16,7 +16,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.asFlow
 import androidx.navigation.NavController
 import app.homepage.HomeTileItem
 import app.homepage.ProductItem
@@ -35,7 +34,6 @@ import homepagestate.AccountNavigation
 import host.ParentListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filter
 import presentation.ui.text.LocalizedText
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
@@ -55,7 +53,7 @@ internal val HomepageViewModel.vmtvHomeAllProdViewState: StateFlow<AllProductsSt
  * observer would otherwise hand the last one again to the screen drawn anew when Home is shown again).
  */
 internal val HomepageViewModel.navigationEvents: Flow<HomepageEvent>
-    get() = singleEvents.asFlow().filter { singleEvents.pending.compareAndSet(true, false) }
+    get() = singleEvents.asSingleFlow()
 
 /** The location chosen in the location sheet: the homepage content is reloaded for it. */
 internal fun HomepageViewModel.switchLocation(locationId: String) = onLocationChanged(locationId)

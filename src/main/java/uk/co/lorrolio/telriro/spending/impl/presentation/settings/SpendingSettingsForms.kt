@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.SettingsEvent
 import app.navigation4.NavigationEvent
@@ -23,7 +22,6 @@ import com.ui.dojo.components.SubtitleTopBar
 import com.ui.dojo.components.textPrimaryColor
 import com.ui.dojo.components.textSecondaryColor
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.R
 
@@ -43,7 +41,7 @@ typealias NoArgAction = () -> Unit
  * own observers get it (a new collector, e.g. the screen back from the passcode screens, is not handed the last one).
  */
 val SpendingSettingsViewModel.navigation: Flow<NavigationEvent> get() =
-    singleLiveEvent.asFlow().filter { singleLiveEvent.pending.compareAndSet(true, false) }
+    singleLiveEvent.asSingleFlow()
 
 /**
  * Pulls the screen's content again, as every resume does (LifecycleResumeObserver): the cached

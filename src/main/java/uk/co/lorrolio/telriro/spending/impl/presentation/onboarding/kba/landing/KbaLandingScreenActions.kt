@@ -2,13 +2,11 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.landing
 
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.navigation4.NavigationEvent
 import app.presets.OnceValue
 import app.theme.color.DojoColorPalette
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,7 +19,7 @@ typealias KbaLandingNavigationAction = NavigationEvent
  * again, as the screen comes back, does not get the event already handled).
  */
 val KbaLandingViewModel.navigationEvents: Flow<KbaLandingNavigationAction>
-    get() = (eventChannel as androidx.lifecycle.LiveData<*>).asFlow().filter { eventChannel.pending.compareAndSet(true, false) }
+    get() = eventChannel.asSingleFlow()
         .filterIsInstance<KbaLandingNavigationAction>()
 
 /** A lifecycle event of the screen: ON_CREATE fetches the selected questions (as LandingCreateObserver). */
