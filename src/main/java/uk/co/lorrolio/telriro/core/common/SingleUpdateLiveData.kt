@@ -12,6 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleUpdateLiveData<T> : U_2<T>() {
     private val hasValueSet = AtomicBoolean()
 
+    /** Whether a value waits for its one delivery, under the name the observer wrapper reads it by. */
+    internal val pending: AtomicBoolean
+        get() = hasValueSet
+
     /**
      * The values as a flow that takes each one once, as this live data's own observers get it (a collector that
      * starts again, e.g. a screen drawn anew, is not handed the value already taken).
