@@ -56,10 +56,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
- * permissions edited and saved (J129), the list's filters and their role picker (J121, as far as it runs); the PCI home
- * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
  * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140); the PCI home
- * from its app link (J132, its home) and its learn-more page (J134);
+ * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
@@ -70,11 +68,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
- * and a device's details (J92, J93), the device closed from its details (J94).
+ * and a device's details (J92, J93), the device closed from its details (J94); the card machines' filters, Active
+ * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
- * accepted, its business's account awaited and tried again.
- * and a device's details (J92, J93); the card machines' filters, Active applied, then Reset all (J81); the orders tab's
- * filters, Dispatched applied, then Reset all (J91).
  * accepted, its business's account awaited and tried again; the invite app link of an invite for another account opens
  * the wrong-account page, and of a declined invite its dialog.
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
