@@ -63,6 +63,7 @@ import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler
 import uk.co.lorrolio.telriro.invite.impl.InvitesActivity
 import uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceViewModel
 import uk.co.lorrolio.telriro.screens.home.BottomNavFragment
+import uk.co.lorrolio.telriro.screens.home.DeeplinkNavigationRunnable
 import uk.co.lorrolio.telriro.screens.startup.StartUpViewModel
 import dispatchers.DispatcherProvider
 import app.viewmodel.AppEntryPoint
@@ -318,6 +319,8 @@ class MainActivity :
         super.onNewIntent(intent)
         // Replaces the stored intent, so later getIntent calls see the newest one.
         setIntent(intent)
+        // A link reaching the running app opens on the home screen when it shows; before then, the start hands it on.
+        (supportFragmentManager.findFragmentById(R.id.main_container) as? BottomNavFragment)?.let { DeeplinkNavigationRunnable(it, intent).run() }
     }
 
     override fun onResume() {

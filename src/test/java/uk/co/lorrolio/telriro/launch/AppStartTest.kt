@@ -101,7 +101,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
- * (J09); last of all, Log out leads back to the welcome screen (J04).
+ * (J09); links handed then to the running app open their screens, one for another business once the switch it asks
+ * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
@@ -536,6 +537,7 @@ class AppStartTest {
             accountReferFriend(scenario)
             debugSettings(scenario)
             accountSwitchBusiness(scenario)
+            linksToRunningApp(scenario)
             accountLogOut(scenario)
         }
         }
@@ -858,6 +860,33 @@ class AppStartTest {
         while (!clickInWindows("Northside Barbers") && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(300))
         screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J08, N03: links Android hands the running app (MainActivity is singleTop: onNewIntent). The sampleapp link to
+     * the transactions opens the Transactions tab; the account site's link to the tools naming another business (its
+     * customerMid, the reference the backend's customers carry) asks to switch account, and Ok selects that business
+     * and opens the Tools tab. The account menu, opened again, shows the business switched to.
+     */
+    private fun linksToRunningApp(scenario: ActivityScenario<MainActivity>) {
+        fun deliver(link: String) = scenario.onActivity {
+            val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertTrue(it.packageManager.queryIntentActivities(intent, 0).any { info -> info.activityInfo.name == MainActivity::class.java.name })
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent.setClassName(it, MainActivity::class.java.name))
+        }
+        var destination: Int? = null
+        deliver("sampleapp://app/transactions")
+        assertTrue(waitFor { scenario.onActivity { destination = homeNav(it).currentDestination?.id }; destination == R.id.transactionsFragment })
+        deliver("https://account.sampleapp.example/tools?customerMid=C100003")
+        var dialog: android.app.Dialog? = null
+        assertTrue(waitFor { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); dialog is androidx.appcompat.app.AlertDialog && dialog?.isShowing == true })
+        val texts = views(dialog!!.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Switch account", "This link is for Cafe Liffey Ltd. Switch account to open it?")))
+        (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { scenario.onActivity { destination = homeNav(it).currentDestination?.id }; destination == R.id.toolsFragment })
+        screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+        openAccountMenu(scenario)
+        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "C100003"))
     }
 
     /** J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token) and leads back to the welcome screen. */
