@@ -198,6 +198,8 @@ class MainActivity :
                     if (this@MainActivity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                         Logger2.instance.log("User has previously denied the permission")
                     } else {
+                        // The answer reaches PermissionResultCallback, which hands it to what waits here.
+                        launcherCache[Manifest.permission.POST_NOTIFICATIONS] = { granted -> if (granted) onPermissionGranted.execute() }
                         // If no launcher was registered for this permission, nothing is requested.
                         permissionLaunchers[Manifest.permission.POST_NOTIFICATIONS]?.launch(Manifest.permission.POST_NOTIFICATIONS)
                     }

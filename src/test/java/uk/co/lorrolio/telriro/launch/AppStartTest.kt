@@ -32,9 +32,11 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingActivity
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
+import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.ActionPaymentLinkListToSettings
 import uk.co.lorrolio.telriro.screens.MainActivity
+import uk.co.lorrolio.telriro.screens.startup.Maintenance
 
 /**
  * J01: the app starts as Android starts it (DojoApplication from the manifest, then the launcher activity)
@@ -111,6 +113,11 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J100: business funding, its lead eligible at the backend, opens from Tools and from its app link:
  * each starts the business funding activity, whose landing shows the lead's state read from the backend; its back arrow
  * closes it, and the app goes on.
+ * J22: the first Home after signing in asks for the push-notification permission; allowed, Braze has the user's consent.
+ * J05, J06: the app started again (signed in) without internet shows the no-network screen, whose Try again opens
+ * the network settings, the start going on to Home once the network is back; with the kill switch on, the app-unavailable
+ * screen, then, the minimum version above the app's, the update screen, whose Update now opens the app's store listing;
+ * both lifted, the start goes on to Home.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * One test: the app starts once per test JVM.
@@ -144,6 +151,7 @@ class AppStartTest {
             val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
             assertTrue(braze.initialized)
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
+            notificationPermissionAtFirstLaunch(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
@@ -536,6 +544,8 @@ class AppStartTest {
             accountReferFriend(scenario)
             debugSettings(scenario)
             accountSwitchBusiness(scenario)
+            noNetworkAtStart()
+            maintenanceAtStart()
             accountLogOut(scenario)
         }
         }
@@ -2230,6 +2240,77 @@ class AppStartTest {
         (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { dialog?.isShowing == false })
         notPending.pause().stop().destroy()
+    }
+
+    /** MainActivity started again from the launcher, as Android starts it, the user still signed in. */
+    private fun relaunched(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        // Started again a moment later: the top-level navigation (throttled to one in 500 ms) takes the new start's.
+        SignInBrowser.settle(Duration.ofMillis(500))
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, launcher).create().start().resume().visible()
+    }
+
+    /** Whether [activity]'s screen is the fragment named [name] (its start-up screens replace one another). */
+    private fun showsFragment(activity: MainActivity, name: String) =
+        activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == name && it.isResumed }
+
+    /**
+     * J05: the app started while the device's network has no internet shows the no-network screen; its Try again opens
+     * the network settings, and back in the app, the network there again, the start goes on to Home.
+     */
+    private fun noNetworkAtStart() {
+        DeviceNetwork.reportOffline()
+        val again = relaunched()
+        var shown = ""
+        waitFor { shown = activityShowing(again.get()); showsFragment(again.get(), "NoNetworkFragment") && shown.contains("Try again") }.let { assertTrue(shown, it) }
+        assertTrue(ScreenTools.click(again.get(), "Try again"))
+        assertTrue(startedIntent { it.action == android.provider.Settings.ACTION_WIRELESS_SETTINGS } != null)
+        DeviceNetwork.reportValidated()
+        again.pause().resume()
+        waitFor { shown = activityShowing(again.get()); showsFragment(again.get(), "BottomNavFragment") }.let { assertTrue(shown, it) }
+        again.pause().stop().destroy()
+    }
+
+    /**
+     * J06: the app started with its kill switch (config_maintenance) on shows the app-unavailable screen and goes no
+     * further; back in the app with a minimum version (config_minimum_version) above its own, the screen asks for the
+     * update, whose button hands Play the app's listing; back again with both lifted, the start goes on to Home.
+     */
+    private fun maintenanceAtStart() {
+        LDClient.LOCAL_FLAGS[FeatureFlag.APP_UNAVAILABLE.key] = LDValue.of(true)
+        val again = relaunched()
+        var shown = ""
+        val unavailable = listOf("'We're doing some maintenance'", "'Visit our website'")
+        waitFor { shown = activityShowing(again.get()); showsFragment(again.get(), "MaintenanceFragment") && unavailable.all { it in shown } }.let { assertTrue(shown, it) }
+        assertEquals(Maintenance, again.get().startupViewModel.currentScreen)
+        LDClient.LOCAL_FLAGS.remove(FeatureFlag.APP_UNAVAILABLE.key)
+        LDClient.LOCAL_FLAGS[AppConfig.CONFIG_MINIMUM_VERSION.key] = LDValue.of("999999")
+        again.pause().resume()
+        waitFor { shown = activityShowing(again.get()); shown.contains("'Update required'") && shown.contains("'Update now'") }.let { assertTrue(shown, it) }
+        assertTrue(ScreenTools.click(again.get(), "Update now"))
+        val store = startedIntent { it.action == Intent.ACTION_VIEW && it.data?.scheme == "market" }
+        assertEquals("market://details?id=${again.get().packageName}", store?.dataString)
+        LDClient.LOCAL_FLAGS.remove(AppConfig.CONFIG_MINIMUM_VERSION.key)
+        again.pause().resume()
+        waitFor { shown = activityShowing(again.get()); showsFragment(again.get(), "BottomNavFragment") }.let { assertTrue(shown, it) }
+        again.pause().stop().destroy()
+    }
+
+    /**
+     * J22: Home, reached on the app's first launch (API 33+) without the push-notification permission, has asked Android
+     * for it; allowed there, the app gives Braze its consent (Braze is set up again with fresh details and the push token).
+     */
+    private fun notificationPermissionAtFirstLaunch(scenario: ActivityScenario<MainActivity>) {
+        val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking
+        val permission = android.Manifest.permission.POST_NOTIFICATIONS
+        assertEquals(false, braze.consentGiven.value)
+        var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        scenario.onActivity { asked = Shadows.shadowOf(it).lastRequestedPermission }
+        assertTrue(asked?.requestedPermissions?.contains(permission) == true)
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(permission)
+        scenario.onActivity { it.onRequestPermissionsResult(asked!!.requestCode, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED)) }
+        assertTrue(waitFor { braze.consentGiven.value })
     }
 
     /** What [activity] shows, its Compose content laid out first (as a device's next frame does). */

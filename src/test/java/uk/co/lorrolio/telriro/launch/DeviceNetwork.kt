@@ -26,3 +26,17 @@ object DeviceNetwork {
         context.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 }
+
+/**
+ * The device's network lost its internet (connected, but not validated), reported as [DeviceNetwork.reportValidated]
+ * reports it: the connectivity change goes out as a sticky broadcast.
+ */
+@Suppress("DEPRECATION")
+fun DeviceNetwork.reportOffline() {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    context.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+}

@@ -72,9 +72,9 @@ internal class MaintenanceViewModel(
         // Reset so a repeated onLoad shows the checking state again until the new result replaces
         // the previous one.
         mutableState.value = CheckingState
-        // Checks run on the io dispatcher inside viewModelScope, so state is written off the main
-        // thread and the work is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(dispatcherProvider.io) { checkAppUpdates() }
+        // The checks read on the io dispatcher (the interactors switch to it) inside viewModelScope;
+        // the result is written on the main thread after the reset above, so it is collected again.
+        viewModelScope.launch(dispatcherProvider.main) { checkAppUpdates() }
     }
 
     /**
