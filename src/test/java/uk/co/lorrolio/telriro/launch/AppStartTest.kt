@@ -102,6 +102,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
  * (J09); last of all, Log out leads back to the welcome screen (J04).
+ * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
+ * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
@@ -536,6 +538,7 @@ class AppStartTest {
             accountReferFriend(scenario)
             debugSettings(scenario)
             accountSwitchBusiness(scenario)
+            homeLocationSheet(scenario)
             accountLogOut(scenario)
         }
         }
@@ -858,6 +861,35 @@ class AppStartTest {
         while (!clickInWindows("Northside Barbers") && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(300))
         screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J11, J141: Home offers its location sheet to a business with several locations (the signed-in business has one):
+     * the account menu's switch icon picks Harbour Coffee Ltd, whose Home heads its list with All locations; a tap there
+     * opens the location sheet, whose search keeps the location searched for, which, picked and applied with Done, Home
+     * then shows with its takings from the backend (that location's: a declined sale and a pre-auth, 2 transactions of
+     * £0.00, where the business's are 4). The account menu is opened again for the log-out.
+     */
+    private fun homeLocationSheet(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
+        var picked = false
+        assertTrue(waitFor { picked = picked || clickInWindows("Harbour Coffee Ltd"); picked })
+        screenOnceShowing(scenario, listOf("Harbour Coffee Ltd", "C100001"))
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
+        val header = "tag=homepage_location_selector"
+        assertTrue(waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).let { it.contains(header) && it.contains("'4 transactions'") } })
+        screenOnceShowing(scenario, listOf("All locations heading"))
+        scenario.onActivity { assertTrue(clickTag(it, "homepage_location_selector")) }
+        windowsShowing("Home switch location dialogue", "Harbour Coffee Clifton")
+        windowNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Clifton"))
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Harbour Coffee Clifton" in it && "Quayside" !in it && "Harbour Coffee" !in it } })
+        assertTrue(clickInWindows("Harbour Coffee Clifton"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).let { it.contains("'Harbour Coffee Clifton'") && it.contains("'2 transactions'") && it.contains("'£0.00'") } })
+        assertTrue(windowTexts().toString(), "Home switch location dialogue" !in windowTexts())
+        openAccountMenu(scenario)
     }
 
     /** J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token) and leads back to the welcome screen. */

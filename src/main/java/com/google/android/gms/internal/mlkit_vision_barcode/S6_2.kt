@@ -1,31 +1,13 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
-import app.location3.LocationFilter
 import presentation.ui.text.LocalizedText
 import tracking.TrackingDetails
 import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
-import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsBottomSheetViewModel
-import uk.co.lorrolio.telriro.presentation.resolveMessageText
+import uk.co.lorrolio.telriro.locationselector.presentation.screen.BottomSheetLocationsScreen
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.unit.dp
 import app.presets.value
@@ -65,11 +47,12 @@ object S6_2 {
     }
 
     /**
-     * The home screen's location sheet: while [show], a bottom sheet titled [title] lists the
-     * customer's locations (with the "all locations" entry), loaded and searched through the
-     * location selector's view model and tracked under [trackingDetails]. The row named
-     * [selectedName] is marked as the current one. Tapping a row selects it and hands its id to
-     * [onLocationSelected]; dismissing the sheet calls [onDismiss].
+     * The home screen's location sheet: while [show], a bottom sheet titled [title] holds the
+     * location selector's screen (the customer's locations with the "all locations" entry, its
+     * search field and done button), tracked under [trackingDetails]. The location chosen there is
+     * handed by its id to [onLocationSelected] once the done button has hidden the sheet; dismissing
+     * the sheet calls [onDismiss]. ([selectedName], the name Home shows, is not an id the selector
+     * can preselect: its "all locations" entry starts selected.)
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -78,57 +61,21 @@ object S6_2 {
         show: Boolean,
         title: String,
         sheetState: SheetState,
-        selectedName: LocalizedText?,
+        @Suppress("UNUSED_PARAMETER") selectedName: LocalizedText?,
         trackingDetails: TrackingDetails?,
         onDismiss: () -> Unit,
         onLocationSelected: (String) -> Unit,
     ) {
         if (!show) return
         ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
-            val viewModel: LocationsBottomSheetViewModel = hiltViewModel()
-            // Once per opening of the sheet: the tracking and the single choice are set before the
-            // load, so the open events are tracked with them.
-            LaunchedEffect(Unit) {
-                viewModel.trackingDetails = trackingDetails
-                viewModel.selectionType = SelectionType.SINGLE_WITH_ALL
-                viewModel.loadLocations(null, LocationFilter(0))
-            }
-            val state = viewModel.state.collectAsState().value
-            val currentName = selectedName?.resolveMessageText()
-            Text(
-                text = title,
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+            BottomSheetLocationsScreen(
+                title = title,
+                sheetState = sheetState,
+                locations = null,
+                trackingDetails = trackingDetails,
+                onLocationSelected = { selected -> selected.firstOrNull()?.let { onLocationSelected(it.id) } },
+                selectionType = SelectionType.SINGLE_WITH_ALL,
             )
-            when {
-                state.isLoading -> Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator()
-                }
-                state.isInError -> Text(
-                    text = stringResource(R.string.home_list_error_location_selector),
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { viewModel.loadLocations(null, LocationFilter(0)) }
-                        .padding(16.dp),
-                )
-                else -> LazyColumn(modifier = Modifier.testTag("home_location_sheet")) {
-                    items(state.filteredLocations, key = { it.id }) { location ->
-                        val isCurrent = location.title == currentName
-                        Text(
-                            text = location.title,
-                            style = if (isCurrent) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyLarge,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable {
-                                    viewModel.onLocationSelected(location.id)
-                                    viewModel.onClose()
-                                    onLocationSelected(location.id)
-                                }
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
-                        )
-                    }
-                }
-            }
         }
     }
 }

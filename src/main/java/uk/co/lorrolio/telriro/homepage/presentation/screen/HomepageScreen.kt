@@ -143,6 +143,10 @@ fun productsList(
     onTotalTakingsClick: () -> Unit = {},
     onTotalTakingsViewed: () -> Unit = {}
 ) = LazyColumn(state = listState) {
+    // The location Home shows heads the list (with several locations a tap opens the location sheet), or its error.
+    state.locationSelector?.let { location ->
+        item(key = "location_selector") { LocationSelectorHeader(location, onLocationClick, onRetryClick) }
+    }
     // Today's total takings head the list once loaded; a tap opens the Transactions tab.
     state.totalTakings?.let { takings ->
         item(key = "total_takings") { TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this) }

@@ -1,7 +1,9 @@
 package uk.co.lorrolio.telriro.homepage.presentation.screen
 
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
@@ -36,6 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import presentation.ui.text.LocalizedText
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.presentation.resolveMessageText
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
 import uk.co.lorrolio.telriro.homepage.presentation.extensions.BottomNavigationOption
@@ -224,3 +227,33 @@ internal fun TotalTakingCard(
     onClick = { onClick() },
     state = totalTakingsState
 )
+
+/**
+ * The head of Home's list: the name of the location Home shows, which, when the business has
+ * several, opens the location sheet ([onLocationClick]); when the location could not be resolved,
+ * the location error with its retry ([onRetry]).
+ */
+@Composable
+internal fun LocationSelectorHeader(state: LocationSelectorState, onLocationClick: () -> Unit, onRetry: () -> Unit) {
+    if (state.error != null) {
+        errorWithRetry(Modifier, presentation.ui.text.StringResource(R.string.home_list_error_location_selector), onRetry)
+        return
+    }
+    androidx.compose.foundation.layout.Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(enabled = state.isMultiLocation, onClick = onLocationClick)
+            .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
+            .testTag("homepage_location_selector"),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+    ) {
+        Text(text = state.locationName?.resolveMessageText().orEmpty(), style = MaterialTheme.typography.titleLarge)
+        if (state.isMultiLocation) {
+            androidx.compose.material3.Icon(
+                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_chevron_down),
+                contentDescription = null,
+                modifier = Modifier.padding(start = 4.dp)
+            )
+        }
+    }
+}
