@@ -555,7 +555,7 @@ class AppStartTest {
         var home = ""
         val deadline = System.currentTimeMillis() + 60_000
         while (!(home.contains(takings) && home.contains("'Payment links'")) && System.currentTimeMillis() < deadline) {
-            // The takings card heads the list: a list that showed the products before it keeps them in view, so it scrolls up.
+            // The takings card heads the list (under its location): a list that showed the products before it keeps them in view, so it scrolls up.
             scenario.onActivity { scrollToTop(it) }
             home = screenOnceShowing(scenario, listOf("Take a payment"))
         }

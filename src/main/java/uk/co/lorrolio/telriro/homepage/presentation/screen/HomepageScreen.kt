@@ -147,7 +147,7 @@ fun productsList(
     state.locationSelector?.let { location ->
         item(key = "location_selector") { LocationSelectorHeader(location, onLocationClick, onRetryClick) }
     }
-    // Today's total takings head the list once loaded; a tap opens the Transactions tab.
+    // Today's total takings follow it once loaded; a tap opens the Transactions tab.
     state.totalTakings?.let { takings ->
         item(key = "total_takings") { TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this) }
     }
