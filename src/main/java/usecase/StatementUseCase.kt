@@ -3,6 +3,7 @@ package usecase
 import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.payment.model.CurrentMonth
+import app.payment.model.CustomRange
 import app.payment.model.LastSixMonths
 import app.payment.model.LastThreeMonths
 import app.payment.model.MonthlyStatements
@@ -22,8 +23,9 @@ class StatementUseCase(val repository: StatementRepositoryImpl) {
 
     /**
      * The periods a statement can be downloaded for, as of today: this month, the last three and
-     * six months once the account is that old, and every month since the account started grouped
-     * by year (this year's months when the start is unknown). Dates are in the download's
+     * six months once the account is that old, a range of the user's own dates (picked on the custom
+     * dates screen), and every month since the account started grouped by year (this year's months
+     * when the start is unknown). Dates are in the download's
      * "dd MMM yyyy" form.
      */
     fun getStatementPeriods(): List<StatementPeriod> {
@@ -40,6 +42,7 @@ class StatementUseCase(val repository: StatementRepositoryImpl) {
         if (monthsSinceStart >= 6) {
             periods.add(LastSixMonths(format(monthStart.minusMonths(6)), format(monthEnd)))
         }
+        periods.add(CustomRange)
         // Newest month first; the current month runs to today.
         val firstMonth = (start ?: today.withDayOfYear(1)).withDayOfMonth(1)
         val monthsByYear = LinkedHashMap<String, MutableList<StatementMonthEntity>>()

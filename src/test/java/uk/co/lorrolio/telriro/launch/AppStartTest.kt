@@ -81,6 +81,11 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * card area opens on the card home, its balance and transactions (J114); its settings' card asks for a texted
  * passcode (J112) and, once it is
  * entered, shows the card's details (J118).
+ * J119: the card details closed, the settings show the account's number and sort code; Lost or stolen card and Close
+ * account (its flag on) open their pages, whose support number opens the dialer. J116: the card home's Add money tells
+ * how a top-up works and shows the account's details to pay into. J115: its Statements download this month's statement
+ * and one of a custom date range as PDFs from the backend. J117: with transfers on, its Send money sends an amount to the
+ * business's bank account at the backend, the card's balance less; the card area is left on its settings.
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
  * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
@@ -125,6 +130,8 @@ class AppStartTest {
         TestAndroidKeyStore.install()
         FcmTokenCache.save(ApplicationProvider.getApplicationContext(), "fcm-token-n01")
         LDClient.LOCAL_FLAGS[FeatureFlag.CARDS.key] = LDValue.of(true)
+        LDClient.LOCAL_FLAGS[FeatureFlag.DOJO_CARD_TRANSFERS.key] = LDValue.of(true)
+        LDClient.LOCAL_FLAGS[FeatureFlag.SHOW_CARDS_CLOSE_ACCOUNT.key] = LDValue.of(true)
         // The device reports its network as validated, as a device's connectivity service does (the screens take it).
         DeviceNetwork.reportValidated()
         SignInBrowser.install()
@@ -185,6 +192,10 @@ class AppStartTest {
             }
             assertTrue(windowDescriptions().toString(), "Drag handle" in windowDescriptions())
             assertEquals(null, spending["lastOtp"])
+            cardSettingsPages(scenario)
+            addMoney(scenario)
+            cardStatements(scenario)
+            sendMoney(scenario, backend)
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transfer)!!.performClick() }
@@ -2237,5 +2248,123 @@ class AppStartTest {
     private fun activityShowing(activity: android.app.Activity): String {
         views(activity.window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
         return ScreenTools.dump(activity)
+    }
+
+    /**
+     * J119: the card settings, their card details closed, show the account's number and sort code; Lost or stolen
+     * card opens its page, whose support number hands Android the dialer with the support number, and Back to settings
+     * returns; so does Close account (its flag on). Back leads to the card home.
+     */
+    private fun cardSettingsPages(scenario: ActivityScenario<MainActivity>) {
+        windowNodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Drag handle") == true }
+            .config[SemanticsActions.Dismiss].action?.invoke()
+        assertTrue(waitFor { "Drag handle" !in windowDescriptions() })
+        screenOnceShowing(scenario, listOf("Spending sort account number: 12345678 60-16-13"))
+        val support = ApplicationProvider.getApplicationContext<DojoApplication>().getString(R.string.support_number_get_in_touch)
+        for ((row, page) in listOf("Lost or stolen card" to "Card settings card lost stolen page title", "Close account" to "Card settings close account page title")) {
+            scenario.onActivity { assertTrue(clickAround(it, row)) }
+            screenInPlaceOf(scenario, page, "Freeze card")
+            scenario.onActivity { activity ->
+                val contact = screenNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "page contact" in it.text } == true }
+                contact.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
+            }
+            assertEquals(android.net.Uri.parse("tel:$support"), startedIntent { it.action == Intent.ACTION_DIAL }?.data)
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card setting back to settings action")) }
+            screenInPlaceOf(scenario, "Freeze card", page)
+        }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "£1,234.56", "Freeze card")
+    }
+
+    /** Waits until the screen shows [shown] and no longer [gone] (the screen left, its transition over); returns what it shows. */
+    private fun screenInPlaceOf(scenario: ActivityScenario<MainActivity>, shown: String, gone: String): String {
+        var screen = ""
+        val done = waitFor { scenario.onActivity { screen = activityShowing(it) }; "'$shown'" in screen && "'$gone'" !in screen }
+        assertTrue(screen, done)
+        return screen
+    }
+
+    /** Clicks the clickable element beside the one showing [text] (a quick action's button above its label). */
+    private fun clickBeside(activity: MainActivity, text: String): Boolean {
+        val label = screenNodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } ?: return false
+        val l = label.boundsInRoot
+        val button = screenNodes(activity).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.bottom <= l.top + 1 &&
+            n.boundsInRoot.center.x in l.left - 8..l.right + 8 }.maxByOrNull { it.boundsInRoot.bottom } ?: return false
+        button.config[SemanticsActions.OnClick].action?.invoke()
+        return true
+    }
+
+    /** J116: the card home's Add money tells how a top-up works; Continue shows the account's details to pay into. */
+    private fun addMoney(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(clickBeside(it, "Card settings menu add money title")) }
+        screenInPlaceOf(scenario, "Card add money note action", "£1,234.56")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card add money note action")) }
+        val details = screenInPlaceOf(scenario, "GB29NWBK60161331926819", "Card add money note action")
+        assertTrue(details, "'60-16-13'" in details && "'12345678'" in details)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card add money note done action")) }
+        screenInPlaceOf(scenario, "£1,234.56", "GB29NWBK60161331926819")
+    }
+
+    /**
+     * J115: the card home's Statements list the periods and this year's months; this month's row downloads its statement
+     * from the backend, kept as a PDF that Android is asked to show. The custom date range, its from and to dates
+     * picked, downloads the statement of those dates.
+     */
+    private fun cardStatements(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(clickBeside(it, "Card overview quick action statements")) }
+        val today = java.time.LocalDate.now()
+        val month = today.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.UK)
+        screenInPlaceOf(scenario, "Card statement custom date range page title", "£1,234.56")
+        scenario.onActivity { assertTrue(scrollDown(it, "Card statement history current month title")) }
+        screenOnceShowing(scenario, listOf(month))
+        scenario.onActivity { assertTrue(clickAround(it, month)) }
+        val pdf = java.io.File(ApplicationProvider.getApplicationContext<DojoApplication>().filesDir,
+            startedIntent { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" }!!.data!!.lastPathSegment!!).readText()
+        assertTrue(pdf, pdf.startsWith("%PDF") && "Statement ${today.withDayOfMonth(1)} to $today" in pdf && "Wholesale Coffee Co" in pdf)
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
+        screenOnceShowing(scenario, listOf("Card statement custom date range page title"))
+        scenario.onActivity { assertTrue(clickAround(it, "Card statement custom date range page title")) }
+        screenInPlaceOf(scenario, "Card statement custom date download pdf action", month)
+        // The picker's day reads as its weekday and date (today's also says it is today).
+        val day = today.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US))
+        for (field in listOf("Card statement custom date from", "Card statement custom date to")) {
+            scenario.onActivity { assertTrue(clickAround(it, field)) }
+            val dayNode = { windowNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { day in it.text } == true &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            assertTrue(windowTexts().toString(), waitFor { dayNode() != null })
+            dayNode()!!.config[SemanticsActions.OnClick].action?.invoke()
+            assertTrue(clickInWindows("Global button ok"))
+        }
+        screenOnceShowing(scenario, listOf(today.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.UK))))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card statement custom date download pdf action")) }
+        val range = java.io.File(ApplicationProvider.getApplicationContext<DojoApplication>().filesDir,
+            startedIntent { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" }!!.data!!.lastPathSegment!!).readText()
+        assertTrue(range, "Statement $today to $today" in range && "Wholesale Coffee Co" in range && "City Parking" !in range)
+    }
+
+    /**
+     * J117: with transfers on, the card home's Send money sends an amount, with a reference, from the card's balance to
+     * the business's bank account at the backend; its outcome's Done leads back to the card home, its balance less.
+     */
+    private fun sendMoney(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "Card statement custom date range page title", "Card statement custom date download pdf action")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "£1,234.56", "Card statement custom date range page title")
+        scenario.onActivity { assertTrue(clickBeside(it, "Card send money action")) }
+        screenInPlaceOf(scenario, "Harbour Coffee Ltd", "£1,234.56")
+        scenario.onActivity { assertTrue(typeInto(it, "25")); assertTrue(typeIntoNth(it, 1, "Stock")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send money transfer action")) }
+        screenInPlaceOf(scenario, "Card send money success description: £25.00 Card cardholder placeholder: Sam Taylor", "Harbour Coffee Ltd")
+        val spending = backend.store.`object`("spending")
+        assertEquals(1209.56, spending["balance"])
+        @Suppress("UNCHECKED_CAST") val sent = (spending["transactions"] as List<Map<String, Any?>>).last()
+        assertEquals(listOf("BANK_TRANSFER", 25.0, "Stock"), listOf(sent["type"], sent["amount"], sent["memo"]))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card add money note done action")) }
+        screenInPlaceOf(scenario, "£1,209.56", "Card send money success title")
+        // The card area is left on its settings, where the card details left it.
+        scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 1)) }
+        screenInPlaceOf(scenario, "Freeze card", "£1,209.56")
     }
 }

@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asFlow
 import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.map
@@ -22,10 +21,11 @@ import kotlinx.coroutines.flow.merge
 
 /**
  * The navigation events the list posts, as a flow the screen collects while started: the sheets
- * and screens it opens and the settings, back and exit events of its event channel.
+ * and screens it opens and the settings, back and exit events of its event channel, each taken once (the
+ * overview, drawn again on the way back, is not handed the event that led away from it).
  */
 internal val SpendingTransactionViewModel.navigation: Flow<NavigationEvent>
-    get() = merge(navigationEvents.asFlow(), eventChannel.asFlow())
+    get() = merge(navigationEvents.asSingleFlow(), eventChannel.asSingleFlow())
 
 /** The screen's state. */
 internal val SpendingTransactionViewModel.uiState: LiveData<SpendingTransactionState>
