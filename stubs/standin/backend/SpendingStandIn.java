@@ -101,6 +101,7 @@ final class SpendingStandIn {
             }
         }
         spending.put("kba_status", "complete");
+        spending.put("kbaAnswers", body);
         empty(exchange, 204);
         return true;
     }

@@ -75,9 +75,10 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * the wrong-account page, and of a declined invite its dialog.
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it: a card not yet activated whose security questions are not yet answered, to the questions
- * (J111), whose first row opens the backend's questions, one of which is picked and set; once answered (at the
- * backend), the card area leads on to the activation landing, whose activate asks for a texted passcode, which opens
- * the card widget, and the widget's activation leads through its success to the card home (J113); opened again, the
+ * (J111), whose three rows each open the backend's questions, one of which is picked and set and shows on return; the
+ * three answered and sent to the backend, the card area leads on to the activation landing, whose activate asks for a
+ * texted passcode (J112: its resend has the backend text a new one), which opens the card widget, and the widget's
+ * activation leads through its success to the card home (J113); opened again, the
  * card area opens on the card home, its balance and transactions (J114); its settings' card asks for a texted
  * passcode (J112) and, once it is
  * entered, shows the card's details (J118).
@@ -582,10 +583,10 @@ class AppStartTest {
         (backend.store.`object`("spending")["cards"] as List<MutableMap<String, Any?>>).first()
 
     /**
-     * J111 (as far as it goes): the security questions: the first question row opens the backend's questions, where
-     * one is picked and set, which leads back to the three questions. (The picked question does not show there yet, so
-     * the three are not answered and sent here: the backend is told they were, and the card area opened again leads
-     * on, the card not yet activated, to the activation landing.)
+     * J111: the security questions: each of the three question rows opens the backend's questions (those not yet
+     * picked), where one is picked and set, which leads back to the three questions showing it; the three answers
+     * typed and the box ticked, the answers are sent to the backend, and the card area reads the card's state again:
+     * not yet activated, it leads on to the activation landing.
      */
     private fun securityQuestions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val spending = backend.store.`object`("spending")
@@ -596,18 +597,27 @@ class AppStartTest {
             n.config.getOrNull(SemanticsProperties.Disabled) == null &&
             nodes(n).all { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().all { it.text.isEmpty() } } }
         val title = "Card further security question title"
-        var row: SemanticsNode? = null
-        assertTrue(waitFor { row = row ?: windowNodes().firstOrNull(isEmptyRow); row != null })
-        scenario.onActivity { row!!.config[SemanticsActions.OnClick].action?.invoke() }
-        windowsShowing(title, *asked.toTypedArray())
-        assertTrue(clickInWindows(asked[0]))
+        for (i in 0 until 3) {
+            var row: SemanticsNode? = null
+            assertTrue(waitFor { row = row ?: windowNodes().firstOrNull(isEmptyRow); row != null })
+            scenario.onActivity { row!!.config[SemanticsActions.OnClick].action?.invoke() }
+            windowsShowing(title, asked[i])
+            assertTrue(clickInWindows(asked[i]))
+            SignInBrowser.settle(Duration.ofMillis(200))
+            assertTrue(clickInWindows("Card further security set question action"))
+            val back = waitFor { windowTexts().let { title !in it && asked.take(i + 1).all { q -> q in it } } }
+            assertTrue(windowTexts().toString(), back)
+        }
+        val answers = listOf("Rex", "Bristol", "Mini")
+        answers.forEachIndexed { i, answer -> scenario.onActivity { assertTrue(typeIntoNth(it, i, answer)) }; SignInBrowser.settle(Duration.ofMillis(100)) }
+        assertTrue(waitFor { windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } == answers })
+        scenario.onActivity { a -> screenNodes(a).first { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }
+            .config[SemanticsActions.OnClick].action?.invoke() }
         SignInBrowser.settle(Duration.ofMillis(200))
-        assertTrue(clickInWindows("Card further security set question action"))
-        assertTrue(waitFor { windowTexts().let { title !in it && "Card further security page title" in it } })
-        spending["kba_status"] = "complete"
-        scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
-        screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+        assertTrue(clickInWindows("Card further security action"))
+        assertTrue(waitFor { spending["kba_status"] == "complete" })
+        assertEquals(mapOf("question1" to asked[0], "answer1" to "Rex", "question2" to asked[1], "answer2" to "Bristol",
+            "question3" to asked[2], "answer3" to "Mini"), spending["kbaAnswers"])
         screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
     }
 
@@ -685,7 +695,10 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Card send otp send code action"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
         screenOnceShowing(scenario, listOf("Card verify otp page title"))
-        scenario.onActivity { assertTrue(typeInto(it, spending["lastOtp"] as String)) }
+        resendPasscode(scenario, backend)
+        // (The card area's earlier screens, the security questions' fields among them, stay drawn under the passcode
+        // screen: the code goes into the last field.)
+        scenario.onActivity { a -> assertTrue(typeIntoNth(a, screenNodes(a).count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1, spending["lastOtp"] as String)) }
         var widget: android.webkit.WebView? = null
         // (The window's nodes are read first, which lays the screen out, so that the widget's view is there.)
         assertTrue(waitFor {
@@ -701,6 +714,21 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Card activation success page title", "Card activation success continue action"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation success continue action")) }
         screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor"))
+    }
+
+    /**
+     * J112: the passcode screen's resend link has the backend text a new passcode (the one sent first no longer
+     * stands), and the screen tells the code was sent again.
+     */
+    private fun resendPasscode(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val spending = backend.store.`object`("spending")
+        val first = spending["lastOtp"]
+        assertTrue(waitFor { windowTexts().contains("Card verify otp not receive message") })
+        scenario.onActivity { a ->
+            val link = screenNodes(a).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Card verify otp resend action" } == true }
+            nodes(link).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        assertTrue(waitFor { spending["lastOtp"] != first && windowTexts().contains("Card verify otp code resent message") })
     }
 
     /** J17: the account menu (by its app link, see openAccountMenu): the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */

@@ -22,9 +22,12 @@ val KbaLandingViewModel.navigationEvents: Flow<KbaLandingNavigationAction>
     get() = eventChannel.asSingleFlow()
         .filterIsInstance<KbaLandingNavigationAction>()
 
-/** A lifecycle event of the screen: ON_CREATE fetches the selected questions (as LandingCreateObserver). */
+/**
+ * A lifecycle event of the screen: ON_START fetches the selected questions, so that the screen, started again as the
+ * question list returns to it, shows the question picked there (its entry is only stopped meanwhile, not created anew).
+ */
 fun KbaLandingViewModel.onLifecycleEvent(event: Lifecycle.Event) {
-    if (event == Lifecycle.Event.ON_CREATE) {
+    if (event == Lifecycle.Event.ON_START) {
         viewModelScope.launch { fetchSelectedQuestions() }
     }
 }
