@@ -60,6 +60,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
+ * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59) and whose QR code opens the link's QR code, shared
  * as an image (J60); taking a payment on the virtual terminal: its screen, an
@@ -68,6 +69,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
+ * (its "something else": the replacement's contact us, the support number from the backend and its dialer (J79));
  * and a device's details (J92, J93), the device closed from its details (J94); the card machines' filters, Active
  * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
@@ -99,6 +101,7 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
  * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
+ * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
  * (J09); last of all, Log out leads back to the welcome screen (J04).
@@ -146,6 +149,7 @@ class AppStartTest {
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
             homeSteps(scenario, backend)
             homeProducts(scenario)
+            activateByCamera(scenario)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             toolsSteps(scenario, backend)
@@ -330,6 +334,7 @@ class AppStartTest {
             val order = backend.store.collection("orders").last()
             assertEquals("loc-4", order["locationId"])
             assertTrue(placed, placed.contains("'${order["orderId"]}'"))
+            orderingNotAvailable(scenario, backend)
             LDClient.LOCAL_FLAGS[FeatureFlag.LOCATION_REMOTE_PAYMENTS.key] = LDValue.of(true)
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
@@ -520,6 +525,7 @@ class AppStartTest {
             updateSupervisorCode(scenario, backend)
             returnCardMachine(scenario, backend)
             replaceCardMachine(scenario, backend)
+            replacementContactUs(scenario, backend)
             tapDevices(scenario, backend)
             closeTapDevice(scenario, backend)
             openInsights(scenario)
@@ -1107,6 +1113,84 @@ class AppStartTest {
         val order = backend.store.collection("orders").last()
         assertEquals(listOf("loc-4", "SwapOut"), listOf(order["locationId"], order["orderReason"]))
         assertEquals("dn-10", (backend.store.collection("returns").last()["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
+    }
+
+    /**
+     * J76: once the business's only location may no longer order card machines at the backend (read again as its details
+     * open), ordering, opened by its app link, tells that it isn't available, and its action hands Android a view of
+     * the market's contact-us page.
+     */
+    private fun orderingNotAvailable(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val location = backend.store.find("locations", "locationId", "loc-4")
+        location["dorvoNexOrderingPermitted"] = false
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
+        screenOnceShowing(scenario, listOf("Cafe Liffey"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+        screenOnceShowing(scenario, listOf("Trading address", "Card machines"))
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/terminal-order-reason")) }
+        val contactUs = "Order locations unavailable locations banner"
+        screenOnceShowing(scenario, listOf("Order failed ordering unavailable", contactUs))
+        scenario.onActivity { assertEquals(R.id.orderNotAvailableFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, contactUs)) }
+        var view: Intent? = null
+        assertTrue(waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null })
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/ContactUs"), listOf(view?.action, view?.dataString))
+        location["dorvoNexOrderingPermitted"] = true
+    }
+
+    /**
+     * J79: a machine's reasons (Spare till's, added here and gone again after) offer "Something else", which opens the replacement's contact
+     * us: the market's support number from the backend, whose link hands Android the dialer with it, and Get support
+     * the market's contact-us page.
+     */
+    private fun replacementContactUs(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        addCardMachine(backend, "dn-11", "Spare till")
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+        screenOnceShowing(scenario, listOf("Spare till"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Spare till")) }
+        screenOnceShowing(scenario, listOf("Details machine name", "Return or replace"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return or replace")) }
+        screenOnceShowing(scenario, listOf("Return or replace reason page", "Something else"))
+        scenario.onActivity { assertTrue(clickAround(it, "Something else")) }
+        val number = "+353 1 555 0100"
+        screenOnceShowing(scenario, listOf("Replacement contact us speak to us heading", "Replacement contact us speak to us $number"))
+        scenario.onActivity { assertEquals(R.id.replacementContactUsFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        // The number is a link inside the body's text: its own clickable node below the text's.
+        val body = windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(number) } == true }
+        val link = nodes(body).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        scenario.onActivity { link.config[SemanticsActions.OnClick].action?.invoke() }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity {
+            val dial = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(listOf(Intent.ACTION_DIAL, "tel:$number"), listOf(dial?.action, dial?.data?.schemeSpecificPart?.let { n -> "tel:$n" }))
+        }
+        scenario.onActivity { assertTrue(clickInWindows("Card machines replacement contact us get support")) }
+        var view: Intent? = null
+        assertTrue(waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null })
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/ContactUs"), listOf(view?.action, view?.dataString))
+        backend.store.collection("priveDex").removeIf { it["id"] == "dn-11" }
+    }
+
+    /**
+     * J87: Home's Activate card machines tile opens the camera activation, which asks Android for the camera; refused
+     * there, the screen shows its permission dialog, whose close leads back to Home.
+     */
+    private fun activateByCamera(scenario: ActivityScenario<MainActivity>) {
+        openHomeProduct(scenario, "homepage_list_item_activate_card_machines_card", R.id.cameraActivationFragment, listOf("Camera activation"))
+        var request: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        assertTrue(waitFor { scenario.onActivity { request = request ?: Shadows.shadowOf(it).lastRequestedPermission }; request != null })
+        assertEquals(listOf(android.Manifest.permission.CAMERA), request!!.requestedPermissions.toList())
+        scenario.onActivity {
+            it.onRequestPermissionsResult(request!!.requestCode, request!!.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        }
+        windowsShowing("Camera activation permission", "Camera activation permission settings action", "Camera activation permission close action")
+        scenario.onActivity { assertTrue(clickInWindows("Camera activation permission close action")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
     }
 
     /** Clicks the innermost clickable Compose element around one that shows [text]; false if there is none. */
