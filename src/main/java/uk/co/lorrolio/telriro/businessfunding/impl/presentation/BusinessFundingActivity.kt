@@ -29,7 +29,6 @@ import throttle.Throttler
 import uk.co.lorrolio.telriro.TelriroAppComponent
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseActivity
-import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
 import uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler
 import app.viewmodel.AppEntryPoint
 import app.viewmodel.ViewModelFactory
@@ -260,7 +259,7 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
             navController: NavController,
         ) {
             when (event) {
-                is NavigateBack -> navController.popBackStack()
+                is NavigateBack -> if (navController.previousBackStackEntry == null) activity.finish() else navController.popBackStack()
                 is BackNavigationEvent -> activity.finish()
                 is OpenUrl -> u5_2.a(
                     activity.customTabsIntent,

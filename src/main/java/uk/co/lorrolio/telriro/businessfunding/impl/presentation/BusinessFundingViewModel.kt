@@ -139,6 +139,8 @@ class BusinessFundingViewModel(
                 entity = entity,
                 // the offers the status carries (none for most), which the offers page lists
                 offers = entity.offers,
+                // the accepted offer, which the agreement to sign names
+                selectedOffer = (entity as? OfferAccepted)?.selectedOffer ?: state.value?.selectedOffer,
             )
             // Each status maps to exactly one route. Assigning events delivers that route to the
             // observer.

@@ -39,7 +39,7 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
  * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
  * signing) goes on to signing the agreement. J102: before, the amount raised by a step is calculated again at the
- * backend, and "learn more" explains the offers' repayments. J106: the terms' link opens the contract document the
+ * backend, and lowered by a step again; "learn more" explains the offers' repayments. J106: the terms' link opens the contract document the
  * backend gives; signed there, the state polling started on accepting (N10) reads the new state and the signed
  * application's status (bfInstantStatus) shows; it is what business funding shows when opened again, and it follows
  * the lead's state as the backend changes it (N10); its continue closes the flow. A merchant whose application is
@@ -60,6 +60,10 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * accepted and the bespoke offer's agreement shows; consented and confirmed, the contract is signed and the signed
  * status shows. One whose accepted offer is signed by e-mail (eligible for flexible offers, not for signing at once)
  * sees the next steps of signing.
+ * J101–J103: offers provided to a pre-approved business show the pre-approved offers (bfPreApprovedOffers); the one
+ * picked and continued opens its review, accepted there the agreement of the accepted offer shows.
+ * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
+ * (the loading screen it opened from left the back stack).
  */
 @RunWith(AppStartRunner::class)
 @Config(application = DojoApplication::class)
@@ -226,6 +230,14 @@ class BusinessFundingActivityTest {
             click("Funding landing continue")
             screen = ""
             screenWith("'Funding verify page title'", "'Funding verify continue'")
+            backToTheLanding(controller, ::screenWith)
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            screenWith("'Funding landing continue'")
+            click("Funding landing continue")
+            screen = ""
+            screenWith("'Funding verify page title'", "'Funding verify continue'")
             click("Funding verify continue")
             screen = ""
             screenWith("'Funding open banking page title'", "'High street banks'")
@@ -283,10 +295,63 @@ class BusinessFundingActivityTest {
             screen = ""
             screenWith("'Funding new docusign page title'", "'Funding new docusign steps title'", "'Funding new docusign sign title'")
             controller.pause().stop().destroy()
+
+            // J101–J103: offers provided to a pre-approved business: the pre-approved offers' page
+            submitted.putAll(mapOf("status" to "OffersProvided", "isPreApproved" to true, "isEligibleForFlexOffers" to false, "isEligibleForInstantSigning" to true,
+                "selectedOfferId" to null, "minFundingAmount" to 2000.0, "maxFundingAmount" to 12000.0, "amount" to 7000.0,
+                "offers" to listOf(4000.0, 6000.0, 8000.0, 10000.0).mapIndexed { i, get -> mapOf("offerId" to "lead-3-p${i + 1}",
+                    "youWillGet" to get, "youWillRepay" to get * 1.13, "fee" to get * 0.13, "sweep" to 15.0,
+                    "estimatedRepaymentDate" to "2027-06-30", "currencyIsoCode" to "EUR") }))
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            preApprovedOfferAccepted(backend, activity, ::screenWith)
+            controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    /**
+     * Back from a screen to the one before: the verification choice's top-bar back returns to the landing page;
+     * the system back there closes business funding (the loading screen it opened from is no longer behind it).
+     */
+    private fun backToTheLanding(
+        controller: org.robolectric.android.controller.ActivityController<BusinessFundingActivity>,
+        screenWith: (Array<out String>) -> String,
+    ) {
+        val activity = controller.get()
+        // the verification choice's top bar (drawn over the landing's): its back button
+        val back = nodesOf(activity).last { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }
+        back.config[SemanticsActions.OnClick].action?.invoke()
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("'Funding verify page title'")) SignInBrowser.settle(Duration.ofMillis(50))
+        screenWith(arrayOf("'Funding landing continue'"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(ScreenTools.dump(activity), activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * J101–J103: offers provided to a pre-approved business open the pre-approved offers' page (its offers around
+     * the amount); the offer picked and continued opens its review, and accepted there it is accepted at the
+     * backend, whose agreement (signed at once) shows.
+     */
+    private fun preApprovedOfferAccepted(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'"))
+        assertTrue(ScreenTools.click(activity, "Funding flex offers item subtitle: €9,040.00"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(ScreenTools.click(activity, "Funding flex offers summary continue"))
+        screenWith(arrayOf("'Funding review title'", "'Funding review accept'"))
+        assertTrue(ScreenTools.click(activity, "Funding review accept"))
+        val funding = backend.store.find("fundingStates", "customerId", "cust-3")
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && funding["status"] != "OfferAccepted") SignInBrowser.settle(Duration.ofMillis(50))
+        assertEquals("$funding", "OfferAccepted", funding["status"])
+        assertEquals("lead-3-p3", funding["selectedOfferId"])
+        screenWith(arrayOf("'Funding old clicksign page title'"))
     }
 
     private fun nodesOf(activity: android.app.Activity): Sequence<SemanticsNode> {
@@ -315,6 +380,14 @@ class BusinessFundingActivityTest {
         while (System.currentTimeMillis() < until && (funding["amount"] as Number).toDouble() == before) SignInBrowser.settle(Duration.ofMillis(50))
         assertEquals(before + 250, (funding["amount"] as Number).toDouble(), 0.001)
         screenWith(arrayOf("'Funding flex offers item subtitle: £11,275.00'"))
+        // and down again: the offers for the amount before
+        nodesOf(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
+            n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Text) && !n.config.contains(SemanticsProperties.TestTag)
+        }.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action?.invoke()
+        val down = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < down && (funding["amount"] as Number).toDouble() != before) SignInBrowser.settle(Duration.ofMillis(50))
+        assertEquals(before, (funding["amount"] as Number).toDouble(), 0.001)
+        screenWith(arrayOf("'Funding flex offers item subtitle: £11,000.00'"))
         assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
         screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'"))
         activity.onBackPressedDispatcher.onBackPressed()

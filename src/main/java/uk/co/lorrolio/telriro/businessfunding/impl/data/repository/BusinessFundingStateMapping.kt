@@ -12,6 +12,7 @@ import app.lending.state.LoanFunded
 import app.lending.state.OfferAccepted
 import app.lending.state.OffersProvided
 import app.lending.state.OnBoarding
+import app.lending.state.PreApprovedOfferProvided
 import app.lending.state.Rejected
 import com.google.android.gms.measurement.internal.y_2
 import uk.co.lorrolio.telriro.data.type.BusinessFundingStatus
@@ -45,6 +46,17 @@ internal fun BusinessFundingState.toApplicationStatus(mapper: DisplayFormatter):
         BusinessFundingStatus.OffersProvided -> {
             val fundingAmount = amount ?: return EmptyApplicationStatus
             val offerList = offers?.mapNotNull { mapper.buildReport(it, false) } ?: emptyList()
+            // pre-approved offers are picked around an amount (the pre-approved offers' page)
+            if (isPreApproved == true) return PreApprovedOfferProvided(
+                fundingAmount,
+                currencyIsoCode?.let { y_2.e(it) },
+                minFundingAmount ?: 0.0,
+                maxFundingAmount ?: 0.0,
+                instantSigning,
+                0,
+                offerList.firstOrNull { it.id == selectedOfferId },
+                offerList,
+            )
             OffersProvided(
                 mapper.formatAmount(currencyIsoCode, fundingAmount),
                 instantSigning,
