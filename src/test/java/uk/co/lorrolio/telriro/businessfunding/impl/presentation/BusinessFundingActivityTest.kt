@@ -60,8 +60,9 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * accepted and the bespoke offer's agreement shows; consented and confirmed, the contract is signed and the signed
  * status shows. One whose accepted offer is signed by e-mail (eligible for flexible offers, not for signing at once)
  * sees the next steps of signing.
- * J101–J103: offers provided to a pre-approved business show the pre-approved offers (bfPreApprovedOffers); the one
- * picked and continued opens its review, accepted there the agreement of the accepted offer shows.
+ * J101–J103: offers provided to a pre-approved business show the pre-approved offers (bfPreApprovedOffers) around
+ * its amount, the nearest below it selected; the one picked and continued opens its review, accepted there the
+ * agreement of the accepted offer shows.
  * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
  * (the loading screen it opened from left the back stack).
  */
@@ -340,7 +341,8 @@ class BusinessFundingActivityTest {
      * backend, whose agreement (signed at once) shows.
      */
     private fun preApprovedOfferAccepted(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
-        screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'"))
+        // the offer nearest below the amount (7,000) comes selected: its total in the summary
+        screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'", "'€6,780.00'"))
         assertTrue(ScreenTools.click(activity, "Funding flex offers item subtitle: €9,040.00"))
         SignInBrowser.settle(Duration.ofMillis(200))
         assertTrue(ScreenTools.click(activity, "Funding flex offers summary continue"))

@@ -69,6 +69,8 @@ class FlexibleOffersViewModel(
         offersInteractor
             .fetchOffers()
             .collect { fundingOffersEntity ->
+                // the amount first (pre-approved offers are picked around the input amount), as FetchOffers.kt seeds it
+                fundingOffersEntity?.let { uiState.value = uiState.value.copy(inputAmount = it.amount) }
                 fundingOffersEntity?.let { applyOffers(it) }
             }
     }
