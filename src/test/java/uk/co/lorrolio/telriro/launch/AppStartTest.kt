@@ -1177,7 +1177,8 @@ class AppStartTest {
 
     /**
      * J87: Home's Activate card machines tile opens the camera activation, which asks Android for the camera; refused
-     * there, the screen shows its permission dialog, whose close leads back to Home.
+     * there, the screen shows its permission dialog, whose settings action hands Android the app's settings page and
+     * whose close leads back to Home.
      */
     private fun activateByCamera(scenario: ActivityScenario<MainActivity>) {
         openHomeProduct(scenario, "homepage_list_item_activate_card_machines_card", R.id.cameraActivationFragment, listOf("Camera activation"))
@@ -1188,6 +1189,13 @@ class AppStartTest {
             it.onRequestPermissionsResult(request!!.requestCode, request!!.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
         }
         windowsShowing("Camera activation permission", "Camera activation permission settings action", "Camera activation permission close action")
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(clickInWindows("Camera activation permission settings action")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity {
+            val settings = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(listOf(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:${it.packageName}"), listOf(settings?.action, settings?.dataString))
+        }
         scenario.onActivity { assertTrue(clickInWindows("Camera activation permission close action")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
