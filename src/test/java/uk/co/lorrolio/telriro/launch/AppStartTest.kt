@@ -566,10 +566,10 @@ class AppStartTest {
             accountReferFriend(scenario)
             debugSettings(scenario)
             accountSwitchBusiness(scenario)
+            homeLocationSheet(scenario)
             linksToRunningApp(scenario)
             noNetworkAtStart()
             maintenanceAtStart()
-            homeLocationSheet(scenario)
             accountLogOut(scenario)
         }
         }
