@@ -2343,8 +2343,8 @@ class AppStartTest {
     }
 
     /**
-     * J117: with transfers on, the card home's Send money sends an amount, with a reference, from the card's balance to
-     * the business's bank account at the backend; its outcome's Done leads back to the card home, its balance less.
+     * J117: with transfers on, the card home's Send money, refusing more than the balance, sends an amount, with a
+     * reference, from the card's balance to the business's bank account at the backend; its outcome's Done leads back to the card home, its balance less.
      */
     private fun sendMoney(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -2353,7 +2353,11 @@ class AppStartTest {
         screenInPlaceOf(scenario, "£1,234.56", "Card statement custom date range page title")
         scenario.onActivity { assertTrue(clickBeside(it, "Card send money action")) }
         screenInPlaceOf(scenario, "Harbour Coffee Ltd", "£1,234.56")
+        // More than the balance is refused on the form: it says the funds fall short.
+        scenario.onActivity { assertTrue(typeInto(it, "5000")) }
+        screenOnceShowing(scenario, listOf("Card send money insufficient fund description"))
         scenario.onActivity { assertTrue(typeInto(it, "25")); assertTrue(typeIntoNth(it, 1, "Stock")) }
+        screenInPlaceOf(scenario, "Harbour Coffee Ltd", "Card send money insufficient fund description")
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send money transfer action")) }
         screenInPlaceOf(scenario, "Card send money success description: £25.00 Card cardholder placeholder: Sam Taylor", "Harbour Coffee Ltd")

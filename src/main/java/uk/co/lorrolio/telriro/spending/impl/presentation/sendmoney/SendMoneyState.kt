@@ -24,6 +24,8 @@ data class SendMoneyState(
     val formattedBalance: String? = null,
     val formattedEnteredAmount: String? = null,
     val supportLink: String? = null,
-    val insufficientFunds: Boolean = false,
     val existingTransactionAmount: String? = null,
-)
+) {
+    /** Whether the amount entered is more than the balance ([isAmountInvalid]), as the form tells it. */
+    val insufficientFunds: Boolean get() = isAmountInvalid
+}
