@@ -32,6 +32,10 @@ final class AuthStandIn {
     private final Map<String, Map<String, String>> codes = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, String> accessTokens = new HashMap<>();
+    /** Access tokens taken as expired (expireAccessTokens), calls refused for bearing one, refresh tokens traded. */
+    private final java.util.Set<String> expired = new java.util.HashSet<>();
+    int refused;
+    int refreshes;
 
     AuthStandIn() {
         try {
@@ -102,6 +106,20 @@ final class AuthStandIn {
         }
     }
 
+    /** Takes every access token issued so far as expired: calls bearing one are refused, and /userinfo no longer knows it. */
+    void expireAccessTokens() {
+        expired.addAll(accessTokens.keySet());
+        accessTokens.keySet().removeAll(expired);
+    }
+
+    /** Whether a call bears an expired access token (counted). */
+    boolean refuses(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        boolean refuse = auth != null && expired.contains(auth.replaceFirst("(?i)^Bearer ", ""));
+        if (refuse) refused++;
+        return refuse;
+    }
+
     private static byte[] unsigned(BigInteger value) {
         byte[] bytes = value.toByteArray();
         return bytes[0] == 0 ? java.util.Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
@@ -147,6 +165,7 @@ final class AuthStandIn {
                 BackendStandIn.reply(exchange, 403, Map.of("error", "invalid_grant", "error_description", "Unknown or invalid refresh token."));
                 return true;
             }
+            refreshes++;
         } else {
             BackendStandIn.reply(exchange, 400, Map.of("error", "unsupported_grant_type"));
             return true;

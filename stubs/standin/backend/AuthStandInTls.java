@@ -30,18 +30,17 @@ import javax.net.ssl.TrustManagerFactory;
 final class AuthStandInTls {
     private static final char[] PASSWORD = "standin".toCharArray();
     private static SSLContext server;
+    private static KeyPair keys;
+    private static X509Certificate certificate;
 
     private AuthStandInTls() {
     }
 
-    /** The server side's context (made once per JVM); the first call also makes this JVM trust the certificate. */
+    /** The server side's context (made once per JVM); the certificate, if not yet made (trusted), is made and trusted first. */
     static synchronized SSLContext serverContext() {
         if (server != null) return server;
         try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            KeyPair keys = generator.generateKeyPair();
-            X509Certificate certificate = selfSigned(keys);
+            trusted();
             KeyStore own = KeyStore.getInstance("PKCS12");
             own.load(null, null);
             own.setKeyEntry("standin", keys.getPrivate(), PASSWORD, new Certificate[] {certificate});
@@ -49,12 +48,21 @@ final class AuthStandInTls {
             keyManagers.init(own, PASSWORD);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keyManagers.getKeyManagers(), null, null);
-            trust(certificate);
             server = context;
             return context;
         } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Makes the certificate (once per JVM) and has this JVM trust it, without making the server's context. */
+    static synchronized void trusted() throws GeneralSecurityException, IOException {
+        if (certificate != null) return;
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        keys = generator.generateKeyPair();
+        certificate = selfSigned(keys);
+        trust(certificate);
     }
 
     private static void trust(X509Certificate certificate) throws GeneralSecurityException, IOException {

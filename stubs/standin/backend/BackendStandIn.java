@@ -3,7 +3,8 @@
 // service's endpoints (AuthStandIn) from the in-memory Store. Its port is the setting standin.port
 // (default 8480, the port that the app's base_url_graphql and base_url_rest strings name). The same answers come
 // over HTTPS on the port standin.httpsPort (default 8443, the port of the app's auth0_domain), as the Auth0 SDK
-// takes only HTTPS domains (AuthStandInTls).
+// takes only HTTPS domains (AuthStandInTls). A GraphQL call bearing an access token that the sign-in service was told
+// to take as expired (expireAccessTokens) is answered 401, as the backend answers an expired token.
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,16 +25,26 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     private final HttpsServer secure;
     public final Store store;
+    private final AuthStandIn auth;
 
-    private BackendStandIn(HttpServer server, HttpsServer secure, Store store) {
+    private BackendStandIn(HttpServer server, HttpsServer secure, Store store, AuthStandIn auth) {
         this.server = server;
         this.secure = secure;
         this.store = store;
+        this.auth = auth;
     }
 
     /** Starts the server on the ports that standin.port and standin.httpsPort name (0: any free port) with the seeded store. */
     public static BackendStandIn start() throws IOException {
         return start(Integer.getInteger("standin.port", 8480), Integer.getInteger("standin.httpsPort", 8443), Store.seeded());
+    }
+
+    /**
+     * Makes this JVM trust the HTTPS certificate now, before the app makes its clients (the Auth0 SDK's client takes the
+     * trusted certificates when it is made); the servers started later answer with it.
+     */
+    public static void trustItsCertificate() throws java.security.GeneralSecurityException, IOException {
+        AuthStandInTls.trusted();
     }
 
     /** HTTPS on any free port. */
@@ -58,9 +69,33 @@ public final class BackendStandIn implements AutoCloseable {
         secure.createContext("/", handler);
         server.start();
         secure.start();
-        BackendStandIn backend = new BackendStandIn(server, secure, store);
+        BackendStandIn backend = new BackendStandIn(server, secure, store, auth);
         store.baseUrl = backend.url();
         return backend;
+    }
+
+    /**
+     * The sign-in service takes every access token issued so far as expired: GraphQL calls bearing one are answered
+     * 401, as the backend answers an expired token, until the app brings a token got with its refresh token.
+     */
+    public void expireAccessTokens() {
+        synchronized (store) {
+            auth.expireAccessTokens();
+        }
+    }
+
+    /** How many calls were refused for an expired access token. */
+    public int refusedCalls() {
+        synchronized (store) {
+            return auth.refused;
+        }
+    }
+
+    /** How many times a refresh token was traded for a new access token. */
+    public int tokenRefreshes() {
+        synchronized (store) {
+            return auth.refreshes;
+        }
     }
 
     /** The address that the app's base URL strings are to name. */
@@ -80,6 +115,10 @@ public final class BackendStandIn implements AutoCloseable {
         synchronized (store) {
             if (auth.handle(exchange, store)) return;
             if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
+                if (auth.refuses(exchange)) {
+                    reply(exchange, 401, Map.of("errors", java.util.List.of(Map.of("message", "The access token has expired"))));
+                    return;
+                }
                 byte[] raw = exchange.getRequestBody().readAllBytes();
                 String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
                 Map<String, Object> body = type.startsWith("multipart/form-data") ? Multipart.operations(raw, type)

@@ -20,6 +20,8 @@ class AppStartRunner(testClass: Class<*>) : AppClassesRunner(testClass) {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("uncaught in $thread: ${error.stackTraceToString()}") }
         }
+        // The app's sign-in client (made as the application starts) is to trust the sign-in stand-in's certificate.
+        sandbox.bootstrappedClass<Any>(standin.backend.BackendStandIn::class.java).getMethod("trustItsCertificate").invoke(null)
         val environment = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
         val install = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
         install.invoke(environment, true)

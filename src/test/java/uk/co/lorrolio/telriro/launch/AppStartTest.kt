@@ -87,7 +87,9 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
- * summary collects part of it.
+ * summary collects part of it; J44: another's, found by the list's search, releases it, the result's Done leads back
+ * to the list and the pre-auth's summary shows it released. J03: the access token expired at the backend, the list's
+ * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
  * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there).
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
@@ -233,6 +235,8 @@ class AppStartTest {
             transactionsExportStep(scenario, backend)
             bankingWindowStep(scenario)
             preAuthCollectionStep(scenario, backend)
+            preAuthReleaseStep(scenario, backend)
+            silentTokenRefreshStep(scenario, backend)
             filterTransactions(scenario, backend)
             // J41, J42, J45: the summary of today's card-machine sale offers its refund, reversal and email receipt; the
             // email receipt button opens the email receipt screen (J45).
@@ -1487,6 +1491,74 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection collected", "Pre auth collection done"))
         scenario.onActivity { assertEquals(R.id.preAuthResultFragment, nav(it).currentDestination?.id) }
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+    }
+
+    /**
+     * J44: another uncollected pre-auth at the business's location opens, from its row, its summary, whose Release
+     * asks to confirm; Confirm releases it at the backend and shows the result, whose Done leads back to the list,
+     * where the pre-auth shows as released.
+     */
+    private fun preAuthReleaseStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val template = backend.store.find("transactions", "transactionId", "tx-0070")
+        backend.store.collection("transactions").add(LinkedHashMap(template).apply {
+            putAll(mapOf("transactionId" to "tx-0139", "locationId" to "loc-4", "currency" to "EUR", "maskedPAN" to "************1139",
+                "displayStatus" to LinkedHashMap(template["displayStatus"] as Map<*, *>)))
+        })
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        // The list's search by the card's digits finds it.
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
+        screenOnceShowing(scenario, listOf("Overview empty search"))
+        scenario.onActivity { assertTrue(typeInto(it, "1139")) }
+        var found = ""
+        waitFor { found = SignInBrowser.screenOnceShowing(scenario, listOf("14:10")); found.contains("tag=transaction_item_tx-0139") }
+        scenario.onActivity { assertTrue(found, clickTag(it, "transaction_item_tx-0139")) }
+        screenOnceShowing(scenario, listOf("************1139", "Collect", "Release"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Release")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        scenario.onActivity { assertEquals(R.id.confirmPreAuthFragment, nav(it).currentDestination?.id) }
+        screenOnceShowing(scenario, listOf("Pre auth release dialog", "€3.50", "Pre auth release pre auth amount", "Global button confirm"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
+        val status = backend.store.find("transactions", "transactionId", "tx-0139")["displayStatus"] as Map<*, *>
+        assertTrue(waitFor { status["preAuthStatus"] == "Released" })
+        screenOnceShowing(scenario, listOf("Pre auth release dialog", "Pre auth release released", "Pre auth collection done"))
+        scenario.onActivity { assertEquals(R.id.preAuthResultFragment, nav(it).currentDestination?.id) }
+        // Done leads, through the summary (which takes the result and passes it on), back to the list.
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Pre auth collection done")) }
+        var destination: Int? = null
+        assertTrue(waitFor { scenario.onActivity { destination = nav(it).currentDestination?.id }; destination == R.id.transactionsFragment })
+        // Its row (once the list has searched again) opens its summary again: released, nothing left to collect or release.
+        screenOnceShowing(scenario, listOf("14:10"))
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        screenOnceShowing(scenario, listOf("14:10"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0139")) }
+        val summary = screenOnceShowing(scenario, listOf("************1139"))
+        assertTrue(summary, !summary.contains("'Release'") && !summary.contains("'Collect'"))
+        scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+        screenOnceShowing(scenario, listOf("14:10"))
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
+        screenOnceShowing(scenario, listOf("17:25"))
+    }
+
+    /**
+     * J03: the backend takes the signed-in user's access token as expired. The list's search by a card's digits is
+     * refused (401): the app refreshes the token through the sign-in service with its refresh token and the search goes
+     * on with the new one, finding the released pre-auth. The search is closed again.
+     */
+    private fun silentTokenRefreshStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val refused = backend.refusedCalls()
+        val refreshes = backend.tokenRefreshes()
+        backend.expireAccessTokens()
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
+        screenOnceShowing(scenario, listOf("Overview empty search"))
+        scenario.onActivity { assertTrue(typeInto(it, "1139")) }
+        var found = ""
+        waitFor { found = SignInBrowser.screenOnceShowing(scenario, listOf("14:10")); found.contains("tag=transaction_item_tx-0139") }
+        assertTrue(found, found.contains("tag=transaction_item_tx-0139") && !found.contains("'17:25'"))
+        assertTrue(backend.refusedCalls() > refused)
+        assertTrue(backend.tokenRefreshes() > refreshes)
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
+        screenOnceShowing(scenario, listOf("17:25"))
     }
 
     /** Waits until the app's windows show all of [texts]; fails with what they show otherwise. */

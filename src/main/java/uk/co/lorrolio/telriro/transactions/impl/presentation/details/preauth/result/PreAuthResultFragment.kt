@@ -94,9 +94,9 @@ internal class PreAuthResultFragment : Hilt_PreAuthResultFragment() {
                             // Other flows ask for a refresh and return to the transactions list
                             else -> {
                                 setFragmentResult("PRE_AUTH_UPDATE_REQUEST_KEY", Bundle.EMPTY)
-                                // With inclusive set to false, the transactions screen stays on
-                                // the back stack and becomes the top screen.
-                                findNavController().popBackStack(R.id.transactionsFragment, false)
+                                // Back to the transaction's summary, whose listener takes the result,
+                                // passes it on to the transactions list and returns to the list.
+                                findNavController().popBackStack(R.id.transactionDetailsSummaryFragment, false)
                             }
                         }
                     }
