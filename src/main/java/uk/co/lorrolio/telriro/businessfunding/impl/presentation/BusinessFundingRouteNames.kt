@@ -18,8 +18,8 @@ typealias GoToPreApprovedOffers = PreApprovedOfferRoute
 /** Flexible offers to pick an amount from ("bfFlexibleOffers"). */
 typealias GoToFlexibleOffers = FlexibleOffersRoute
 
-/** The landing's offer button when the offers can be shown at once: they load first ("bfOffersLoading"). */
-typealias GoToOffersLoading = OffersAvailable
+/** The application submitted: its offers load ("bfOffersLoading"). */
+object GoToOffersLoading : FundingRoute()
 
 /** A one-time code is required or pending: the signature screen ("bfSignature"). */
 typealias GoToSignature = OtpRoute
@@ -57,8 +57,11 @@ object ManualPermissionToAccess : FundingRoute()
 /** Permission to share the information of uploaded statements ("permissionToShareInformation"). */
 object UploadStatementPermissionToAccess : FundingRoute()
 
-/** Permission to share the information without bank statements ("noBankStatementPermissionToShareInformation"). */
-object NoBankStatementPermissionToAccess : FundingRoute()
+/**
+ * The landing's offer button for one who can skip the account's verification: the permission to share the
+ * information without bank statements ("noBankStatementPermissionToShareInformation").
+ */
+typealias NoBankStatementPermissionToAccess = OffersAvailable
 
 /** About the open banking provider ("yapilyAbout"). */
 object SwitchToYapilyConnect : FundingRoute()

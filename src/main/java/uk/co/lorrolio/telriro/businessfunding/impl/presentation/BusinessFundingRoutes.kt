@@ -36,7 +36,7 @@ object OnboardingRoute : FundingScreen()
 /** A one-time code is required or pending: the code screen. */
 object OtpRoute : FundingRoute()
 
-/** The landing's offer button for an eligible customer who can skip verification: the offers. */
+/** The landing's offer button for an eligible customer who can skip verification: sharing without statements. */
 object OffersAvailable : FundingRoute()
 
 /** The landing's offer button otherwise: account verification comes first. */

@@ -63,6 +63,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101–J103: offers provided to a pre-approved business show the pre-approved offers (bfPreApprovedOffers) around
  * its amount, the nearest below it selected; the one picked and continued opens its review, accepted there the
  * agreement of the accepted offer shows.
+ * J100/J104: one who can skip the account's verification is asked, from the landing's continue, for the permission
+ * to share the information without bank statements; given, the application is submitted on none.
  * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
  * (the loading screen it opened from left the back stack).
  */
@@ -308,6 +310,16 @@ class BusinessFundingActivityTest {
             screen = ""
             preApprovedOfferAccepted(backend, activity, ::screenWith)
             controller.pause().stop().destroy()
+
+            // eligible again, one who can skip the account's verification shares the information without statements
+            submitted.putAll(mapOf("status" to "Eligible", "isPreApproved" to false, "canSkipAccountVerification" to true, "amount" to 5000.0))
+            // (no account verified, no statements uploaded: the backend takes the application on none)
+            backend.store.collection("accountVerifications").removeIf { it["customerId"] == "cust-3" }
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            withoutStatements(backend, activity, ::screenWith)
+            controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
             ShadowChoreographer.setPaused(false)
@@ -354,6 +366,21 @@ class BusinessFundingActivityTest {
         assertEquals("$funding", "OfferAccepted", funding["status"])
         assertEquals("lead-3-p3", funding["selectedOfferId"])
         screenWith(arrayOf("'Funding old clicksign page title'"))
+    }
+
+    /**
+     * J100/J104: the landing's continue, for one who can skip the account's verification, asks for the permission to
+     * share the information without bank statements; given, the application is submitted on none and its status shows.
+     */
+    private fun withoutStatements(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        screenWith(arrayOf("'Funding landing continue'"))
+        assertTrue(ScreenTools.click(activity, "Funding landing continue"))
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("'Funding landing continue'")) SignInBrowser.settle(Duration.ofMillis(50))
+        screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
+        assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
+        screenWith(arrayOf("'Funding state submitted title'"))
+        assertEquals("ApplicationSubmissionPending", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
     }
 
     private fun nodesOf(activity: android.app.Activity): Sequence<SemanticsNode> {
