@@ -50,13 +50,16 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
  * create screen (J55); the list's payments filter, its status options and Paid chosen there, the picker's Done back to
  * the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
+ * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
+ * applied each, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
  * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
- * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140); the PCI home
+ * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140);
+ * the filters' status (Invite pending) applied, then Reset all (J121); the PCI home
  * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
@@ -69,7 +72,8 @@ import uk.co.lorrolio.telriro.screens.MainActivity
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
  * and a device's details (J92, J93), the device closed from its details (J94); the card machines' filters, Active
- * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91).
+ * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91); the returns
+ * tab's filters, Return created applied, then Reset all (J91).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
  * accepted, its business's account awaited and tried again; the invite app link of an invite for another account opens
  * the wrong-account page, and of a declined invite its dialog.
@@ -303,6 +307,7 @@ class AppStartTest {
             voidUnpaidPayment(scenario, backend)
             openPaidLinksTransaction(scenario, backend)
             filterPaymentsByStatus(scenario)
+            filterPaymentsBySourceAndDate(scenario)
             takePaymentSheet(scenario)
             payByBankLink(scenario, backend)
             // J75: ordering card machines, opened by its app link as the card machine list's "order more" opens it: the
@@ -527,6 +532,7 @@ class AppStartTest {
             pendingInviteAtStart(backend)
             filterCardMachines(scenario, backend)
             filterOrdersAndReturns(scenario)
+            filterReturns(scenario)
             inviteLinkOutcomes()
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
@@ -939,6 +945,7 @@ class AppStartTest {
         rolesLearnMore(scenario)
         editRolePermissions(scenario, backend)
         filterByRole(scenario)
+        filterByStatus(scenario)
     }
 
     private fun teamsNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()
@@ -1345,6 +1352,32 @@ class AppStartTest {
     }
 
     /**
+     * J121 (its status field): the filters' Status opens its picker; Invite pending chosen, its Done and the filters'
+     * Done list only the pending invite (ann.byrne, not the active Sam Taylor); Reset all, then Done, lists everyone.
+     */
+    private fun filterByStatus(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Role", "Status"))
+        scenario.onActivity { assertTrue(ScreenTools.dump(it), ScreenTools.click(it, "Status")) }
+        screenOnceShowing(scenario, listOf("Active", "Invite pending", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Invite pending")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = teamsNav(it).currentDestination?.route }; route == "teams" })
+        screenOnceShowing(scenario, listOf("Status", "Invite pending"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("ann.byrne@example.com")); !list.contains("'Sam Taylor'") }
+        assertTrue(list, list.contains("'ann.byrne@example.com'") && !list.contains("'Sam Taylor'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Sam Taylor", "ann.byrne@example.com"))
+    }
+
+    /**
      * J132 (its home): PCI compliance, opened by its app link as Account opens it, shows the business's PCI home (the
      * business not yet compliant): its status, its due date, its help banner and the action to renew the compliance.
      * J134: the banner's Learn more opens the PCI learn-more page.
@@ -1708,6 +1741,39 @@ class AppStartTest {
     }
 
     /**
+     * J57 (its other fields) with J140: the payments filter's source, Payment links chosen, lists only the payment
+     * link (INV-4001, not the virtual terminal's VT-4002); its date range opens the date range picker, where Today
+     * picked and Done list only today's payment (VT-4002); Reset all, then Done, lists both again each time.
+     */
+    private fun filterPaymentsBySourceAndDate(scenario: ActivityScenario<MainActivity>) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        for ((field, choices, kept, gone) in listOf(listOf("Overview filters source heading", listOf("Payment source payment links"), "INV-4001", "VT-4002"),
+                listOf("Overview filters date range heading", listOf("Custom", "Today"), "VT-4002", "INV-4001"))) {
+            scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+            screenOnceShowing(scenario, listOf(field as String))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, field)) }
+            for (choice in choices as List<*>) {
+                screenOnceShowing(scenario, listOf(choice as String, "Filters done button"))
+                scenario.onActivity { assertTrue(ScreenTools.dump(it), ScreenTools.click(it, choice)) }
+                SignInBrowser.settle(Duration.ofMillis(300))
+            }
+            scenario.onActivity { assertTrue(ScreenTools.dump(it), ScreenTools.click(it, "Filters done button")) }
+            assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = nav(it).currentDestination?.route }; route == "PaymentsFilter" })
+            screenOnceShowing(scenario, listOf(field, "Filters done button"))
+            scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+            var list = ""
+            waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf(kept as String)); !list.contains("'$gone'") }
+            assertTrue(list, list.contains("'$kept'") && !list.contains("'$gone'"))
+            scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+            screenOnceShowing(scenario, listOf("Filters reset all button"))
+            scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+            screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
+        }
+    }
+
+    /**
      * J67: with remote payments on for location details, the location's remote payments row opens its remote payment
      * setup, titled by the location's name; "Log in via the web" hands the browser the web portal's address.
      */
@@ -1831,6 +1897,35 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         screenOnceShowing(scenario, listOf("Docks", "Dispatched", "Order placed"))
+    }
+
+    /**
+     * J91 (the returns tab): the returns tab's filter opens the returns' filters; Return created chosen in their status
+     * picker and applied leaves only the open return (not the one cancelled); Reset all lists both again.
+     */
+    private fun filterReturns(scenario: ActivityScenario<MainActivity>) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { assertTrue(clickNth(it, "Tab item", 1)) }
+        screenOnceShowing(scenario, listOf("Return created status", "Return cancelled status"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 1)) }
+        screenOnceShowing(scenario, listOf("Filters status heading"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status heading")) }
+        screenOnceShowing(scenario, listOf("Return created status", "In progress status", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return created status")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = nav(it).currentDestination?.route }; route == "terminal_return_filter" })
+        screenOnceShowing(scenario, listOf("Filters status heading", "Return created status", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Return created status")); !list.contains("'Return cancelled status'") }
+        assertTrue(list, list.contains("'Return created status'") && !list.contains("'Return cancelled status'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 1)) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Return created status", "Return cancelled status"))
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -154,6 +155,9 @@ private fun LazyListScope.optionRows(options: List<FieldOption>, choiceMode: Cho
         item(key = option.id) {
             OptionRow(option = option, choiceMode = choiceMode) { viewModel.onOptionClick(option, null) }
         }
+        if (option is app.form.field.FromTo && option.isSelected) {
+            item(key = option.id + "/range") { DateRangeOfOption(option, viewModel) }
+        }
         if (option is GroupOption) {
             option.subOptions.filter { it.isVisible }.forEach { child ->
                 item(key = option.id + "/" + child.id) {
@@ -246,3 +250,20 @@ internal fun PickerContent(
 ) = uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.DateRangeFilter(
     Modifier, field, onCheckDate, onFormatDate, onOptionClicked, onFormatDate,
 )
+
+/**
+ * The date range picker of the chosen from-to option: a range picked there (a quick range or two days) becomes the
+ * option's from and to values, selected again with them.
+ */
+@Composable
+private fun DateRangeOfOption(option: app.form.field.FromTo, viewModel: PickerViewModel) =
+    uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.DateRangeFilter(
+        Modifier.height(420.dp),
+        option,
+        { from, to -> viewModel.onCheckDates(viewModel.onFormatDateMillis(from), viewModel.onFormatDateMillis(to)).first },
+        viewModel::onFormatDateMillis,
+        { from, to ->
+            viewModel.onOptionClick(option.copy(fromField = option.fromField.copy(value = from), toField = option.toField.copy(value = to)), null)
+        },
+        viewModel::onFormatDateMillis,
+    )
