@@ -944,7 +944,9 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Harbour Coffee Ltd", "C100001"))
         scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
         val header = "tag=homepage_location_selector"
-        assertTrue(waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).let { it.contains(header) && it.contains("'4 transactions'") } })
+        // Home keeps its list where an earlier step left it: it is scrolled back to its top, where the header is.
+        var home = ""
+        waitFor { scenario.onActivity { scrollToTop(it) }; home = SignInBrowser.screenOnceShowing(scenario, listOf()); home.contains(header) && home.contains("'4 transactions'") }.let { assertTrue(home, it) }
         screenOnceShowing(scenario, listOf("All locations heading"))
         scenario.onActivity { assertTrue(clickTag(it, "homepage_location_selector")) }
         windowsShowing("Home switch location dialogue", "Harbour Coffee Clifton")
