@@ -98,7 +98,8 @@ final class DeviceResolvers {
             m.put("supervisorCode", update.get("supervisorCode"));
             m.put("supervisorCodeIsDefault", false);
             Map<String, Object> audit = new LinkedHashMap<>();
-            audit.put("updatedAt", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
+            // The backend writes its timestamps to the millisecond (2026-12-16T22:50:00.000Z).
+            audit.put("updatedAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(LocalDateTime.now(ZoneOffset.UTC)));
             audit.put("updatedBy", TeamResolvers.user(store).get("firstName") + " " + TeamResolvers.user(store).get("lastName"));
             ((List<Object>) m.computeIfAbsent("supervisorCodeAuditTrail", k -> new ArrayList<>())).add(0, audit);
         }

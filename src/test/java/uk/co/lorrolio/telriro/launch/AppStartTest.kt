@@ -100,7 +100,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
- * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
+ * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again;
+ * J100: Home's business funding tile opens business funding, left again for Home.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
  * (J09); links handed then to the running app open their screens, one for another business once the switch it asks
@@ -158,6 +159,7 @@ class AppStartTest {
             notificationPermissionAtFirstLaunch(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
+            homeBusinessFunding(scenario)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             toolsSteps(scenario, backend)
@@ -666,6 +668,26 @@ class AppStartTest {
         scenario.onActivity { scrollToTop(it) }
     }
 
+    /**
+     * J100 (from Home): Home's business funding tile (the lead eligible at the backend) opens business funding (see
+     * [opensBusinessFunding]); leaving it returns to Home.
+     */
+    private fun homeBusinessFunding(scenario: ActivityScenario<MainActivity>) {
+        val tag = "homepage_list_item_business_funding_card"
+        var shown = false
+        for (i in 0 until 30) {
+            scenario.onActivity { a -> shown = screenNodes(a).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+                if (!shown) screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i) } } }
+            if (shown) break
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        opensBusinessFunding(scenario) { clickTag(it, tag) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { scrollToTop(it) }
+    }
+
     /** J13: on Home, the product [tag] (its list scrolled until it shows) opens [destination], showing [texts]. */
     private fun openHomeProduct(scenario: ActivityScenario<MainActivity>, tag: String, destination: Int, texts: List<String>) {
         scenario.onActivity { assertEquals(tag, R.id.homePageFragment, homeNav(it).currentDestination?.id) }
@@ -1083,6 +1105,11 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Update supervisor code update action")) }
         screenOnceShowing(scenario, listOf("Update supervisor code success", "Update supervisor code success Back bar"))
         assertEquals("4826", backend.store.find("priveDex", "name", "Back bar")["supervisorCode"])
+        // Done leaves the update for the machine's details, which load again with the new code.
+        val done = windowTexts().first { it.startsWith("Update supervisor code success action") }
+        scenario.onActivity { assertTrue(clickInWindows(done)) }
+        screenOnceShowing(scenario, listOf("Details machine name", "Back bar", "4826"))
+        scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, nav(it).currentDestination?.id) }
     }
 
     /**
