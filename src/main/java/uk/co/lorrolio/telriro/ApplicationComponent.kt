@@ -565,6 +565,9 @@ class ApplicationComponent(
             .addAll(scoped)
             .add(provideSelectAccountInteractor(this))
             .add(LogoutGatewayImpl(credentials))
+            // The card machine order and return caches (their location, quantities, contact and address).
+            .add(app.cache.support.LogoutCacheCleaner(returnLocation, orderResultFlowHolderProvider.get() as OrderResultFlowHolder,
+                scopedProvider46.get() as OrderStatusFlowHolder, orderUpdatesHolderProvider.get() as OrderUpdatesHolder))
             .build()
         return LogoutInteractorImpl(handlers, dispatcherProvider.get())
     }

@@ -959,6 +959,17 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Sign in"))
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
         assertEquals(null, braze.braze.registeredPushToken)
+        loggedOutCachesEmpty()
+    }
+
+    /**
+     * N11: log-out has emptied the user's caches: the customers kept for the account picker, and the card machine
+     * return's chosen location (its order and return caches).
+     */
+    private fun loggedOutCachesEmpty() {
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        assertEquals(null, component.customersRepositoryProvider.get().customers)
+        assertEquals("", component.returnLocation.queryState.value)
     }
 
     /** Scrolls the first lazy list on screen to its first item; false if there is none (or it has no items yet: it can't scroll then). */
