@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.data.repository
 import app.format.DisplayFormatter
 import app.graphql.BusinessFundingState
 import app.lending.state.ApplicationStatus
+import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.ContractSigned
 import app.lending.state.Eligible
 import app.lending.state.EmptyApplicationStatus
@@ -16,6 +17,7 @@ import app.lending.state.PreApprovedOfferProvided
 import app.lending.state.Rejected
 import com.google.android.gms.measurement.internal.y_2
 import uk.co.lorrolio.telriro.data.type.BusinessFundingStatus
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 
 /**
  * Maps the customer's business funding state to the application status the screens and the app
@@ -47,16 +49,7 @@ internal fun BusinessFundingState.toApplicationStatus(mapper: DisplayFormatter):
             val fundingAmount = amount ?: return EmptyApplicationStatus
             val offerList = offers?.mapNotNull { mapper.buildReport(it, false) } ?: emptyList()
             // pre-approved offers are picked around an amount (the pre-approved offers' page)
-            if (isPreApproved == true) return PreApprovedOfferProvided(
-                fundingAmount,
-                currencyIsoCode?.let { y_2.e(it) },
-                minFundingAmount ?: 0.0,
-                maxFundingAmount ?: 0.0,
-                instantSigning,
-                0,
-                offerList.firstOrNull { it.id == selectedOfferId },
-                offerList,
-            )
+            if (isPreApproved == true) return offersAround(fundingAmount, offerList, ::PreApprovedOfferProvided)
             OffersProvided(
                 mapper.formatAmount(currencyIsoCode, fundingAmount),
                 instantSigning,
@@ -68,16 +61,7 @@ internal fun BusinessFundingState.toApplicationStatus(mapper: DisplayFormatter):
         BusinessFundingStatus.FlexOffersRequested -> {
             val fundingAmount = amount ?: return EmptyApplicationStatus
             val offerList = offers?.mapNotNull { mapper.buildReport(it, true) } ?: emptyList()
-            FlexibleOffersProvided(
-                fundingAmount,
-                currencyIsoCode?.let { y_2.e(it) },
-                minFundingAmount ?: 0.0,
-                maxFundingAmount ?: 0.0,
-                instantSigning,
-                0,
-                offerList.firstOrNull { it.id == selectedOfferId },
-                offerList,
-            )
+            offersAround(fundingAmount, offerList, ::FlexibleOffersProvided)
         }
         BusinessFundingStatus.OfferAcceptanceRequested,
         BusinessFundingStatus.OfferAccepted -> {
@@ -96,3 +80,22 @@ internal fun BusinessFundingState.toApplicationStatus(mapper: DisplayFormatter):
         else -> EmptyApplicationStatus
     }
 }
+
+/**
+ * Offers picked around [amount] (pre-approved or flexible, as [build] makes them): the state's currency and funding
+ * bounds, its instant signing, and the selected one of [offerList].
+ */
+private fun BusinessFundingState.offersAround(
+    amount: Double,
+    offerList: List<BusinessFundingOffersEntity>,
+    build: (Double, CurrencyType?, Double, Double, Boolean, Int, BusinessFundingOffersEntity?, List<BusinessFundingOffersEntity>) -> ApplicationStatus,
+) = build(
+    amount,
+    currencyIsoCode?.let { y_2.e(it) },
+    minFundingAmount ?: 0.0,
+    maxFundingAmount ?: 0.0,
+    isEligibleForInstantSigning == true,
+    0,
+    offerList.firstOrNull { it.id == selectedOfferId },
+    offerList,
+)
