@@ -2576,9 +2576,7 @@ class AppStartTest {
         declined["status"] = "Pending"
         val accepted = LinkedHashMap(declined).apply { put("inviteId", "inv-51"); put("role", "Staff") }
         backend.store.collection("invites").add(accepted)
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
-        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, launcher).create().start().resume().visible()
+        val again = relaunched()
         val opened = startedIntent { it.component?.className == uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java.name }
         assertTrue(opened != null)
         val invites = org.robolectric.Robolectric.buildActivity(uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java, opened)
