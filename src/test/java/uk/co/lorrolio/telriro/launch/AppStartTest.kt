@@ -116,13 +116,11 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
  * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
  * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog.
- * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again;
  * J100: Home's business funding tile opens business funding, left again for Home.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
  * (J09); links handed then to the running app open their screens, one for another business once the switch it asks
  * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
- * (J09); last of all, Log out leads back to the welcome screen (J04).
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
  * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
