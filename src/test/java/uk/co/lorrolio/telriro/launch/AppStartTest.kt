@@ -133,6 +133,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * each starts the business funding activity, whose landing shows the lead's state read from the backend; its back arrow
  * closes it, and the app goes on.
  * J22: the first Home after signing in asks for the push-notification permission; allowed, Braze has the user's consent.
+ * J27: with the pay-by-QR explainer's flags on, Home shows its one-time explainer sheet, whose call to action opens the
+ * pay-by-QR onboarding; Home shown again no longer shows it.
  * J05, J06: the app started again (signed in) without internet shows the no-network screen, whose Try again opens
  * the network settings, the start going on to Home once the network is back; with the kill switch on, the app-unavailable
  * screen, then, the minimum version above the app's, the update screen, whose Update now opens the app's store listing;
@@ -173,6 +175,7 @@ class AppStartTest {
             assertTrue(braze.initialized)
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
             notificationPermissionAtFirstLaunch(scenario)
+            explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
             activateByCamera(scenario)
@@ -2707,6 +2710,36 @@ class AppStartTest {
         Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(permission)
         scenario.onActivity { it.onRequestPermissionsResult(asked!!.requestCode, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED)) }
         assertTrue(waitFor { braze.consentGiven.value })
+    }
+
+    /**
+     * J27: with the pay-by-QR explainer's flags on, Home drawn again (Tools, then Home) shows the one-time pay-by-QR
+     * explainer sheet; its call to action opens the pay-by-QR onboarding and marks the explainer shown, so Home, drawn
+     * again with the flags still on, shows no sheet. The flags are then off again.
+     */
+    private fun explainerSheetOnce(scenario: ActivityScenario<MainActivity>) {
+        val flags = listOf(FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE.key, FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE_MODAL.key)
+        flags.forEach { LDClient.LOCAL_FLAGS[it] = LDValue.of(true) }
+        val sheetShown = { windowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "pay_by_qr_explainer" } }
+        val homeAgain = {
+            for (tab in listOf(R.id.navigation_tools, R.id.navigation_homepage)) {
+                scenario.onActivity { it.findViewById<View>(tab)!!.performClick() }
+                SignInBrowser.settle(Duration.ofMillis(300))
+            }
+            screenOnceShowing(scenario, listOf("Take a payment"))
+        }
+        homeAgain()
+        waitFor(sheetShown).let { assertTrue(windowTexts().toString(), it) }
+        assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Pay by qr", "Pay by qr description")))
+        assertTrue(windowTexts().toString(), clickInWindows("Entry point next"))
+        waitFor { var at = false; scenario.onActivity { at = homeNav(it).currentDestination?.id == R.id.cyteVioOnboardingFragment }; at }
+            .let { assertTrue(windowTexts().toString(), it) }
+        assertTrue(windowTexts().toString(), waitFor { !sheetShown() })
+        scenario.onActivity { homeNav(it).popBackStack() }
+        homeAgain()
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        assertTrue(windowTexts().toString(), !sheetShown())
+        flags.forEach { LDClient.LOCAL_FLAGS.remove(it) }
     }
 
     /** What [activity] shows, its Compose content laid out first (as a device's next frame does). */

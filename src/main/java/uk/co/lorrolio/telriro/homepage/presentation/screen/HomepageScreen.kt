@@ -53,6 +53,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
 import host.ParentListener
 import com.google.android.gms.internal.mlkit_common.m_2
+import com.google.android.gms.internal.mlkit_vision_barcode.J6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.S6_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.s0_2
@@ -270,6 +271,8 @@ internal fun HomepageAllProductsScreen(
     }
 
     s0_2.a(navControllerProvider)
+    // The one-time pay-by-QR explainer sheet, over Home until it is dismissed.
+    J6_2.b(navControllerProvider, hiltViewModel())
 
     val accountButtonTitle =
         stringResource(R.string.global_navigation_account_menu_item)

@@ -4,12 +4,13 @@ import analytics.PayByQrEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.navigation.NavController
 import com.google.android.gms.internal.mlkit_vision_barcode.J6_2
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen.ExplainerScopeInstance
 
 internal class ExplainerSheetContent(
     private val viewModel: CyteVioModalViewModel,
-    private val onDismiss: () -> Unit,
+    private val onDismiss: () -> NavController,
 ) {
     @Composable
     operator fun invoke(scope: ExplainerScopeInstance) {

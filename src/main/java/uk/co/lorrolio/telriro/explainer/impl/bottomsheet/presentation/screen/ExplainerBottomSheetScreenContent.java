@@ -3,13 +3,13 @@ package uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.screen;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.material3.E2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-import uk.co.lorrolio.telriro.domain.repository.Persister$Key;
+import uk.co.lorrolio.telriro.domain.repository.Persister;
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel;
 
 /**
@@ -17,25 +17,25 @@ import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerV
  * Composer.
  */
 public final class ExplainerBottomSheetScreenContent implements Function2<Object, Object, Object> {
-    public final Persister$Key key;
+    public final Persister.Key key;
     public final Modifier modifier;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final long elevation;
-    public final E2 sheetState;
+    public final SheetState sheetState;
     public final ExplainerViewModel contentState;
     public final ComposableLambdaImpl content;
     public final int changedFlags;
 
     public ExplainerBottomSheetScreenContent(
-            Persister$Key key,
+            Persister.Key key,
             Modifier modifier,
             Function0 onDismiss,
             Function0 onConfirm,
             long elevation,
-            E2 sheetState,
+            SheetState sheetState,
             ExplainerViewModel contentState,
-            a content,
+            ComposableLambdaImpl content,
             int changedFlags
     ) {
         this.key = key;
@@ -65,7 +65,7 @@ public final class ExplainerBottomSheetScreenContent implements Function2<Object
                 this.elevation,
                 this.sheetState,
                 this.contentState,
-                capturedContent,
+                (kotlin.jvm.functions.Function3) capturedContent,
                 $composer,
                 androidx.compose.runtime.c_2.X(comp$iv$iv)
         );
