@@ -115,7 +115,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
  * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
- * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog.
+ * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog; allowed,
+ * the camera's read of a card machine's activation QR code activates that card machine.
  * J100: Home's business funding tile opens business funding, left again for Home.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
@@ -175,7 +176,7 @@ class AppStartTest {
             notificationPermissionAtFirstLaunch(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
-            activateByCamera(scenario)
+            activateByCamera(scenario, backend)
             homeBusinessFunding(scenario)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
@@ -1338,9 +1339,12 @@ class AppStartTest {
     /**
      * J87: Home's Activate card machines tile opens the camera activation, which asks Android for the camera; refused
      * there, the screen shows its permission dialog, whose settings action hands Android the app's settings page and
-     * whose close leads back to Home.
+     * whose close leads back to Home. The camera then allowed (in those settings), the tile opens the camera again: a
+     * frame holding a card machine's activation QR code, read, opens the activation screen for the code's token (J86's),
+     * which activates that card machine at the backend.
      */
-    private fun activateByCamera(scenario: ActivityScenario<MainActivity>) {
+    private fun activateByCamera(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        DeviceCamera.install()
         openHomeProduct(scenario, "homepage_list_item_activate_card_machines_card", R.id.cameraActivationFragment, listOf("Camera activation"))
         var request: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
         assertTrue(waitFor { scenario.onActivity { request = request ?: Shadows.shadowOf(it).lastRequestedPermission }; request != null })
@@ -1359,6 +1363,16 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickInWindows("Camera activation permission close action")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        Shadows.shadowOf(ApplicationProvider.getApplicationContext<DojoApplication>()).grantPermissions(android.Manifest.permission.CAMERA)
+        // The QR code's link was made for the signed-in business.
+        backend.store.collection("activationTokens").first { it["token"] == "act-7f3k9q" }["customerId"] = "cust-3"
+        openHomeProduct(scenario, "homepage_list_item_activate_card_machines_card", R.id.cameraActivationFragment, listOf("Camera activation"))
+        waitFor { DeviceCamera.show("https://account.sampleapp.example/card-machines/activation?token=act-7f3k9q") }.let { assertTrue(windowTexts().toString(), it) }
+        screenOnceShowing(scenario, listOf("Your card machine is activated"))
+        scenario.onActivity { assertEquals(R.id.lanbeNiaFragment, homeNav(it).currentDestination?.id) }
+        assertEquals("Active", backend.store.collection("priveDex").first { it["terminalId"] == "term-loc-2-4" }["status"])
+        scenario.onActivity { homeNav(it).popBackStack(R.id.homePageFragment, false) }
+        SignInBrowser.settle(Duration.ofMillis(300))
     }
 
     /** Clicks the innermost clickable Compose element around one that shows [text]; false if there is none. */
