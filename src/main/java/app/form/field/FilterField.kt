@@ -24,7 +24,8 @@ interface FilterField {
     /**
      * The field with its options' selection taken from [values]: with no value for this field
      * every option is put back to its default; otherwise an option is selected when the value
-     * holds it (custom fields hold the options themselves, plain fields their ids).
+     * holds it (custom fields hold the options themselves, plain fields their ids; a chosen range
+     * keeps its values).
      */
     fun withValues(values: Set<FilterValue>): FilterField {
         val value = values.firstOrNull { it.fieldId == fieldId }
@@ -35,6 +36,11 @@ interface FilterField {
                 is CustomFieldValue -> option.isSelected = value.selectedOptions.any { it.id == option.id }
                 else -> Unit
             }
+        }
+        // A range option takes the from and to values chosen for it, its default ones with no value for the field.
+        if (this is CustomField && (value == null || value is CustomFieldValue)) options = options.map { option ->
+            if (option !is FromTo) option
+            else (value as? CustomFieldValue)?.selectedOptions?.firstOrNull { it.id == option.id } as? FromTo ?: option.resetToDefault()
         }
         return this
     }

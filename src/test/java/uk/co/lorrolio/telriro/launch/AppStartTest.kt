@@ -105,7 +105,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * to the list and the pre-auth's summary shows it released. J03: the access token expired at the backend, the list's
  * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
- * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there).
+ * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there; the time range picker's
+ * start time, chosen and applied, leaves the list the transactions from that time on).
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
@@ -123,6 +124,7 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
  * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
+ * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
@@ -578,6 +580,7 @@ class AppStartTest {
             debugSettings(scenario)
             accountSwitchBusiness(scenario)
             homeLocationSheet(scenario)
+            filterTeamByLocation(scenario)
             linksToRunningApp(scenario)
             noNetworkAtStart()
             maintenanceAtStart()
@@ -1594,6 +1597,34 @@ class AppStartTest {
     }
 
     /**
+     * J121 (its location field): the team list's filters offer Location to a business with several locations (Harbour
+     * Coffee, switched to late in the flow); Harbour Coffee Clifton chosen there and applied, the list asks the backend
+     * for the members at that location (Tom Reed, not Priya Shah of Quayside); Reset all, then Done, lists both again.
+     */
+    private fun filterTeamByLocation(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { teamsNav(it).navigate(android.net.Uri.parse("dojo://applink/teams")) }
+        screenOnceShowing(scenario, listOf("Tom Reed", "Priya Shah"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Location", "Role", "Status"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Location")) }
+        screenOnceShowing(scenario, listOf("Quayside", "Harbour Coffee Clifton", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Harbour Coffee Clifton")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        screenOnceShowing(scenario, listOf("Location", "Harbour Coffee Clifton"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Tom Reed")); !list.contains("'Priya Shah'") }
+        assertTrue(list, list.contains("'Tom Reed'") && !list.contains("'Priya Shah'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Tom Reed", "Priya Shah"))
+    }
+
+    /**
      * J132 (its home): PCI compliance, opened by its app link as Account opens it, shows the business's PCI home (the
      * business not yet compliant): its status, its due date, its help banner and the action to renew the compliance.
      * J134: the banner's Learn more opens the PCI learn-more page.
@@ -2553,6 +2584,46 @@ class AppStartTest {
             end = SignInBrowser.screenOnceShowing(scenario, listOf("08:32")); end.contains("'14:10'")
         }
         assertTrue(end, end.contains("'14:10'"))
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
+        filterTransactionsByTime(scenario)
+    }
+
+    /**
+     * J140 (the time range picker): the transactions filter's time range offers its start and end times; 12:00 chosen
+     * from the start's times and applied, the list is searched from that time on (the afternoon's sale, not the
+     * morning's at 08:32); the filter, opened again, keeps the range, and Reset all lists the morning's sale again.
+     */
+    private fun filterTransactionsByTime(scenario: ActivityScenario<MainActivity>) {
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Row filters time range"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Row filters time range")) }
+        screenOnceShowing(scenario, listOf("Filters start time input", "00:00", "Filters end time input", "23:59"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_time_range_start_time_button")) }
+        windowsShowing("12:00")
+        assertTrue(clickInWindows("12:00"))
+        screenOnceShowing(scenario, listOf("Filters start time input", "12:00", "23:59"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        screenOnceShowing(scenario, listOf("Row filters time range", "12:00 - 23:59", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var end = ""
+        waitFor {
+            scenario.onActivity { scrollDown(it, "17:25") }
+            end = SignInBrowser.screenOnceShowing(scenario, listOf("14:10")); !end.contains("'08:32'")
+        }
+        assertTrue(end, end.contains("'14:10'") && !end.contains("'08:32'"))
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
+        screenOnceShowing(scenario, listOf("17:25"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Row filters time range", "12:00 - 23:59", "Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        waitFor {
+            scenario.onActivity { scrollDown(it, "17:25") }
+            end = SignInBrowser.screenOnceShowing(scenario, listOf("08:32")); end.contains("'08:32'")
+        }
+        assertTrue(end, end.contains("'08:32'"))
         scenario.onActivity { assertTrue(scrollToTop(it)) }
     }
     /** The activity the app asked Android to start next that [wanted] picks, waiting (running the main looper) for it. */

@@ -131,25 +131,25 @@ class C_2(val tag: Int) {
             )
         }
 
-        /** A range input of a filter config as the picker edits it (a time list shows raw values). */
+        /** A range input of a filter config as the picker edits it (a time list shows raw values, its times kept to choose from). */
         private fun fieldInput(input: ConfigInput) = FieldInput(
             topText = input.topText,
             bottomText = input.bottomText,
             hint = input.hint,
             value = input.value,
             defaultValue = input.defaultValue,
-            type = (input.type as? DateLimitType)?.let { DateLimit(it.limit) } ?: EditRoleUiState,
+            type = (input.type as? DateLimitType)?.let { DateLimit(it.limit) } ?: EditRoleUiState((input.type as? TimeListType)?.values.orEmpty()),
             testTag = input.testTag,
         )
 
-        /** The picker's range input back as a filter config input (a raw-value input as a time list). */
+        /** The picker's range input back as a filter config input (a raw-value input as a time list of its times). */
         private fun configInput(input: FieldInput) = ConfigInput(
             topText = input.topText,
             bottomText = input.bottomText,
             hint = input.hint,
             value = input.value,
             defaultValue = input.defaultValue,
-            type = (input.type as? DateLimit)?.let { DateLimitType(it.limit) } ?: TimeListType(emptyList()),
+            type = (input.type as? DateLimit)?.let { DateLimitType(it.limit) } ?: TimeListType((input.type as? EditRoleUiState)?.values.orEmpty()),
             testTag = input.testTag,
         )
     }

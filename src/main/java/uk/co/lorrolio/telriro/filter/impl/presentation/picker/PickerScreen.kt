@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -22,6 +24,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -152,6 +157,10 @@ private fun PickerOptions(modifier: Modifier, state: PickerState, viewModel: Pic
 
 private fun LazyListScope.optionRows(options: List<FieldOption>, choiceMode: ChoiceMode, viewModel: PickerViewModel) {
     options.forEach { option ->
+        if (option is app.form.field.FromTo && option.fromField.type is app.form.field.EditRoleUiState) {
+            item(key = option.id + "/times") { TimeRangeOfOption(option, viewModel) }
+            return@forEach
+        }
         item(key = option.id) {
             OptionRow(option = option, choiceMode = choiceMode) { viewModel.onOptionClick(option, null) }
         }
@@ -267,3 +276,40 @@ private fun DateRangeOfOption(option: app.form.field.FromTo, viewModel: PickerVi
         },
         viewModel::onFormatDateMillis,
     )
+
+/**
+ * The time range of a from-to option whose inputs take a time from a list (its start and end, each a field that opens
+ * its times): a time chosen there becomes that end's value, the option selected again with it.
+ */
+@Composable
+private fun TimeRangeOfOption(option: app.form.field.FromTo, viewModel: PickerViewModel) =
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        TimeField(option.fromField) { viewModel.onOptionClick(option.copy(fromField = option.fromField.copy(value = it)), null) }
+        TimeField(option.toField) { viewModel.onOptionClick(option.copy(toField = option.toField.copy(value = it)), null) }
+    }
+
+/** One end of a time range: its label and time; a tap opens the times it takes, and the one tapped there is [onTimeChosen]. */
+@Composable
+private fun TimeField(field: app.form.field.InputField, onTimeChosen: (String) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(modifier = Modifier.fillMaxWidth()) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { expanded = true }
+                .padding(vertical = 12.dp)
+                .testTag(field.testTag),
+        ) {
+            field.topText?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+            Text(text = field.value.orEmpty(), style = MaterialTheme.typography.titleMedium)
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            (field.type as? app.form.field.EditRoleUiState)?.values.orEmpty().forEach { time ->
+                DropdownMenuItem(text = { Text(text = time) }, onClick = {
+                    expanded = false
+                    onTimeChosen(time)
+                })
+            }
+        }
+    }
+}
