@@ -5,6 +5,7 @@ import app.constants.ErrorResult
 import app.constants.SuccessResult
 import app.lending.state.ApplicationStatus
 import app.lending.state.BusinessFundingOffersEntity
+import uk.co.lorrolio.telriro.businessfunding.impl.data.BusinessFundingException
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.OpenBankingAccountVerificationStatus
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
@@ -71,12 +72,17 @@ internal suspend fun FundingInteractor.checkOpenBankingState(reference: String):
 
 /**
  * The customer agreed to share their account data, verified by [method]: the application is submitted
- * on it, and the submitted application's offers are awaited. An application the backend turned down
- * (no state in its answer) goes to the error page.
+ * on it, and the submitted application's offers are awaited. An application the backend answered with
+ * an error kind goes to the offers' error page for that kind (bfOffersError: missing information for
+ * "Api", else the generic one); an answer with neither a state nor an error, to the open banking error page.
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun FundingInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): FundingRoute =
-    if (repository.submitApplication(method, null, null).orThrow()) GoToOffersLoading else ErrorState
+internal suspend fun FundingInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): FundingRoute {
+    val submitted = repository.submitApplication(method, null, null)
+    val refused = (submitted as? ErrorResult)?.error as? BusinessFundingException
+    if (refused != null) return GoToOffersErrorScreen(refused.message.orEmpty())
+    return if (submitted.orThrow()) GoToOffersLoading else ErrorState
+}
 
 /** Signs the contract of the application [reference]. */
 internal suspend fun StatementInteractor.signAgreement(reference: String): ApplicationStatus {

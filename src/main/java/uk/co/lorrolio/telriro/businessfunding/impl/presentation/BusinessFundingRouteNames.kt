@@ -63,8 +63,8 @@ object UploadStatementPermissionToAccess : FundingRoute()
  */
 typealias NoBankStatementPermissionToAccess = OffersAvailable
 
-/** About the open banking provider ("yapilyAbout"). */
-object SwitchToYapilyConnect : FundingRoute()
+/** About the open banking provider, the permission to access's link about it ("yapilyAbout"). */
+typealias SwitchToYapilyConnect = WebViewUpdateAction
 
-/** The open banking provider's consent ("yapilyConnectConsent"). */
-object YapilyConnect : FundingRoute()
+/** The open banking provider's consent, the about page's link to it ("yapilyConnectConsent"). */
+typealias YapilyConnect = LabelUpdateAction

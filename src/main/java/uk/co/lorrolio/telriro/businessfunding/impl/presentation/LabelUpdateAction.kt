@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 /**
- * The user gave consent on the provider's consent screen: the flow goes on to the bank.
+ * The link to the bank-connection provider's consent was tapped (its about screen): the activity opens the
+ * consent screen.
  */
 object LabelUpdateAction : FundingRoute()

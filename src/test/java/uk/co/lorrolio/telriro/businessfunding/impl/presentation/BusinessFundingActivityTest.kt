@@ -48,7 +48,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * with offers provided mails the funding team from the offers page's contact text, and cancels the application there
  * (confirmed in a dialog).
  * J104: eligible again, the landing's continue leads through the verification choice (open banking) to the banks; a
- * bank picked from its group asks for the permission to access its account; allowed, the bank's consent page opens,
+ * bank picked from its group asks for the permission to access its account, whose links open the pages about the open
+ * banking provider and its consent (their back arrows return to it); allowed, the bank's consent page opens,
  * and back from it through the app's link (openBankRedirect) the business's accounts at that bank are listed; the
  * account confirmed has its transactions retrieved, and the success page names it; its OK asks for the permission to
  * share the account's information, given, the application is submitted (open banking) and its status shows.
@@ -63,6 +64,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101–J103: offers provided to a pre-approved business show the pre-approved offers (bfPreApprovedOffers) around
  * its amount, the nearest below it selected; the one picked and continued opens its review, accepted there the
  * agreement of the accepted offer shows.
+ * J101: the application refused by the backend for missing information (the statements no longer skipped) shows the
+ * offers' error page (bfOffersError) for it, whose close returns to the permission to share.
  * J100/J104: one who can skip the account's verification is asked, from the landing's continue, for the permission
  * to share the information without bank statements; given, the application is submitted on none.
  * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
@@ -250,6 +253,7 @@ class BusinessFundingActivityTest {
             click("Albion Bank plc")
             screen = ""
             screenWith("'Funding open banking permission page title'")
+            aboutAndConsent(activity, ::screenWith)
             screen = ""
             openBankingAfterConsent(backend, controller, context, ::screenWith)
             applicationOnTheVerifiedAccount(backend, activity, ::screenWith)
@@ -318,6 +322,7 @@ class BusinessFundingActivityTest {
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
             screen = ""
+            applicationRefused(backend, activity, ::screenWith)
             withoutStatements(backend, activity, ::screenWith)
             controller.pause().stop().destroy()
         } } finally {
@@ -336,10 +341,7 @@ class BusinessFundingActivityTest {
     ) {
         val activity = controller.get()
         // the verification choice's top bar (drawn over the landing's): its back button
-        val back = nodesOf(activity).last { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }
-        back.config[SemanticsActions.OnClick].action?.invoke()
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("'Funding verify page title'")) SignInBrowser.settle(Duration.ofMillis(50))
+        backArrow(activity, "'Funding verify page title'")
         screenWith(arrayOf("'Funding landing continue'"))
         activity.onBackPressedDispatcher.onBackPressed()
         SignInBrowser.settle(Duration.ofMillis(200))
@@ -381,6 +383,51 @@ class BusinessFundingActivityTest {
         assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
         screenWith(arrayOf("'Funding state submitted title'"))
         assertEquals("ApplicationSubmissionPending", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
+    }
+
+    /**
+     * J101: the backend refuses the application for missing information (the business may no longer skip the
+     * statements): the offers' error page names it, and its close returns to the permission to share, whose back
+     * arrow returns to the landing.
+     */
+    private fun applicationRefused(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        screenWith(arrayOf("'Funding landing continue'"))
+        assertTrue(ScreenTools.click(activity, "Funding landing continue"))
+        screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
+        val funding = backend.store.find("fundingStates", "customerId", "cust-3")
+        funding["canSkipAccountVerification"] = false
+        assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
+        screenWith(arrayOf("'Funding error missing info title'", "'Funding error close'"))
+        assertEquals("Eligible", funding["status"])
+        funding["canSkipAccountVerification"] = true
+        assertTrue(ScreenTools.click(activity, "Funding error close"))
+        screenWith(arrayOf("'Funding share permission continue'"))
+        backArrow(activity, "'Funding share permission page title'")
+        screenWith(arrayOf("'Funding landing continue'"))
+    }
+
+    /**
+     * J104: the permission to access's links open the page about the open banking provider and the provider's
+     * consent; each one's back arrow returns to the permission.
+     */
+    private fun aboutAndConsent(activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        listOf("3" to "'Funding yapily about page title'", "5" to "'Funding yapily consent page title'").forEach { (n, page) ->
+            val text = nodesOf(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+                .first { it.text.startsWith("Funding open banking permission description $n") }
+            val link = text.getLinkAnnotations(0, text.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>().single()
+            link.linkInteractionListener!!.onClick(link)
+            screenWith(arrayOf(page))
+            backArrow(activity, page)
+            screenWith(arrayOf("'Funding open banking permission page title'"))
+        }
+    }
+
+    /** The top bar's back arrow of the screen on top (drawn last); until the screen showing [shown] has gone. */
+    private fun backArrow(activity: android.app.Activity, shown: String) {
+        nodesOf(activity).last { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains(shown)) SignInBrowser.settle(Duration.ofMillis(50))
     }
 
     private fun nodesOf(activity: android.app.Activity): Sequence<SemanticsNode> {

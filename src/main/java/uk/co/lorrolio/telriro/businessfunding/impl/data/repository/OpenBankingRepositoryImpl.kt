@@ -15,6 +15,9 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.google.android.gms.internal.mlkit_common.o_2
 import app.constants.Results
+import app.constants.ErrorResult
+import app.constants.SuccessResult
+import uk.co.lorrolio.telriro.businessfunding.impl.data.BusinessFundingException
 import app.funding.CancelAccountVerificationAndLeadMutation
 import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
@@ -113,9 +116,13 @@ class OpenBankingRepositoryImpl(
             customerId = customerId, request = request
         )
         val response = apolloClient.mutation(mutation).safeExecuteMutation()
-        // Success carries true only when the payload is non-null. A null payload gives false, not
-        // an error.
-        return response.mapSuccessResult { results -> results.submitApplicationV2 != null }
+        // Success carries true only when the payload is non-null. An error answer is an error whose
+        // message is its error kind (BusinessFundingException, as the funding state's errors are).
+        return response.flatMapSuspend { results ->
+            results.submitBusinessFundingApplication.onSubmitBusinessFundingError
+                ?.let { ErrorResult(BusinessFundingException(it.errorKind.rawValue), false) }
+                ?: SuccessResult(results.submitApplicationV2 != null)
+        }
     }
 
     suspend fun initiateAccountVerification(bankId: String): ResultData<DeeplinkEntity?, Exception> {

@@ -36,12 +36,9 @@ import com.ui.dojo.theme.LocalDojoColors
 import kotlinx.coroutines.launch
 import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
-import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingManualUploadRequest
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.OpenDialer
-import uk.co.lorrolio.telriro.businessfunding.impl.presentation.OpenUrl
 
 /*
  * The open banking screens' calls (PrequalifiedOpenBankingScreens.kt) under the names those screens
@@ -179,14 +176,6 @@ internal fun BusinessFundingOpenBankingViewModel.onRetryClicked() = ErrorTryAgai
 internal fun BusinessFundingOpenBankingViewModel.onCancelClicked() = onCancelConfirmed()
 
 internal fun BusinessFundingOpenBankingViewModel.onDoneClicked() = SuccessContinueAction(this).invoke()
-
-internal fun BusinessFundingOpenBankingViewModel.onSupportPhoneClicked(number: String) {
-    navigationLiveData.value = OpenDialer(phoneNumber = number)
-}
-
-internal fun BusinessFundingOpenBankingViewModel.onTermsClicked() {
-    navigationLiveData.value = OpenUrl(resources.getString(R.string.youlend_terms_of_service_url))
-}
 
 /** Access allowed: the bank's authorisation starts for the bank picked ([institutionId]). */
 internal fun BusinessFundingOpenBankingViewModel.onAllowAccessClicked(

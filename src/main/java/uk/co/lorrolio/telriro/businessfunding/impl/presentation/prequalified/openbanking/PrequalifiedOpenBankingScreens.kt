@@ -396,9 +396,9 @@ internal fun BusinessFundingPermissionToAccessScreen(
         error = state.error?.let { once -> once.value.also { once.value = null } },
         content = {
             OpenBankingPermissionList(
-                onDescription3LinkClick = { viewModel.onSupportPhoneClicked(supportPhoneNumber) },
+                onDescription3LinkClick = { AboutYapilyAction(viewModel)() },
                 onDescription4LinkClick = { viewModel.onPrivacyPolicyClicked() },
-                onDescription5LinkClick = { viewModel.onTermsClicked() },
+                onDescription5LinkClick = { YapilyConnectConsentAction(viewModel)() },
                 onContinueClick = { viewModel.onAllowAccessClicked(state) }
             )
         }
