@@ -91,7 +91,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * passcode (J112) and, once it is
  * entered, shows the card's details (J118).
  * J119: the card details closed, the settings show the account's number and sort code; Lost or stolen card and Close
- * account (its flag on) open their pages, whose support number opens the dialer. J116: the card home's Add money tells
+ * account (its flag on) open their pages, whose support number opens the dialer; back, and the settings' top-bar back,
+ * lead to the card home. J116: the card home's Add money tells
  * how a top-up works and shows the account's details to pay into. J115: its Statements download this month's statement
  * and one of a custom date range as PDFs from the backend. J117: with transfers on, its Send money sends an amount to the
  * business's bank account at the backend, the card's balance less; the card area is left on its settings.
@@ -2719,7 +2720,8 @@ class AppStartTest {
     /**
      * J119: the card settings, their card details closed, show the account's number and sort code; Lost or stolen
      * card opens its page, whose support number hands Android the dialer with the support number, and Back to settings
-     * returns; so does Close account (its flag on). Back leads to the card home.
+     * returns; so does Close account (its flag on). Back leads to the card home, and so does the settings' top-bar back
+     * once the card home's settings icon has opened them again.
      */
     private fun cardSettingsPages(scenario: ActivityScenario<MainActivity>) {
         windowNodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Drag handle") == true }
@@ -2739,6 +2741,10 @@ class AppStartTest {
             screenInPlaceOf(scenario, "Freeze card", page)
         }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "£1,234.56", "Freeze card")
+        scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 1)) }
+        screenInPlaceOf(scenario, "Freeze card", "£1,234.56")
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_back_button")) }
         screenInPlaceOf(scenario, "£1,234.56", "Freeze card")
     }
 

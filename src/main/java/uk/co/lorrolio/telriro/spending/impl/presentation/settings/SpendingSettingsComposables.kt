@@ -92,7 +92,7 @@ fun SpendingSettingsScreen(
     subTitle = stringResource(R.string.spending_sort_account_number,
       state.bankAccount?.accountNumber ?: "",
       state.bankAccount?.sortCode ?: ""),
-    navigationIcon = AppBarButtons.backButton(true, onClick = viewModel::hideBottomSheet)
+    navigationIcon = AppBarButtons.backButton(true, onClick = viewModel::onBack)
   )
 
   x6_2.a(null, topBar, state.status, null, configuration) {
@@ -111,7 +111,7 @@ fun SpendingSettingsScreen(
     )
   }
 
-  // System back goes to onBack, while the toolbar back button calls hideBottomSheet.
+  // System back goes to onBack, as the toolbar back button does (an open sheet takes its own dismissal).
   BackHandler { viewModel.onBack() }
 }
 

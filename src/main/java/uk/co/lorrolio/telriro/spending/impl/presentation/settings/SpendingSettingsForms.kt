@@ -56,7 +56,7 @@ fun SpendingSettingsViewModel.pullContent() {
     viewModelScope.launch { observeCardFrozenState() }
 }
 
-/** Back (system back) leaves the settings. */
+/** Back (system back, and the top bar's back button) leaves the settings. */
 fun SpendingSettingsViewModel.onBack() = onBackClick()
 
 /** A tap on the card goes back to it. */
