@@ -20,6 +20,7 @@ import sources.SourceUseCase
 import store.ReturnDetailStore
 import uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.ReturnFragmentViewModel
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.ContactCachedRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CreateSolviTiaRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
@@ -28,6 +29,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.domain.interactor.dorvonex.Retur
 import address.CardMachineAddressFormatterImpl
 import app.mapper.PaymentMapper
 import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.mlkit.common.sdkinternal.b_2
 import dispatching.MainDispatcher
@@ -196,6 +198,7 @@ object ViewModelFactories {
             MainDispatcher(),
             app.featureflags.FeatureFlags,
             ApplicationComponent.screenHelperOf(component),
+            CarrierRepoImpl(apolloClient, E_2(23), customers),
         )
     }
 

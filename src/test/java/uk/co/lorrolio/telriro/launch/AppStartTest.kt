@@ -66,6 +66,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
+ * a replacement asked for as the order's reason while no courier serves the business's market: the no-courier screen
+ * and its contact-us page (J76);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59) and whose QR code opens the link's QR code, shared
  * as an image (J60); taking a payment on the virtual terminal: its screen, an
@@ -369,6 +371,7 @@ class AppStartTest {
             assertEquals("loc-4", order["locationId"])
             assertTrue(placed, placed.contains("'${order["orderId"]}'"))
             orderingNotAvailable(scenario, backend)
+            noCourierAvailable(scenario, backend)
             LDClient.LOCAL_FLAGS[FeatureFlag.LOCATION_REMOTE_PAYMENTS.key] = LDValue.of(true)
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
@@ -1298,6 +1301,37 @@ class AppStartTest {
         assertTrue(waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null })
         assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/ContactUs"), listOf(view?.action, view?.dataString))
         location["dorvoNexOrderingPermitted"] = true
+    }
+
+    /**
+     * J76: with the replacement's flag on, the location ordering again and no courier (carrier) left in the business's
+     * market at the backend, "swap out" as the order's reason tells that no courier is available, and its action hands Android a view of the
+     * market's contact-us page.
+     */
+    private fun noCourierAvailable(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINE_REPLACEMENT.key] = LDValue.of(true)
+        val carriers = backend.store.collection("carriers")
+        val irish = carriers.filter { it["marketId"] == "IE" }
+        carriers.removeAll(irish)
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        // The location's details read it again, so the app knows it may order once more.
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/locations")) }
+        screenOnceShowing(scenario, listOf("Cafe Liffey"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+        screenOnceShowing(scenario, listOf("Trading address", "Card machines"))
+        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/terminal-order-reason")) }
+        screenOnceShowing(scenario, listOf("Order reason swap out"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Order reason swap out")) }
+        val contactUs = "Contact us"
+        screenOnceShowing(scenario, listOf("No courier available", contactUs))
+        scenario.onActivity { assertEquals(R.id.noCourierAvailableFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, contactUs)) }
+        var view: Intent? = null
+        assertTrue(waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null })
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/ContactUs"), listOf(view?.action, view?.dataString))
+        carriers.addAll(irish)
+        LDClient.LOCAL_FLAGS.remove(FeatureFlag.CARD_MACHINE_REPLACEMENT.key)
     }
 
     /**

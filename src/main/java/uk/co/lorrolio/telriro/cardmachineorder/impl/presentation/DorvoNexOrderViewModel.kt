@@ -34,6 +34,8 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as IGetAccountInteractor
@@ -63,6 +65,8 @@ class DorvoNexOrderViewModel(
     private val featureFlagsClient: FeatureFlagsClient,
     /** Gives the contact us url for the selected customer's market. */
     internal val linksProvider: com.google.android.gms.internal.measurement.E1_2,
+    /** The couriers (carriers) of the selected customer's market, which a replacement needs. */
+    private val carrierRepository: CarrierRepoImpl,
 ) : ViewModel() {
 
     private val stateHolder = BaseStateHolder(DorvoNexOrderState())
@@ -301,6 +305,9 @@ class DorvoNexOrderViewModel(
             eventChannel.setValue(DorvoNexOrderEvent.ReplacementDisabled)
         } else if (isReplacementEnabled && isReplacement) {
             viewModelScope.launch {
+                // Without a courier in the market (counted as the replacement's loading step counts them) no
+                // replacement can be arranged: the reason screen goes on to the no-courier screen (J76).
+                if (carrierRepository.getCarriers().getOrNull().isNullOrEmpty()) return@launch eventChannel.setValue(NavigateToNoCourierAvailable)
                 state.selectedLocation?.id?.let { initReplacementFlow(it) }
             }
         } else {

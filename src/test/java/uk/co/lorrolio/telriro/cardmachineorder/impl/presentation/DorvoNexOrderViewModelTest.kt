@@ -11,6 +11,7 @@ import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.B_2
+import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.android.gms.measurement.internal.z_2
 import com.google.mlkit.common.sdkinternal.b_2
@@ -53,6 +54,7 @@ import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
+import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OrderDetailsScreen
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.observeOrderDetails
@@ -256,6 +258,7 @@ class DorvoNexOrderViewModelTest {
             MainDispatcher(),
             FeatureFlags,
             links,
+            CarrierRepoImpl(apolloClient, E_2(23), customers),
         )
         return viewModel
     }
