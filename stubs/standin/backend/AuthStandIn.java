@@ -36,6 +36,8 @@ final class AuthStandIn {
     private final java.util.Set<String> expired = new java.util.HashSet<>();
     int refused;
     int refreshes;
+    /** While set (refuseRefreshTokens), every refresh token is refused as the service refuses a revoked one. */
+    boolean refuseRefresh;
 
     AuthStandIn() {
         try {
@@ -160,7 +162,7 @@ final class AuthStandIn {
             subject = grant.get("subject");
             nonce = grant.get("nonce");
         } else if ("refresh_token".equals(form.get("grant_type"))) {
-            subject = refreshTokens.get(form.get("refresh_token"));
+            subject = refuseRefresh ? null : refreshTokens.get(form.get("refresh_token"));
             if (subject == null) {
                 BackendStandIn.reply(exchange, 403, Map.of("error", "invalid_grant", "error_description", "Unknown or invalid refresh token."));
                 return true;

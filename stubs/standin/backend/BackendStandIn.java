@@ -84,6 +84,13 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The sign-in service refuses every refresh token from now on, as it refuses a revoked one (403 invalid_grant). */
+    public void refuseRefreshTokens() {
+        synchronized (store) {
+            auth.refuseRefresh = true;
+        }
+    }
+
     /** How many calls were refused for an expired access token. */
     public int refusedCalls() {
         synchronized (store) {

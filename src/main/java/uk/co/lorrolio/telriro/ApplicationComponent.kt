@@ -557,10 +557,8 @@ class ApplicationComponent(
             filterValuesRepositoryProvider, filterValuesDraftRepositoryProvider, queuesLocalStoreProvider,
             dorvoNexCachedRepoProvider, contactRepositoryProvider, carrierRepositoryProvider,
         ).mapNotNull { it.get() as? LogoutHandler }
-        val credentials = com.auth0.android.authentication.storage.CredentialsManager(
-            authApiClientProvider.get() as com.auth0.android.authentication.AuthenticationAPIClient,
-            tokenStorage(),
-        )
+        // The stored credentials the token repository reads (SecureCredentialsManager, binding 9): log-out clears them.
+        val credentials = credentialsStoreProvider.get() as AccountRepository
         val handlers = ImmutableSet.builder<LogoutHandler>()
             .addAll(scoped)
             .add(provideSelectAccountInteractor(this))

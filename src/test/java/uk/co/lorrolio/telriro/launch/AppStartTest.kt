@@ -121,6 +121,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * The account menu's switch icon opens the customers picker, where another business is picked
  * (J09); links handed then to the running app open their screens, one for another business once the switch it asks
  * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
+ * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
+ * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
  * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
@@ -582,6 +584,7 @@ class AppStartTest {
             noNetworkAtStart()
             maintenanceAtStart()
             accountLogOut(scenario)
+            autoLogOutOnRefusedRefresh(scenario, backend)
         }
         }
     }
@@ -1016,6 +1019,31 @@ class AppStartTest {
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
         assertEquals(null, braze.braze.registeredPushToken)
         loggedOutCachesEmpty()
+    }
+
+    /**
+     * J03, after the flow: signed in again from the welcome screen, the backend takes the access token as expired and
+     * the sign-in service refuses the refresh token. The Transactions tab's call is refused (401), the refresh fails and
+     * the app logs the user out: MainActivity starts again (as Android restarts its task) on the welcome screen, the
+     * stored tokens and the user's caches cleared.
+     */
+    private fun autoLogOutOnRefusedRefresh(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Sign in")) }
+        SignInBrowser.completeSignIn()
+        screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
+        val refused = backend.refusedCalls()
+        backend.refuseRefreshTokens()
+        backend.expireAccessTokens()
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
+        val restart = startedIntent { it.getBooleanExtra("intent_user_logged_out", false) }
+        assertTrue(restart != null && backend.refusedCalls() > refused)
+        val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, restart).create().start().resume().visible()
+        var shown = ""
+        waitFor { shown = activityShowing(again.get()); shown.contains("'Sign in'") }.let { assertTrue(shown, it) }
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        assertTrue(waitFor { !component.tokenStoreProvider.get().hasValidCredentials() })
+        loggedOutCachesEmpty()
+        again.pause().stop().destroy()
     }
 
     /**

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.authentication.impl.logout.data
 
-import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.authentication.storage.BaseCredentialsManager as CredentialsManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logging.Logger
