@@ -1225,9 +1225,10 @@ class AppStartTest {
 
     /**
      * The return detail's collection and next, both packing agreements ticked and next, then the confirmation's [confirm] (its button:
-     * the title above shows the same text).
+     * the title above shows the same text), once the confirmation also shows [ready] (the details it loads after it opens: its
+     * button sends the state it holds, so a click before they are there sends nothing).
      */
-    private fun placeCollection(scenario: ActivityScenario<MainActivity>, confirm: String) {
+    private fun placeCollection(scenario: ActivityScenario<MainActivity>, confirm: String, vararg ready: String) {
         // Collection is the method chosen (unless it already is), once the methods have loaded.
         windowsShowing("Collection details collection method")
         val chosen = { windowNodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
@@ -1247,7 +1248,7 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
         }
         scenario.onActivity { assertTrue(clickInWindows("Global button next")) }
-        screenOnceShowing(scenario, listOf(confirm))
+        screenOnceShowing(scenario, listOf(confirm, *ready))
         scenario.onActivity { scrollDown(it, confirm) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(clickRowWith(it, confirm, androidx.compose.ui.semantics.Role.Button)) }
@@ -1279,7 +1280,8 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(clickInWindows("Global button next")) }
         screenOnceShowing(scenario, listOf("Card machine collection details"))
-        placeCollection(scenario, "Card machine collection confirmation page")
+        // The replacement's product, contact and address arrive after the confirmation opens; its cost summary shows with them.
+        placeCollection(scenario, "Card machine collection confirmation page", "Cost summary")
         screenOnceShowing(scenario, listOf("Card machine collection confirmed action orders and returns"))
         val order = backend.store.collection("orders").last()
         assertEquals(listOf("loc-4", "SwapOut"), listOf(order["locationId"], order["orderReason"]))
@@ -2884,10 +2886,13 @@ class AppStartTest {
         for ((row, page) in listOf("Lost or stolen card" to "Card settings card lost stolen page title", "Close account" to "Card settings close account page title")) {
             scenario.onActivity { assertTrue(clickAround(it, row)) }
             screenInPlaceOf(scenario, page, "Freeze card")
-            scenario.onActivity { activity ->
+            // The number's link is a child of the contact text from the frame after the text is laid out.
+            var link: SemanticsNode? = null
+            assertTrue(windowTexts().toString(), waitFor { scenario.onActivity { activity ->
                 val contact = screenNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "page contact" in it.text } == true }
-                contact.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
-            }
+                link = contact.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                link != null })
+            scenario.onActivity { link!!.config[SemanticsActions.OnClick].action?.invoke() }
             assertEquals(android.net.Uri.parse("tel:$support"), startedIntent { it.action == Intent.ACTION_DIAL }?.data)
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card setting back to settings action")) }
             screenInPlaceOf(scenario, "Freeze card", page)
