@@ -66,6 +66,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * agreement of the accepted offer shows.
  * J101: the application refused by the backend for missing information (the statements no longer skipped) shows the
  * offers' error page (bfOffersError) for it, whose close returns to the permission to share.
+ * J101: the submitted application's offers still not there when the offers loading's first timer ends (20 s), the
+ * loading screen shows its delayed message.
  * J100/J104: one who can skip the account's verification is asked, from the landing's continue, for the permission
  * to share the information without bank statements; given, the application is submitted on none.
  * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
@@ -325,6 +327,12 @@ class BusinessFundingActivityTest {
             applicationRefused(backend, activity, ::screenWith)
             withoutStatements(backend, activity, ::screenWith)
             controller.pause().stop().destroy()
+            submitted["status"] = "Eligible"
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            activity = controller.get()
+            screen = ""
+            offersLoadingDelayed(backend, activity, ::screenWith)
+            controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
             ShadowChoreographer.setPaused(false)
@@ -383,6 +391,32 @@ class BusinessFundingActivityTest {
         assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
         screenWith(arrayOf("'Funding state submitted title'"))
         assertEquals("ApplicationSubmissionPending", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
+    }
+
+    /**
+     * J101: the application submitted, the lead's state (still the lead submitted, no offers) keeps the offers
+     * loading screen; once its first loading's timer ends (20 s), it shows the delayed message.
+     */
+    private fun offersLoadingDelayed(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
+        screenWith(arrayOf("'Funding landing continue'"))
+        assertTrue(ScreenTools.click(activity, "Funding landing continue"))
+        screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
+        val funding = backend.store.find("fundingStates", "customerId", "cust-3")
+        assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
+        // submitted at the backend: before the app (its clock held) reads the state again, the lead is only submitted
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until && funding["status"] != "ApplicationSubmissionPending") {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        funding["status"] = "LeadSubmitted"
+        screenWith(arrayOf("'Funding loading title'"))
+        // the first loading content stays while its timer runs
+        val loading = ScreenTools.dump(activity)
+        assertTrue(loading, loading.contains("'Funding loading title'") && !loading.contains("'Funding loading delayed title'"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        screenWith(arrayOf("'Funding loading delayed title'", "'Funding loading delayed footnote'"))
+        funding["status"] = "ApplicationSubmissionPending"
     }
 
     /**

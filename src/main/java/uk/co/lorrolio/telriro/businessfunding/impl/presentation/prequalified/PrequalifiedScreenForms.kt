@@ -451,12 +451,16 @@ internal fun BusinessFundingOffersLoadingContent(onButtonClicked: (String?) -> U
 internal fun BusinessFundingOffersLoadingAlternateContent(onTimeout: () -> Unit) =
     BusinessFundingOffersInitialLoadingScreen(onTimeout)
 
-/** The offers loading screen's content: the first loading fetches the offers, else the delayed message. */
+/**
+ * The offers loading screen's content: the offers are fetched as it shows; the first loading content
+ * until its timer ends ([isLoadingState] then false), after it the delayed message.
+ */
 @Composable
-internal fun LoadingContent(model: BusinessFundingViewModel, padding: PaddingValues, isLoadingState: Boolean) {
+internal fun LoadingContent(model: BusinessFundingViewModel, padding: PaddingValues, isLoadingState: MutableState<Boolean>) {
+    LaunchedEffect(Unit) { model.refresh() }
     Box(modifier = Modifier.padding(padding)) {
-        if (isLoadingState) {
-            BusinessFundingOffersInitialLoadingScreen(onTimeout = model::refresh)
+        if (isLoadingState.value) {
+            BusinessFundingOffersLoadingAlternateContent(remember { StateAction(isLoadingState, 11) })
         } else {
             BusinessFundingOffersLoadingContent(model::onOffersLoadingButtonClicked, model::onOffersLoadingLinkClicked)
         }

@@ -181,10 +181,10 @@ fun LoadingDelayedScreen(
 
 @Composable
 fun BusinessFundingOffersInitialLoadingScreen(onTimeout: () -> Unit) {
-    // onTimeout is called as soon as this screen first composes; no delay is applied here, and
-    // recomposition does not call it again.
+    // onTimeout is called when the initial loading timer, started as this screen first composes,
+    // ends; recomposition does not start it again.
     LaunchedEffect(Unit) {
-        onTimeout()
+        startInitialLoadingTimer(onTimeout)
     }
     // The Box lets the logo stay pinned to the top while the column centres the progress block
     // independently over the same area.

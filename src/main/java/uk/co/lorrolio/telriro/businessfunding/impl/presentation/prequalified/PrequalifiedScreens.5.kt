@@ -72,7 +72,7 @@ fun BusinessFundingOffersLoadingScreen(
     // collector below also does not start until the first state arrives.
     val state = model.state.observeAsState().value ?: return
 
-    val isLoadingState by remember { mutableStateOf(true) }
+    val isLoadingState = remember { mutableStateOf(true) }
 
     val topBar = SecondaryNavTopBar(
         title = g5_2.h(R.string.funding_generic_page_title),
