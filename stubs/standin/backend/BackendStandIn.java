@@ -127,6 +127,7 @@ public final class BackendStandIn implements AutoCloseable {
                     (String) body.get("operationName")));
                 return;
             }
+            if (BrazeStandIn.handle(exchange, store)) return;
             if (SpendingStandIn.handle(exchange, store)) return;
             if (path.startsWith("/pay/") && "POST".equals(exchange.getRequestMethod())) {
                 // the payer's side of a payment link: paying it (a pre-auth link waits for collection)

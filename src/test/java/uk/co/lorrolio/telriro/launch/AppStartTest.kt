@@ -139,6 +139,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * both lifted, the start goes on to Home.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
+ * J28, N02: a content card put into Braze's stand-in, synced by the Braze SDK when the app comes back from the background,
+ * shows on the account menu; its tap opens the card's link.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -581,6 +583,7 @@ class AppStartTest {
             linksToRunningApp(scenario)
             noNetworkAtStart()
             maintenanceAtStart()
+            accountContentCard(scenario, backend)
             accountLogOut(scenario)
         }
         }
@@ -838,6 +841,40 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "my_details_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J28, N02: a content card put into Braze's stand-in reaches the app back from the background after longer than a
+     * Braze session lasts (the new session has the Braze SDK sync the cards): the account menu shows it, and its tap
+     * opens the card's link (Billing). Taken back at the stand-in, the card is gone after the next session's sync.
+     */
+    private fun accountContentCard(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val backAfterASession = {
+            openAccountMenu(scenario)
+            // The scenario knows its activity by its start intent, which the app has cleared (see useKeepingIntent).
+            scenario.onActivity { it.intent = Intent.makeMainActivity(android.content.ComponentName(it, MainActivity::class.java)) }
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+            SignInBrowser.settle(Duration.ofSeconds(11))
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            // Back in front, the app shows Home again (a moment later); the account menu is opened again from there.
+            waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).contains("tag=appBarAccount") }.let { assertTrue(SignInBrowser.screenOnceShowing(scenario, listOf()), it) }
+            openAccountMenu(scenario)
+        }
+        val cards = backend.store.collection("brazeContentCards")
+        cards.add(mutableMapOf("id" to "card-account-1", "section" to "account", "title" to "Your invoices, monthly",
+            "description" to "Every invoice is in Billing", "imageUrl" to backend.url() + "files/cards/billing.png", "url" to "dojo://applink/billing"))
+        backAfterASession()
+        screenOnceShowing(scenario, listOf("Your invoices, monthly", "Every invoice is in Billing"))
+        scenario.onActivity { assertTrue(clickTag(it, "account_content_card_view")) }
+        screenOnceShowing(scenario, listOf("2026", "December"))
+        scenario.onActivity { assertEquals(R.id.invoicesListFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickTag(it, "billing_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+        cards.clear()
+        backAfterASession()
+        var menu = ""
+        waitFor { menu = SignInBrowser.screenOnceShowing(scenario, listOf("My details")); !menu.contains("tag=account_content_card_view") }.let { assertTrue(menu, it) }
     }
 
     /** J19: Account details shows the selected business: its registered name, address and customer reference. */
