@@ -54,10 +54,12 @@ internal var <T> OnceValue<T>.value: T?
 
 /**
  * The screen was shown: the return methods are fetched when none are held yet (loading shows
- * meanwhile), and the screen view is tracked each time.
+ * meanwhile), unless a fetch is still running (the one init started: a second one, landing after
+ * a row's step was saved, would put back the rows it read before), and the screen view is tracked
+ * each time.
  */
 internal fun ReturnDetailViewModel.onScreenShown(state: ReturnDetailState) {
-    if (state.returnMethods.isEmpty()) {
+    if (this.state.returnMethods.isEmpty() && fetchJob?.isActive != true) {
         setState(this.state.copy(isLoading = true))
         viewModelScope.launch { fetchReturnDetails() }
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import app.constants.ErrorResult
@@ -125,8 +126,11 @@ internal class ReturnDetailViewModel(
         }
     }
 
+    /** The return methods' fetch last started (the one init starts, while the screen first shows). */
+    internal var fetchJob: Job? = null
+
     internal fun fetchReturnDetails() {
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // A failed holiday lookup falls back to an empty list and does not stop return methods
             // from loading. The two calls run one after the other, holidays first.
             val locations = interactor.getHolidays().getOrNull() ?: emptyList()
