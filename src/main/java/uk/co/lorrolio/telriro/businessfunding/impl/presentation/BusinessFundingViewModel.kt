@@ -451,7 +451,8 @@ class BusinessFundingViewModel(
     // The prequalified screens' calls (PrequalifiedScreens*.kt), under the names those screens use.
 
     /** The one-off routes as a flow, for the screens that collect them while started. */
-    val navigationEvents: Flow<FundingRoute> get() = events.asFlow()
+    // Each route taken once, as the activity's observer takes it: a screen drawn anew is not handed the route it came by.
+    val navigationEvents: Flow<FundingRoute> get() = events.asSingleFlow()
 
     /** The one-off routes, for the screens that observe them. */
     val navigationEvent: LiveData<FundingRoute> get() = events
