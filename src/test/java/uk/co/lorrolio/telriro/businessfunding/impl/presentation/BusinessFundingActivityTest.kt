@@ -68,6 +68,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * offers' error page (bfOffersError) for it, whose close returns to the permission to share.
  * J101: the submitted application's offers still not there when the offers loading's first timer ends (20 s), the
  * loading screen shows its delayed message.
+ * J101/N10: the offers loading screen polls the lead's state: the offers provided at the backend while it shows, it
+ * goes on to the offers page.
  * J100/J104: one who can skip the account's verification is asked, from the landing's continue, for the permission
  * to share the information without bank statements; given, the application is submitted on none.
  * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
@@ -332,6 +334,7 @@ class BusinessFundingActivityTest {
             activity = controller.get()
             screen = ""
             offersLoadingDelayed(backend, activity, ::screenWith)
+            offersWhileLoading(backend, ::screenWith)
             controller.pause().stop().destroy()
         } } finally {
             // the paused clock is global: the next test classes of this sandbox draw as usual
@@ -417,6 +420,14 @@ class BusinessFundingActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         screenWith(arrayOf("'Funding loading delayed title'", "'Funding loading delayed footnote'"))
         funding["status"] = "ApplicationSubmissionPending"
+    }
+
+    /** J101/N10: the offers provided at the backend while the offers loading screen shows: the polling leads on to them. */
+    private fun offersWhileLoading(backend: BackendStandIn, screenWith: (Array<out String>) -> String) {
+        val funding = backend.store.find("fundingStates", "customerId", "cust-3")
+        funding.putAll(mapOf("status" to "OffersProvided", "version" to (funding["version"] as Number).toInt() + 1))
+        screenWith(arrayOf("'Funding offers page title'", "'Funding offers continue'"))
+        assertEquals(funding["version"], funding["polledVersion"])
     }
 
     /**

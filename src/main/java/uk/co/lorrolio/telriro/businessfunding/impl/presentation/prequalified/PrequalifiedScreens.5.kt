@@ -88,6 +88,10 @@ fun BusinessFundingOffersLoadingScreen(
         }
     )
 
+    // Once as the screen shows: the application-submitted screen is tracked and the lead's state
+    // polled (the activity cancels the polling when it stops); a changed state routes on.
+    LaunchedEffect(Unit) { observeLoadingEvents(model, owner, onNavigationEvent) }
+
     // Keyed on Unit, this starts once when the screen enters composition. flowWithLifecycle pauses
     // collection while the lifecycle is below STARTED and resumes it afterwards.
     LaunchedEffect(Unit) {
