@@ -150,7 +150,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
  * J28, N02: a content card put into Braze's stand-in, synced by the Braze SDK when the app comes back from the background,
- * shows on the account menu; its tap opens the card's link.
+ * shows on the account menu; its tap opens the card's link. A tools card shows on the Tools tab, and an in-app message
+ * synced with them shows as a slide-up when the Transactions tab logs its custom event.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -861,6 +862,8 @@ class AppStartTest {
      * J28, N02: a content card put into Braze's stand-in reaches the app back from the background after longer than a
      * Braze session lasts (the new session has the Braze SDK sync the cards): the account menu shows it, and its tap
      * opens the card's link (Billing). Taken back at the stand-in, the card is gone after the next session's sync.
+     * The same session syncs a tools card, which the Tools tab shows, and an in-app message on the Transactions tab's
+     * custom event (page_transactions_overview): opening that tab shows the message's slide-up.
      */
     private fun accountContentCard(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val backAfterASession = {
@@ -877,7 +880,20 @@ class AppStartTest {
         val cards = backend.store.collection("brazeContentCards")
         cards.add(mutableMapOf("id" to "card-account-1", "section" to "account", "title" to "Your invoices, monthly",
             "description" to "Every invoice is in Billing", "imageUrl" to backend.url() + "files/cards/billing.png", "url" to "dojo://applink/billing"))
+        cards.add(mutableMapOf("id" to "card-tools-1", "section" to "tools", "title" to "Funding, in days",
+            "description" to "See what you could borrow", "imageUrl" to backend.url() + "files/cards/funding.png"))
+        val messages = backend.store.collection("brazeInAppMessages")
+        messages.add(mutableMapOf("id" to "iam-transactions-1", "event" to "page_transactions_overview", "message" to "Refunds now land in a day"))
         backAfterASession()
+        // The Transactions tab logs its custom event as it starts; the message's slide-up shows over it.
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
+        var slideUp = listOf<String>()
+        waitFor { scenario.onActivity { slideUp = views(it.window.decorView).filterIsInstance<android.widget.TextView>().map { v -> v.text.toString() }.toList() }; "Refunds now land in a day" in slideUp }.let { assertTrue(slideUp.toString(), it) }
+        scenario.onActivity { com.braze.ui.inappmessage.BrazeInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(false) }
+        messages.clear()
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
+        screenOnceShowing(scenario, listOf("Funding, in days", "See what you could borrow"))
+        openAccountMenu(scenario)
         screenOnceShowing(scenario, listOf("Your invoices, monthly", "Every invoice is in Billing"))
         scenario.onActivity { assertTrue(clickTag(it, "account_content_card_view")) }
         screenOnceShowing(scenario, listOf("2026", "December"))
