@@ -1030,6 +1030,10 @@ class AppStartTest {
         var picked = false
         assertTrue(waitFor { picked = picked || clickInWindows("Harbour Coffee Ltd"); picked })
         screenOnceShowing(scenario, listOf("Harbour Coffee Ltd", "C100001"))
+        // The menu shows the business before the switch has reloaded the locations, which Home reads as it resumes.
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        val locations = component.locationPaymentConfigRepositoryProvider.get().dispatcher.locations
+        assertTrue(waitFor { synchronized(locations) { locations.any { it.tradingName == "Harbour Coffee Clifton" } } })
         scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
         val header = "tag=homepage_location_selector"
         // Home keeps its list where an earlier step left it: it is scrolled back to its top, where the header is.
