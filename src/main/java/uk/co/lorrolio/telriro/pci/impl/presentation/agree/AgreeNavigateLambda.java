@@ -1,14 +1,14 @@
 package uk.co.lorrolio.telriro.pci.impl.presentation.agree;
 
-import androidx.navigation.K_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
-public final class AgreeNavigateLambda implements W6.a {
+public final class AgreeNavigateLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final K_2 navController;
+    public final NavHostController navController;
 
-    public AgreeNavigateLambda(K_2 navController, int kind) {
+    public AgreeNavigateLambda(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -19,7 +19,7 @@ public final class AgreeNavigateLambda implements W6.a {
         // kind needs its own case.
         switch (kind) {
             case 0:
-                this.navController.u();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             default:
                 uk.co.lorrolio.telriro.pci.impl.presentation.complete.PciCompleteNavigationKt.navigateToPciHome(this.navController);

@@ -1,3 +1,5 @@
+@file:JvmName("PciCompleteNavigationKt")
+
 package uk.co.lorrolio.telriro.pci.impl.presentation.complete
 
 import androidx.navigation.NavHostController

@@ -4,11 +4,11 @@ import app.presets.OnceValue;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.X0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pcidomain.PciHomeEvent;
 
-public final class PciHomeEmitLambda implements W6.a {
+public final class PciHomeEmitLambda implements kotlin.jvm.functions.Function0 {
     public final PciHomeViewModel viewModel;
 
     public PciHomeEmitLambda(PciHomeViewModel viewModel) {
@@ -21,8 +21,8 @@ public final class PciHomeEmitLambda implements W6.a {
         // null as the first argument.
         PciHomeViewModel pciHomeViewModel = this.viewModel;
         OnceValue onceValue = new OnceValue(PciHomeEvent.INSTANCE);
-        X0_2 mutableNotes = pciHomeViewModel.mutableNotes;
-        mutableNotes.l(null, onceValue);
+        MutableStateFlow mutableNotes = pciHomeViewModel.getMutableNotes();
+        mutableNotes.setValue(onceValue);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import data.Repository;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.labels.LocalizedLabels;
 
@@ -30,7 +30,7 @@ public final class FilterMapper {
         if (values.isEmpty()) {
             result = androidx.camera.core.c_2.c(new TrackingFilterValue(name, "All"));
         } else {
-            ArrayList items = new ArrayList<>(q_2.t(values, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             // Every element must be a String, otherwise this throws ClassCastException. For
             // example, ("status", [a, b]) gives two entries and an empty list gives one ("status",
             // "All").
