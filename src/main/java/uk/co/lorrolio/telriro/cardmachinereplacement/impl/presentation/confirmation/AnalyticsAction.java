@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirma
 import com.altalix.analytics.AnalyticsTracker;
 
 import app.analytics.events.ClickedExitWithoutSavingEvent;
-import app.analytics.events.ClickedYesExit;
+import app.analytics.events.ClickedYesExitEvent;
 import app.analytics.events.ExitWithoutSavingModalScreen;
 
 import kotlin.jvm.functions.Function0;
@@ -31,9 +31,9 @@ public final class AnalyticsAction implements Function0 {
                 {
                     ReplacementViewModel viewModel = this.viewModel;
                     // The state is set before tracking, so both tracking calls follow the change.
-                    viewModel.setState(ReplacementState.copy$default(viewModel.getState(), false, null, false, null, null, null, null, null, null, false, null, null, null, true, null, null, null, 245759));
+                    viewModel.setState(ReplacementConfirmationFormsKt.withExitDialog(viewModel.getState()));
                     ExitWithoutSavingModalScreen screen = ExitWithoutSavingModalScreen.SCREEN;
-                    AnalyticsTracker tracker = viewModel.tracker;
+                    AnalyticsTracker tracker = viewModel.getTracker();
                     // The screen is recorded before the click event.
                     tracker.trackScreen(screen);
                     tracker.trackEvent(ClickedExitWithoutSavingEvent.EVENT);
@@ -41,7 +41,7 @@ public final class AnalyticsAction implements Function0 {
                 }
             default:
                 {
-                    ClickedYesExit clickedYes = ClickedYesExit.INSTANCE;
+                    ClickedYesExitEvent clickedYes = ClickedYesExitEvent.EVENT;
                     this.viewModel.onBackPressed(clickedYes);
                     return Unit.INSTANCE;
                 }

@@ -19,6 +19,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReturnCon
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.SelectionCleared
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementNavEvent
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementViewModel
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.ReplacementState
 // The view model's own fetchConfirmationDetails (the card machines' fetch) hides this one by name.
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.fetchConfirmationDetails as collectConfirmationDetails
 
@@ -94,3 +95,6 @@ internal fun ReplacementViewModel.dismissExitDialog() {
 @Composable
 internal fun M7_2.a(body: String, confirmLabel: String, cancel: () -> Unit, confirm: () -> Unit, dismiss: () -> Unit) =
     a(text = body, confirmText = confirmLabel, onConfirm = confirm, onCancel = cancel, onDismiss = dismiss)
+
+/** The state with the exit-without-saving dialog up, as the confirmation's exit click sets it. */
+fun ReplacementState.withExitDialog(): ReplacementState = copy(showExitDialog = true)

@@ -1,3 +1,5 @@
+@file:JvmName("ReplacementConfirmationScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation
 
 import androidx.compose.foundation.layout.Column

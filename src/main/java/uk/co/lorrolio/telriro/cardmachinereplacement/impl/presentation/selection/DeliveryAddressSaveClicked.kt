@@ -9,7 +9,7 @@ internal class DeliveryAddressSaveClicked(
     override fun invoke(address: UiAddressItem) {
         // The address is stored in the cached repository first, so it is already set when
         // onBackClick runs.
-        viewModel.secondStateFlow.addressCachedRepo.addressStore.set(address)
+        viewModel.cachedRepo.addressCachedRepo.flow.value = address
         viewModel.onBackClick()
     }
 }

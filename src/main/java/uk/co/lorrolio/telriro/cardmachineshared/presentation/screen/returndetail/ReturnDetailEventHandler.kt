@@ -41,7 +41,7 @@ internal class ReturnDetailEventHandler(
                         // this call.
                         viewModel.viewModelScope.launch {
                             viewModel.observeSelectedCarrier(
-                                carrierSource = carrierSource,
+                                getSelectedCarrier = carrierSource,
                                 returnMethod = it
                             )
                         }
@@ -57,7 +57,7 @@ internal class ReturnDetailEventHandler(
                         val carrierSource = viewModel.carrierDropoffInteractor::observeSelectedDropOffCarrier
                         viewModel.viewModelScope.launch {
                             viewModel.observeSelectedCarrier(
-                                carrierSource = carrierSource,
+                                getSelectedCarrier = carrierSource,
                                 returnMethod = it
                             )
                         }
@@ -74,7 +74,7 @@ internal class ReturnDetailEventHandler(
                     val contactSource = viewModel.contactCollectionInteractor::observeSelectedContact
                     viewModel.viewModelScope.launch {
                         viewModel.observeSelectedContact(
-                            contactSource = contactSource
+                            getSelectedContact = contactSource
                         )
                     }
                 }
@@ -90,7 +90,7 @@ internal class ReturnDetailEventHandler(
                     val contactSource = viewModel.contactDropoffInteractor::observeSelectedContact
                     viewModel.viewModelScope.launch {
                         viewModel.observeSelectedContact(
-                            contactSource = contactSource
+                            getSelectedContact = contactSource
                         )
                     }
                 }
@@ -104,7 +104,7 @@ internal class ReturnDetailEventHandler(
                     )
                     trackScreen(
                         screen = DorvoNexReplacementScreen(
-                            name = TrackingScreenName.REPLACEMENT_SELECT_COLLECTION_DATE
+                            screen = TrackingScreenName.REPLACEMENT_SELECT_COLLECTION_DATE
                         )
                     )
                 }

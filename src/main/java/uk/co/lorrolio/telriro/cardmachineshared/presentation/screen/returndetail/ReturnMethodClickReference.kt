@@ -30,8 +30,9 @@ private class ReturnMethodClickReference(
         //* Tracks specific event based on selected method
         viewModel.analyticsTracker.trackEvent(
             when (p1) {
-                is ReturnCollection -> SelectedCollectionEvent
-                is ReturnDropOff -> DropOffSelectClick
+                is ReturnCollection -> SelectedCollectionEvent.EVENT
+                is ReturnDropOff -> DropOffSelectClick.instance
+                else -> return
             }
         )
     }
