@@ -24,8 +24,8 @@ private class ReturnMethodClickReference(
             returnMethods = updatedMethods,
             isNextEnabled = p1.isRefundable()
         )
-        // The when below has no else, so it needs a method to be either a ReturnCollection or a
-        // ReturnDropOff.
+        // A method that is neither a ReturnCollection nor a ReturnDropOff is selected but not
+        // tracked.
         viewModel.setState(newState)
         //* Tracks specific event based on selected method
         viewModel.analyticsTracker.trackEvent(
