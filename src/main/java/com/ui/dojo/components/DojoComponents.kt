@@ -1757,9 +1757,13 @@ object DojoComponents {
 
     /**
      * The thumb of [SwitchItem]: a check mark while the switch is on, when [onCheckChanged] is set.
+     * Java holds it as CardButton (the thumb lambda FlaggedContentLambda and its restart lambda
+     * TriStateContentLambda).
      */
     @Composable
-    private fun FlagsContent(checked: Boolean, onCheckChanged: Boolean, enabled: Boolean) {
+    @JvmStatic
+    @JvmName("CardButton")
+    fun FlagsContent(checked: Boolean, onCheckChanged: Boolean, enabled: Boolean) {
         if (onCheckChanged && checked) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_check_24_px),

@@ -22,7 +22,7 @@ public final class PlaceholderLambda implements Function2 {
         } else {
             int changedFlags = 196608;
             int defaultsFlags = 31;
-            androidx.compose.material3.r_2.a.a(0.0f, 0.0f, changedFlags, defaultsFlags, 0L, composer, null, null);
+            SheetDragHandleKt.SheetDragHandle(composer, 0);
         }
         return Unit.INSTANCE;
     }

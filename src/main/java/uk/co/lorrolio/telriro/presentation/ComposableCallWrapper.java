@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.presentation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.lazy.q_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,12 +14,12 @@ import kotlin.Unit;
 public final class ComposableCallWrapper implements Function2 {
     public final int variant;
     public final String text;
-    public final q_2 listState;
+    public final LazyListState listState;
     public final float offset;
     public final Function0 onAction;
     public final int changed;
 
-    public ComposableCallWrapper(String text, q_2 listState, float offset, Function0 onAction, int changed, int variant) {
+    public ComposableCallWrapper(String text, LazyListState listState, float offset, Function0 onAction, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.listState = listState;
@@ -39,7 +39,7 @@ public final class ComposableCallWrapper implements Function2 {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 float offset = this.offset;
                 Function0 onAction = this.onAction;
-                ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
+                ResultComponentsKt.trackItemImpression(text, this.listState, offset, onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ComposableCallWrapper implements Function2 {
                 int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 float offset = this.offset;
                 Function0 onAction = this.onAction;
-                ResultContent.Item(text, this.listState, offset, onAction, $composer, $changed);
+                ResultComponentsKt.trackItemImpression(text, this.listState, offset, onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }

@@ -53,7 +53,7 @@ public final class MessageContentWrapper implements Function2 {
         Function0 secondAction = this.secondAction;
         int defaults = this.defaults;
         // defaults is passed unchanged, unlike changed, which has bit 0 set.
-        ResultContent.showSearchField(text, onTextChange, hint, modifier, maxLength, pattern, option, color, this.firstAction, secondAction, $composer, $changed, defaults);
+        ResultComponentsKt.showSearchField(text, onTextChange, hint, modifier, maxLength, pattern, option, color, this.firstAction, secondAction, $composer, $changed, defaults);
         return Unit.INSTANCE;
     }
 }

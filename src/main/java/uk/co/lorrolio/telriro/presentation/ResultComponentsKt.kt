@@ -385,6 +385,7 @@ fun showLocationItem(
 }
 
 @Composable
+@JvmName("showSearchField")
 fun showLocationSearch(
     labelText: String,
     onSearchChanged: (String) -> Unit,

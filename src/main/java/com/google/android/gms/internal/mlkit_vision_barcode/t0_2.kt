@@ -31,7 +31,7 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.rms.FaqType
  * R8-merged app composables of the queues landing; role c = the RMS (bookings) landing: what the
  * product is and costs ([RmsFlow.monthlyAmount] a month, [RmsFlow.setupFee] to set up), the
  * merchant's applications ([RmsFlow.statuses], each opening through [onStatusClick]) and the FAQ
- * (each question reported to [onFaqClick] and opened on faq-details), under a back button
+ * (each question, role a, reported to [onFaqClick] and opened on faq-details), under a back button
  * ([onBack]). Apply now, active while [RmsFlow.isContinueEnabled], reports [onGetStarted] and
  * starts the form (rms-landing). The screen view goes to [onScreenView] once.
  */
@@ -84,22 +84,30 @@ object t0_2 {
                     Text(text = flow.setupFee)
                 }
                 SectionTitle(stringResource(R.string.product_rms_explainer_faq_title))
-                FaqType.entries.forEach { type ->
-                    val question = type.question()
-                    Text(
-                        text = question,
-                        modifier = Modifier.fillMaxWidth().testTag("faq_${type.name}")
-                            .clickable {
-                                onFaqClick(question)
-                                navController.navigate("faq-details/${type.name}")
-                            }
-                            .padding(vertical = 12.dp),
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                    HorizontalDivider()
-                }
+                FaqType.entries.forEach { type -> a(type, navController, onFaqClick) }
             }
         }
+    }
+
+    /**
+     * Role a = one FAQ question of the RMS landing: the question, reported to [onFaqClick] and
+     * opened on faq-details when tapped (app.compose.FaqItemContent holds one per [FaqType]).
+     */
+    @Composable
+    @JvmStatic
+    fun a(type: FaqType, navController: NavHostController, onFaqClick: (String) -> Unit) {
+        val question = type.question()
+        Text(
+            text = question,
+            modifier = Modifier.fillMaxWidth().testTag("faq_${type.name}")
+                .clickable {
+                    onFaqClick(question)
+                    navController.navigate("faq-details/${type.name}")
+                }
+                .padding(vertical = 12.dp),
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        HorizontalDivider()
     }
 
     @Composable

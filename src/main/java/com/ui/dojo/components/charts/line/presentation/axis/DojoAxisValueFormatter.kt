@@ -1,7 +1,7 @@
 package com.ui.dojo.components.charts.line.presentation.axis
 
-import com.google.mlkit.common.sdkinternal.b_2
-import formatting.ValueFormatter
+import com.patrykandpatrick.vico.core.formatter.DecimalFormatValueFormatter as b_2
+import com.patrykandpatrick.vico.core.formatter.ValueFormatter
 
 enum class DojoAxisValueFormatter {
     Decimal;
