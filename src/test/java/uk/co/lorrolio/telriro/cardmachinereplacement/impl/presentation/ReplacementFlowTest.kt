@@ -298,9 +298,8 @@ class ReplacementFlowTest {
     @Test
     fun aProductWithBothPaymentOptionsShowsNoPaymentOptions() {
         addReplacementProduct(listOf("ServiceFee", "Upfront"))
-        goOnToTheConfirmation()
-
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_order_no_payment_options_title)), 20_000)
+        // The confirmation goes on as its details load: it may be gone by the time its own button is looked for.
+        goOnToTheConfirmation(context.getString(R.string.card_machines_order_no_payment_options_title))
     }
 
     /** Adds the location's replacement product (the portable model) with [paymentOptions]. */
@@ -317,10 +316,13 @@ class ReplacementFlowTest {
 
     /**
      * Chooses the machine "Counter" on the card machine step, goes on through the return detail and
-     * the packing instructions (both agreed) to the confirmation.
+     * the packing instructions (both agreed) to the confirmation, until [shown] shows (the confirmation's
+     * exit, or the screen the confirmation goes on to).
      */
     @OptIn(ExperimentalTestApi::class)
-    private fun goOnToTheConfirmation() {
+    private fun goOnToTheConfirmation(
+        shown: String = context.getString(R.string.card_machines_card_machine_collection_confirmation_action_exit_without_saving),
+    ) {
         chooseCrackedScreenAndNext(single = false)
         val next = context.getString(R.string.global_button_next)
         compose.waitUntilAtLeastOneExists(hasText("Counter"), 20_000)
@@ -343,7 +345,7 @@ class ReplacementFlowTest {
         }
         compose.onNodeWithText(next).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
 
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_confirmation_action_exit_without_saving)), 20_000)
+        compose.waitUntilExactlyOneExists(hasText(shown), 20_000)
     }
 
     /**

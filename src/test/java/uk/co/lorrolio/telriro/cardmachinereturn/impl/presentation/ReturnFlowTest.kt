@@ -274,7 +274,8 @@ class ReturnFlowTest {
         val courier = step.state.value.carriers.first().name
         compose.waitUntilExactlyOneExists(hasText(courier), 20_000)
         compose.onNodeWithText(courier).performClick()
-        compose.waitUntil(20_000) { step.state.value.carriers.any { it.isSelected } }
+        // The courier picked loads its drop-off points under the loading scrim, which takes the save's tap until they are in.
+        compose.waitUntil(20_000) { compose.waitForIdle(); step.state.value.carriers.any { it.isSelected } && !step.state.value.isLoading }
         compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
 
         compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_return_toolbar_title)), 20_000)

@@ -13,6 +13,7 @@ import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.theme.DojoTheme
 import androidx.core.content.FileProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,11 +44,16 @@ class StatementListScreenTest {
         spendingApiOf(backend.url() + "rest/"), SpendingRepositoryHolder(SpendingRepositoryState()), DateFormatter(), Unit, Unit, StatementDocumentFactory()
     )
 
+    // FileProvider keeps each authority's roots in a static, made for the data folder of the test that used it first:
+    // cleared before this test (a test class run before it in this JVM may have shared a file) and after it
+    @Before
+    fun clearFileProviderRoots() =
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+
     @After
     fun stop() {
         backend.close()
-        // FileProvider keeps each authority's roots in a static: the next test class of this JVM has another data folder
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        clearFileProviderRoots()
     }
 
     @Test
