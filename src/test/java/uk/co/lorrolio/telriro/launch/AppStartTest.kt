@@ -1016,6 +1016,18 @@ class AppStartTest {
         while (!clickInWindows("Northside Barbers") && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(300))
         screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+        locationsReloaded("Northside Barbers")
+    }
+
+    /**
+     * Waits for a business switch to have reloaded the locations, [tradingName] among them: the account menu shows the
+     * business before that, and Home reads the locations as it resumes (a later switch's reload would be overtaken).
+     */
+    private fun locationsReloaded(tradingName: String) {
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        val locations = component.locationPaymentConfigRepositoryProvider.get().dispatcher.locations
+        val names = { synchronized(locations) { locations.map { it.tradingName } } }
+        assertTrue(names().toString(), waitFor { tradingName in names() })
     }
 
     /**
@@ -1030,10 +1042,7 @@ class AppStartTest {
         var picked = false
         assertTrue(waitFor { picked = picked || clickInWindows("Harbour Coffee Ltd"); picked })
         screenOnceShowing(scenario, listOf("Harbour Coffee Ltd", "C100001"))
-        // The menu shows the business before the switch has reloaded the locations, which Home reads as it resumes.
-        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
-        val locations = component.locationPaymentConfigRepositoryProvider.get().dispatcher.locations
-        assertTrue(waitFor { synchronized(locations) { locations.any { it.tradingName == "Harbour Coffee Clifton" } } })
+        locationsReloaded("Harbour Coffee Clifton")
         scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
         val header = "tag=homepage_location_selector"
         // Home keeps its list where an earlier step left it: it is scrolled back to its top, where the header is.

@@ -4,7 +4,9 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceAttribute
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 
 internal fun AccountViewModel.applyPresentedState(newState: AccountState) {
-    setState(newState)
+    // newState was made off the main thread from the state as it was then: the legal entity that presentCustomer's
+    // own coroutine (loadLegalEntity) may have set since is kept.
+    setState(newState.copy(legalEntity = state.legalEntity))
 
     // Runs on every emission, so the Account trace is marked successful each time.
     performanceLogger.stopTrace(

@@ -15,7 +15,7 @@ internal class MaintenanceViewModelOnResume1(private val viewModel: MaintenanceV
         when (viewModel.mutableState.value) {
             is MaintenanceModeState, is UpdateRequiredState -> Unit
             // The app can be used again, so the maintenance screen is left
-            CheckingState, AppAvailableState -> viewModel.events.setValue(ExitMaintenance)
+            CheckingState, AppAvailableState -> viewModel.events.postValue(ExitMaintenance)
         }
     }
 }
