@@ -1,17 +1,16 @@
 package pritavan;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.crashlytics.internal.common.o_2;
-import com.google.firebase.crashlytics.internal.common.q_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 /**
  * Holds the q_2 it is given and passes each log entry to it.
  */
 public final class CrashlyticsWrapper {
 
-    public final q_2 core;
+    public final CrashlyticsCore core;
 
-    public CrashlyticsWrapper(q_2 core) {
+    public CrashlyticsWrapper(CrashlyticsCore core) {
         this.core = core;
     }
 
@@ -28,9 +27,7 @@ public final class CrashlyticsWrapper {
     }
 
     public final void log(String message) {
-        q_2 core = this.core;
         // The elapsed time is taken when log is called, before the entry is built.
-        long elapsed = System.currentTimeMillis() - core.d;
-        core.o.a.a(new o_2(core, elapsed, message, 0));
+        this.core.log(message);
     }
 }

@@ -1,5 +1,8 @@
 package transport.events;
 
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,16 +14,16 @@ import java.util.List;
 public final class EventBatch {
 
     public static final int ZERO = 0;
-    public final BatchMetadata metadata;
+    public final TimeWindow metadata;
     public final List events;
-    public final BatchExtras extras;
+    public final GlobalMetrics extras;
     public final String token;
 
     static {
         Collections.unmodifiableList(new ArrayList());
     }
 
-    public EventBatch(BatchMetadata metadata, List events, BatchExtras extras, String token) {
+    public EventBatch(TimeWindow metadata, List events, GlobalMetrics extras, String token) {
         this.metadata = metadata;
         this.events = events;
         this.extras = extras;

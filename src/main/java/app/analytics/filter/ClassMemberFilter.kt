@@ -2,7 +2,10 @@ package app.analytics.filter
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.o_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as o_2
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider as ClassMemberProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter as ClassSyntheticProvider
 
 /**
  * Contributes no extra class members. In mode 1 every declaration is included; in every other
@@ -26,10 +29,10 @@ class ClassMemberFilter(@JvmField val mode: Int) : ClassMemberProvider, ClassSyn
      * Only mode 1 skips the annotation check. Modes 0, 2 and 3 take the same branch, so Default,
      * Restricted and Unused filter identically.
      */
-    override fun shouldInclude(classDescriptor: ClassDescriptor, descriptor: o_2) =
+    override fun isFunctionAvailable(classDescriptor: ClassDescriptor, descriptor: o_2) =
         when (mode) {
             1 -> true
-            else -> !descriptor.annotations.t(DeeplinkMapper.excludingAnnotation)
+            else -> !descriptor.annotations.hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME())
         }
 
     /**
@@ -37,7 +40,7 @@ class ClassMemberFilter(@JvmField val mode: Int) : ClassMemberProvider, ClassSyn
      * existing declarations through shouldInclude.
      */
     override fun getSupertypes(classDescriptor: ClassDescriptor) = listOf<Nothing>()
-    override  fun getFunctionsByName(name: Name, classDescriptor: ClassDescriptor) = listOf<Nothing>()
+    override  fun getFunctions(name: Name, classDescriptor: ClassDescriptor) = listOf<Nothing>()
     override fun getConstructors(classDescriptor: ClassDescriptor) = listOf<Nothing>()
-    override fun getNestedClassNames(classDescriptor: ClassDescriptor) = listOf<Nothing>()
+    override fun getFunctionsNames(classDescriptor: ClassDescriptor) = listOf<Nothing>()
 }
