@@ -1,5 +1,7 @@
 package camera;
 
+import app.camera.CameraConfig;
+
 /**
  * Pairs a camera config with an image size. There is no equals override, so comparison is by
  * identity.
