@@ -30,9 +30,10 @@ public final class BrazeFeedTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 1:
-                return BrazeFeedFragment.o(view, event);
+                // The Braze feed fragments' touch lambda: consumed while the view shows.
+                return view.getVisibility() == View.VISIBLE;
             default:
-                return BrazeXamarinFormsFeedFragment.a(view, event);
+                return view.getVisibility() == View.VISIBLE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,23 +9,23 @@ import com.google.android.gms.internal.mlkit_vision_common.K2_2;
 import kotlin.Unit;
 
 /** Composable lambda forwarding its captured values to {@code K2_2.c}. */
-public final class ComposeLambda implements p_2 {
+public final class ComposeLambda implements Function2 {
 
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final boolean selected;
-    public final W6.l_2 onChange;
-    public final W6.a onClick;
-    public final W6.a onLongClick;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int flags;
 
     /**
      * Values reach K2_2.c in this same order, followed by the composer and the adjusted flags.
      */
     public ComposeLambda(final Modifier modifier, final boolean enabled, final boolean checked,
-                         final boolean selected, final W6.l_2 onChange,
-                         final W6.a onClick, final W6.a onLongClick, final int flags) {
+                         final boolean selected, final kotlin.jvm.functions.Function1 onChange,
+                         final kotlin.jvm.functions.Function0 onClick, final kotlin.jvm.functions.Function0 onLongClick, final int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;

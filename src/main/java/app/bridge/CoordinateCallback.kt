@@ -1,10 +1,10 @@
 package app.bridge
 
 import androidx.compose.ui.layout.r_2
-import androidx.compose.ui.layout.s_2
-import app.unit.Density
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.unit.Density
 import kotlin.Function1 as OneArgAction
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * The constructor's argument order fixes kind: callback first gives 0, density first gives 1.
@@ -18,12 +18,12 @@ class CoordinateCallback private constructor(val kind: Int, val density: Density
         p1 as r_2
         when (kind) {
             0 -> {
-                val position = Offset.getY(p1.J(0L))
+                val position = p1.localToRoot(Offset.Zero).y
                 // Divides by density, then adds 16. For example, y 320 at density 2 gives 176.
                 callback?.invoke((position / density.density + 16).toInt())
             }
             else -> {
-                val position = s_2.i(p1).l(p1, true)
+                val position = p1.findRootCoordinates().localBoundingBoxOf(p1, true)
                 // This branch requires a non-null callback. For example, bottom 400 at density 2
                 // gives 224.
                 callback!!.invoke(((position.bottom / density.density) + 24).toInt())

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import W6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListS
  * Composable lambda taking three texts and a modifier; {@code variant} selects
  * which composable is invoked.
  */
-public final class InvoiceListComposeLambda implements p_2 {
+public final class InvoiceListComposeLambda implements Function2 {
 
     /**
      * 0 selects K2_2.a; every other value selects MonthlyInvoicesListItem.

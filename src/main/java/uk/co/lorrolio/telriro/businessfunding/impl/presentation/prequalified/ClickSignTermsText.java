@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_barcode.g5_2;
 import com.ui.dojo.components.AnnotatedTextItem;
 import com.ui.dojo.components.LinkableText;
-import com.ui.dojo.components.TextComponents;
+import com.ui.dojo.components.DojoComponents;
 
 import uk.co.lorrolio.telriro.R;
 
@@ -29,7 +29,7 @@ public final class ClickSignTermsText implements kotlin.jvm.functions.Function2 
         }
         // The contract string is the only link, so onLinkClick fires only for that span and not
         // for the rest of the terms text.
-        TextComponents.AnnotatedLinkText(
+        DojoComponents.LinkedText(
                 g5_2.h(composer, R.string.funding_old_clicksign_terms), androidx.camera.core.c_2.c(new LinkableText(g5_2.h(composer, R.string.funding_old_clicksign_terms_contract), AnnotatedTextItem.URL, onLinkClick)), null,
                 null, 0L, 0L, composer, 0, 60
         );
