@@ -5,11 +5,11 @@ import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.r3_2
-import androidx.compose.material3.u0
+import androidx.compose.material3.DatePickerState as u0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.Modifier
-import com.ui.dojo.components.ComponentColors
+import com.ui.dojo.components.DesignComponents
 import kotlin.Function2 as ComposeFunction2
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -34,7 +34,7 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
             (composer as Composer).skipToGroupEnd()
         } else if (enabled) {
-            val ms = millisProvider.n()
+            val ms = millisProvider.selectedDateMillis
             // A null millis value falls back to the current time, so the header always has a date
             // to show.
             val now = if (ms != null) DateTime(ms) else DateTime.now()
@@ -46,7 +46,7 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
             impl.endReplaceGroup()
             val style = TextStyleMapper.map(typography.headlineSmall)
             val contentColor = y_2.a(impl.consume(LocalContentColor))
-            val color = y_2.b(ComponentColors.highEmphasis(impl, 0), contentColor)
+            val color = y_2.b(DesignComponents.getHighEmphasisAlpha(impl, 0), contentColor)
             r3_2.b(
                 text,
                 b_2.y(Modifier, 24f, 0.0f, 0.0f, 16f, 6),
