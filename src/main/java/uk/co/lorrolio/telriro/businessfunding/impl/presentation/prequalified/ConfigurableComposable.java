@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.B7_2;
 
-import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.TeamMemberEditLocationScreenKt;
+import uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.editLocations.ConfirmationDialogKt;
 
 /**
  * Each constructor fixes the mode, so the runtime type stored in content and onAction always
@@ -22,7 +22,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
     /**
      * A OneArgAction in mode 0, a NoArgAction in mode 1 and a ThreeArgAction in mode 2.
      */
-    public final kotlin.c_2 onAction;
+    public final kotlin.Function onAction;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     // Selects which composable this lambda renders
@@ -83,7 +83,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function1 contentAction = (kotlin.jvm.functions.Function1) this.content;
                 kotlin.jvm.functions.Function0 clickAction = this.onClick;
                 Object actionValue = this.onAction;
-                PrequalifiedScreensKt.ErrorContent(this.labelRes, this.title, this.subtitle, this.modifier, contentAction, (kotlin.jvm.functions.Function1) actionValue, clickAction, composer, changed);
+                PrequalifiedScreensKt.FundingErrorContent(this.labelRes, this.title, this.subtitle, this.modifier, contentAction, (kotlin.jvm.functions.Function1) actionValue, clickAction, composer, changed);
                 break;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class ConfigurableComposable implements kotlin.jvm.functions.Functi
                 int changed = androidx.compose.runtime.c_2.X(this.labelRes | 1);
                 kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) this.onAction;
                 int defaults = this.changedFlags;
-                TeamMemberEditLocationScreenKt.ConfirmationDialog(this.modifier, this.title, this.subtitle, this.onClick, (String) this.content, confirmAction, composer, changed, defaults);
+                ConfirmationDialogKt.ConfirmationDialog(this.modifier, this.title, this.subtitle, this.onClick, confirmAction, (String) this.content, composer, changed, defaults);
                 break;
             }
             default: {
