@@ -44,7 +44,7 @@ final class AccountResolvers {
         if (pci == null) return null;
         Map<String, Object> out = new LinkedHashMap<>(pci);
         out.put("__typename", "PCICompliance");
-        out.put("daysToExpiration", ChronoUnit.DAYS.between(LocalDate.now(ZoneOffset.UTC), LocalDate.parse(pci.get("dueDate").toString())));
+        out.put("daysToExpiration", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(pci.get("dueDate").toString())));
         return out;
     }
 
@@ -59,7 +59,7 @@ final class AccountResolvers {
             out.put("message", pci == null ? "No such business" : "This business is already PCI compliant");
             return out;
         }
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         pci.put("status", "Compliant");
         pci.put("pciAgree", true);
         pci.put("pciComplete", true);
@@ -193,10 +193,10 @@ final class AccountResolvers {
     static Map<String, Object> newTransactions(Store store, Map<String, Object> search) {
         Map<String, Object> filters = Resolvers.map(search.get("filters"));
         LocalDateTime since = search.get("searchDateTime") == null ? LocalDateTime.MIN
-            : LocalDateTime.parse(search.get("searchDateTime").toString().replace("Z", "").substring(0, 19));
+            : Resolvers.local(search.get("searchDateTime"));
         boolean any = false;
         for (Map<String, Object> t : store.collection("transactions")) {
-            any |= Resolvers.matches(store, t, filters, LocalDate.now(ZoneOffset.UTC)) && Resolvers.time(t).isAfter(since);
+            any |= Resolvers.matches(store, t, filters, LocalDate.now()) && Resolvers.time(t).isAfter(since);
         }
         return Map.of("newTransactions", any);
     }

@@ -85,7 +85,7 @@ final class FundingResolvers {
 
     /** The business's average daily net takings over the last 30 days (in major units), from its transactions. */
     static double dailyTakings(Store store, Object customerId) {
-        LocalDate from = LocalDate.now(ZoneOffset.UTC).minusDays(30);
+        LocalDate from = LocalDate.now().minusDays(30);
         long net = 0;
         for (Map<String, Object> t : store.collection("transactions")) {
             Map<String, Object> location = store.find("locations", "locationId", t.get("locationId"));
@@ -113,13 +113,13 @@ final class FundingResolvers {
             offer.put("youWillRepay", repay);
             offer.put("fee", Math.round((repay - amount) * 100) / 100.0);
             offer.put("sweep", OFFERS[i][1] * 100);
-            offer.put("estimatedRepaymentDate", LocalDate.now(ZoneOffset.UTC).plusDays(days).toString());
+            offer.put("estimatedRepaymentDate", LocalDate.now().plusDays(days).toString());
             offer.put("currencyIsoCode", state.get("currencyIsoCode"));
             offers.add(offer);
         }
         state.put("amount", amount);
         state.put("offers", offers);
-        state.put("offersExpiryDate", LocalDate.now(ZoneOffset.UTC).plusDays(14).toString());
+        state.put("offersExpiryDate", LocalDate.now().plusDays(14).toString());
         // The lead stays eligible, now with an amount and its calculated offers.
         return changed(state, "Eligible");
     }

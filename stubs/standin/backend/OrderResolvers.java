@@ -123,7 +123,7 @@ final class OrderResolvers {
         order.put("orderReason", arguments.get("orderReason"));
         order.put("tradingName", location.get("tradingName"));
         order.put("nickname", location.get("nickname"));
-        order.put("scheduledDeliveryDate", nextWorkingDay(store, nextWorkingDay(store, LocalDate.now(ZoneOffset.UTC), marketOf(store, location.get("locationId"))), marketOf(store, location.get("locationId"))).toString());
+        order.put("scheduledDeliveryDate", nextWorkingDay(store, nextWorkingDay(store, LocalDate.now(), marketOf(store, location.get("locationId"))), marketOf(store, location.get("locationId"))).toString());
         order.put("activationCode", null);
         order.put("trackingId", null);
         order.put("trackingUrl", null);
@@ -193,7 +193,7 @@ final class OrderResolvers {
         ret.put("tradingNickname", location.get("nickname"));
         ret.put("requestCreatedAt", now());
         Object date = arguments.get("originalOrderNumber");
-        ret.put("returnDate", date instanceof String && ((String) date).length() >= 10 ? ((String) date).substring(0, 10) : nextWorkingDay(store, LocalDate.now(ZoneOffset.UTC), market).toString());
+        ret.put("returnDate", date instanceof String && ((String) date).length() >= 10 ? ((String) date).substring(0, 10) : nextWorkingDay(store, LocalDate.now(), market).toString());
         ret.put("priveDex", List.of(Map.of("id", machine.get("id"), "modelId", machine.get("modelId"), "name", machine.get("name"))));
         ret.put("carrier", Map.of("carrierId", carrier.get("id"), "name", carrier.get("carrierName")));
         ret.put("returnStatus", "Requested");

@@ -41,7 +41,7 @@ final class PaymentResolvers {
         Object to = first(filters, "toDate", "dateTo");
         if (filters.get("dateRange") != null && !"Custom".equals(filters.get("dateRange").toString())) {
             // A named range (Today, LastWeek...) gives its own first and last day.
-            LocalDate[] days = Resolvers.days(filters, LocalDate.now(ZoneOffset.UTC));
+            LocalDate[] days = Resolvers.days(filters, LocalDate.now());
             from = days[0].toString();
             to = days[1].toString();
         }
@@ -50,7 +50,7 @@ final class PaymentResolvers {
             if (!Store.same(p.get("locationId"), arguments.get("locationId"))) continue;
             if (!Resolvers.in(filters.get("statuses"), p.get("status"))) continue;
             if (!Resolvers.in(first(filters, "sources", "paymentSources"), p.get("source"))) continue;
-            String day = p.get("createdAt").toString().substring(0, 10);
+            String day = Resolvers.local(p.get("createdAt")).toLocalDate().toString();
             if (from != null && day.compareTo(from.toString().substring(0, 10)) < 0) continue;
             if (to != null && day.compareTo(to.toString().substring(0, 10)) > 0) continue;
             found.add(p);

@@ -6,6 +6,8 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,6 +30,13 @@ final class Resolvers {
         }
         Map<String, Object> spending = store.object("spending");
         for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) dated(map(item), "transaction_date_time");
+        // The card account began this year, on the seed's day of it (or on the year's first day while that is still to
+        // come), so that the statements list this year's months by themselves on any day.
+        if (spending != null && spending.get("user_info") instanceof Map) {
+            Map<String, Object> user = map(spending.get("user_info"));
+            LocalDate start = LocalDate.parse(user.get("start_date").toString()).withYear(LocalDate.now().getYear());
+            user.put("start_date", (start.isAfter(LocalDate.now()) ? LocalDate.now().withDayOfYear(1) : start).toString());
+        }
         TeamResolvers.register(store);
         TransferResolvers.register(store);
         PaymentResolvers.register(store);
@@ -47,12 +56,16 @@ final class Resolvers {
         store.register("updateLocationNickname", (s, a) -> nickname(s, a));
     }
 
-    /** Turns a seed item's "daysAgo" and "at" (a time of day) into an ISO date-time under each given field. */
+    /**
+     * Turns a seed item's "daysAgo" and "at" (a time of day) into an ISO date-time under each given field. The day and
+     * time are the device's (its time zone is taken for the business's), written with its offset, as the app shows them.
+     */
     static void dated(Map<String, Object> item, String... fields) {
         Object daysAgo = item.remove("daysAgo");
         Object at = item.remove("at");
         if (daysAgo == null) return;
-        String when = LocalDate.now(ZoneOffset.UTC).minusDays(((Number) daysAgo).longValue()) + "T" + at + "Z";
+        String when = LocalDate.now().minusDays(((Number) daysAgo).longValue()).atTime(LocalTime.parse(at.toString()))
+            .atZone(ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         for (String field : fields) item.put(field, when);
     }
 
@@ -67,7 +80,18 @@ final class Resolvers {
     }
 
     static LocalDateTime time(Map<String, Object> transaction) {
-        return LocalDateTime.parse(String.valueOf(transaction.get("transactionDateTime")).replace("Z", ""));
+        return local(transaction.get("transactionDateTime"));
+    }
+
+    /** The device's day and time (its time zone is the business's, the one "today" is counted in) of an ISO date-time. */
+    static LocalDateTime local(Object dateTime) {
+        String text = String.valueOf(dateTime);
+        try {
+            return OffsetDateTime.parse(text).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
+        } catch (java.time.format.DateTimeParseException e) {
+            // One without its offset (or with one written +hhmm) is read as the device's own.
+            return LocalDateTime.parse(text.substring(0, 19));
+        }
     }
 
     /** The first and last day that a date range preset (or Custom with fromDate/toDate) covers. */
@@ -184,7 +208,7 @@ final class Resolvers {
     /** One page of matching transactions, newest first, grouped by day; the cursors are offsets. */
     static Map<String, Object> searchTransactions(Store store, Map<String, Object> search) {
         Map<String, Object> filters = map(search.get("filters"));
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> t : store.collection("transactions")) if (matches(store, t, filters, today)) found.add(t);
         found.sort(Comparator.comparing(Resolvers::time).reversed());

@@ -132,7 +132,7 @@ final class SpendingStandIn {
         double balance = ((Number) spending.get("balance")).doubleValue();
         for (Map<String, Object> t : all.subList(0, Math.min(from, all.size()))) balance -= signed(t);
         TreeMap<String, List<Map<String, Object>>> byDay = new TreeMap<>(java.util.Comparator.reverseOrder());
-        for (Map<String, Object> t : page) byDay.computeIfAbsent(t.get("transaction_date_time").toString().substring(0, 10), d -> new ArrayList<>()).add(t);
+        for (Map<String, Object> t : page) byDay.computeIfAbsent(Resolvers.local(t.get("transaction_date_time")).toLocalDate().toString(), d -> new ArrayList<>()).add(t);
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<String, List<Map<String, Object>>> day : byDay.entrySet()) {
             Map<String, Object> group = new LinkedHashMap<>();
@@ -173,7 +173,7 @@ final class SpendingStandIn {
         StringBuilder text = new StringBuilder("%PDF-1.4\n% Statement " + from + " to " + to + "\n");
         for (Object item : Resolvers.list(spending.get("transactions"))) {
             Map<String, Object> t = Resolvers.map(item);
-            LocalDate day = LocalDate.parse(t.get("transaction_date_time").toString().substring(0, 10));
+            LocalDate day = Resolvers.local(t.get("transaction_date_time")).toLocalDate();
             if (day.isBefore(from) || day.isAfter(to)) continue;
             text.append("% ").append(day).append(' ').append(Resolvers.map(t.get("card_acceptor")).get("name")).append(' ')
                 .append(t.get("polarity")).append(' ').append(t.get("amount")).append('\n');

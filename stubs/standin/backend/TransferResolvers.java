@@ -44,7 +44,7 @@ final class TransferResolvers {
     }
 
     static Map<String, Object> newTransfer(String id, Map<String, Object> t, LocalDate day, Map<String, Object> location) {
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         Map<String, Object> transfer = new LinkedHashMap<>();
         transfer.put("__typename", "Transfer");
         transfer.put("paymentOrderId", id);
@@ -125,7 +125,7 @@ final class TransferResolvers {
 
     /** Writes the matching transactions as CSV; the answer is where the server serves it. */
     static Map<String, Object> export(Store store, Map<String, Object> filters) {
-        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate today = LocalDate.now();
         StringBuilder csv = new StringBuilder("transactionId,locationId,dateTime,type,outcome,scheme,amount,currency\n");
         for (Map<String, Object> t : store.collection("transactions")) {
             if (!Resolvers.matches(store, t, filters, today)) continue;

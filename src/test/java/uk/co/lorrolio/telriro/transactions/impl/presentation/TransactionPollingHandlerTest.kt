@@ -8,7 +8,8 @@ import app.interop.CompatibilityAdapter
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.LocalTime
+import java.time.ZoneId
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -62,19 +63,20 @@ class TransactionPollingHandlerTest {
                 UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null)),
             )
         )
-        val today = LocalDate.now(ZoneOffset.UTC)
+        // The stand-in counts days in the device's time zone: these times of today are the device's, sent as instants.
+        val today = { time: String -> LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toString() }
         val filter = TransactionsFilter.buildTransactionsFilter(DateRanges()).copy(timeRange = TimeRangeEntity("00:00", "23:59"))
         // one round of polling since the newest transaction the list shows; the list then stops it
         suspend fun poll(): Boolean {
             val news = CompletableDeferred<Boolean>()
-            val polling = launch { handler.startPolling("${today}T23:58:00Z", filter, null) { news.complete(it) } }
+            val polling = launch { handler.startPolling(today("23:58:00"), filter, null) { news.complete(it) } }
             return withTimeout(20_000) { news.await() }.also { polling.cancel(); handler.isPolling = false }
         }
 
         assertFalse(poll())
         val sale = HashMap(store.find("transactions", "transactionId", "tx-0001"))
         sale["transactionId"] = "tx-new"
-        sale["transactionDateTime"] = "${today}T23:58:30Z"
+        sale["transactionDateTime"] = today("23:58:30")
         store.collection("transactions").add(sale)
         assertTrue(poll())
     }
