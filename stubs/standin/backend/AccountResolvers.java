@@ -196,7 +196,7 @@ final class AccountResolvers {
             : Resolvers.local(search.get("searchDateTime"));
         boolean any = false;
         for (Map<String, Object> t : store.collection("transactions")) {
-            any |= Resolvers.matches(store, t, filters, LocalDate.now()) && Resolvers.time(t).isAfter(since);
+            any |= Resolvers.matches(store, t, filters, LocalDate.now()) && Resolvers.local(t.get("transactionDateTime")).isAfter(since);
         }
         return Map.of("newTransactions", any);
     }

@@ -58,14 +58,16 @@ final class Resolvers {
 
     /**
      * Turns a seed item's "daysAgo" and "at" (a time of day) into an ISO date-time under each given field. The day and
-     * time are the device's (its time zone is taken for the business's), written with its offset, as the app shows them.
+     * time are those of the item's time zone (a transaction's location's, which the app shows its times in) or else the
+     * device's, written with its offset.
      */
     static void dated(Map<String, Object> item, String... fields) {
         Object daysAgo = item.remove("daysAgo");
         Object at = item.remove("at");
         if (daysAgo == null) return;
-        String when = LocalDate.now().minusDays(((Number) daysAgo).longValue()).atTime(LocalTime.parse(at.toString()))
-            .atZone(ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        ZoneId zone = zone(item);
+        String when = LocalDate.now(zone).minusDays(((Number) daysAgo).longValue()).atTime(LocalTime.parse(at.toString()))
+            .atZone(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         for (String field : fields) item.put(field, when);
     }
 
@@ -80,7 +82,12 @@ final class Resolvers {
     }
 
     static LocalDateTime time(Map<String, Object> transaction) {
-        return local(transaction.get("transactionDateTime"));
+        return OffsetDateTime.parse(String.valueOf(transaction.get("transactionDateTime"))).atZoneSameInstant(zone(transaction)).toLocalDateTime();
+    }
+
+    /** The time zone of an item: its own "timeZone" (a transaction's location's), or else the device's. */
+    static ZoneId zone(Map<String, Object> item) {
+        return item.get("timeZone") == null ? ZoneId.systemDefault() : ZoneId.of(item.get("timeZone").toString());
     }
 
     /** The device's day and time (its time zone is the business's, the one "today" is counted in) of an ISO date-time. */
@@ -139,7 +146,7 @@ final class Resolvers {
         }
         if (!in(filters.get("locationIds"), t.get("locationId"))) return false;
         LocalDateTime when = time(t);
-        LocalDate[] days = days(filters, today);
+        LocalDate[] days = days(filters, t.get("timeZone") == null ? today : LocalDate.now(zone(t)));
         if (when.toLocalDate().isBefore(days[0]) || when.toLocalDate().isAfter(days[1])) return false;
         if (!inTimeWindow(when.toLocalTime(), filters.get("fromTime"), filters.get("toTime"))) return false;
         Map<String, Object> status = map(t.get("displayStatus"));

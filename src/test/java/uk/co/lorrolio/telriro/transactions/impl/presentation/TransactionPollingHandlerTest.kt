@@ -63,8 +63,9 @@ class TransactionPollingHandlerTest {
                 UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null)),
             )
         )
-        // The stand-in counts days in the device's time zone: these times of today are the device's, sent as instants.
-        val today = { time: String -> LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant().toString() }
+        // The stand-in counts a transaction's days in its location's time zone: these times of today are the location's.
+        val zone = ZoneId.of(store.find("transactions", "transactionId", "tx-0001")["timeZone"].toString())
+        val today = { time: String -> LocalDate.now(zone).atTime(LocalTime.parse(time)).atZone(zone).toInstant().toString() }
         val filter = TransactionsFilter.buildTransactionsFilter(DateRanges()).copy(timeRange = TimeRangeEntity("00:00", "23:59"))
         // one round of polling since the newest transaction the list shows; the list then stops it
         suspend fun poll(): Boolean {
