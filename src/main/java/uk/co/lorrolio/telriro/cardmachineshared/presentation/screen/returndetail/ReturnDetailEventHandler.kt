@@ -36,7 +36,7 @@ internal class ReturnDetailEventHandler(
                     collection?.let {
                         // A function reference, so the interactor is not called here;
                         // observeSelectedCarrier decides when to call it.
-                        val carrierSource = viewModel.carrierCollectionInteractor::observeSelectedCollectionCarrier
+                        val carrierSource = viewModel.carrierCollectionInteractor::getSelectedCarrier
                         // Each click launches another coroutine in viewModelScope, which outlives
                         // this call.
                         viewModel.viewModelScope.launch {
@@ -54,7 +54,7 @@ internal class ReturnDetailEventHandler(
                     // drop-off interactor.
                     val dropOff = viewModel.state.returnMethods.find { it is ReturnDropOff }
                     dropOff?.let {
-                        val carrierSource = viewModel.carrierDropoffInteractor::observeSelectedDropOffCarrier
+                        val carrierSource = viewModel.carrierDropoffInteractor::getSelectedCarrier
                         viewModel.viewModelScope.launch {
                             viewModel.observeSelectedCarrier(
                                 getSelectedCarrier = carrierSource,
@@ -71,7 +71,7 @@ internal class ReturnDetailEventHandler(
                         )
                     )
                     // Unlike carriers, contact observation needs no return method from state.
-                    val contactSource = viewModel.contactCollectionInteractor::observeSelectedContact
+                    val contactSource = viewModel.contactCollectionInteractor::getSelectedContact
                     viewModel.viewModelScope.launch {
                         viewModel.observeSelectedContact(
                             getSelectedContact = contactSource
@@ -87,7 +87,7 @@ internal class ReturnDetailEventHandler(
                             TrackingAction.CLICKED_CHOOSE_DROP_OFF_CONTACT
                         )
                     )
-                    val contactSource = viewModel.contactDropoffInteractor::observeSelectedContact
+                    val contactSource = viewModel.contactDropoffInteractor::getSelectedContact
                     viewModel.viewModelScope.launch {
                         viewModel.observeSelectedContact(
                             getSelectedContact = contactSource

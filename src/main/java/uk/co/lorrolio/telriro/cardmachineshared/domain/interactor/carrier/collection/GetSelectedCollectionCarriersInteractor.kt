@@ -37,7 +37,4 @@ class GetSelectedCollectionCarriersInteractor(
     suspend fun getSelectedCarrier(): Flow<CarrierEntity> = carrierCachedRepo.clearRequests
         .filter { it.isNotEmpty() }
         .mapNotNull { id -> carrierInteractor(ReturnMode.COLLECTION).getOrNull()?.find { it.id == id } }
-
-    /** The saved collection carrier, under the name the return detail's row click observes it by. */
-    suspend fun observeSelectedCollectionCarrier(): Flow<CarrierEntity> = getSelectedCarrier()
 }

@@ -36,7 +36,4 @@ class GetSelectedDropOffCarriersInteractor(
     suspend fun getSelectedCarrier(): Flow<CarrierEntity> = carrierCachedRepo.clearEvents
         .filter { it.isNotEmpty() }
         .mapNotNull { id -> carrierInteractor(ReturnMode.DROP_OFF).getOrNull()?.find { it.id == id } }
-
-    /** The saved drop-off carrier, under the name the return detail's row click observes it by. */
-    suspend fun observeSelectedDropOffCarrier(): Flow<CarrierEntity> = getSelectedCarrier()
 }

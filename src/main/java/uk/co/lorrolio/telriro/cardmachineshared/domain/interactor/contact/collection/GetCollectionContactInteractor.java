@@ -30,9 +30,4 @@ public final class GetCollectionContactInteractor {
         Flow<String> collectionSignals = this.contactStore.getRepo().getClearRequests();
         return SelectedContactFlowsKt.selectedContactFlow(this.repository.queryState, collectionSignals, this.service);
     }
-
-    /** The selected contact, under the name the return detail's row click observes it by. */
-    public final Flow<ContactEntity> observeSelectedContact() {
-        return getSelectedContact();
-    }
 }

@@ -34,9 +34,4 @@ public final class GetDropOffContactInteractor {
     public final DelegatingWrapper getContactsRepository() {
         return this.service;
     }
-
-    /** The selected contact, under the name the return detail's row click observes it by. */
-    public final Flow<ContactEntity> observeSelectedContact() {
-        return getSelectedContact();
-    }
 }
