@@ -34,11 +34,11 @@ public final class CreateVirtualTerminalContent implements Function2 {
             boolean navControllerChanged = ((Composer) composer).changedInstance(navController);
             Object uiResult = ((Composer) composer).rememberedValue();
             if (navControllerChanged || uiResult == Composer.Companion.getEmpty()) {
-                uiResult = new CreateVirtualTerminalFragment$onCreateView$1$1$1$1(navController);
+                uiResult = new NavigateUpAction(navController);
                 ((Composer) composer).updateRememberedValue(uiResult);
             }
             ((Composer) composer).endReplaceGroup();
-            M6_2.e(networkState, (Function0) uiResult, (CreateVirtualTerminalViewModel) this.fragment.viewModel.getValue(), composer, 8);
+            M6_2.e(networkState, (Function0) uiResult, (CreateVirtualTerminalViewModel) this.fragment.getViewModelLazy().getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,7 +14,8 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseComposeFragment
 @AndroidEntryPoint
 internal class CreateVirtualTerminalFragment : Hilt_CreateVirtualTerminalFragment() {
 
-    private val viewModel: CreateVirtualTerminalViewModel by viewModels()
+    val viewModelLazy = viewModels<CreateVirtualTerminalViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,

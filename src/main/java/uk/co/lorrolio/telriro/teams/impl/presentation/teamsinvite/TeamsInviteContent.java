@@ -7,12 +7,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v0_2;
-import androidx.navigation.u_2;
+import kotlin.Lazy;
+import androidx.navigation.NavController;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.b7_2;
 
-import kotlin.reflect.g;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
@@ -36,21 +35,21 @@ public final class TeamsInviteContent implements Function2 {
             TeamsInviteFragment teamsInviteFragment = this.fragment;
             // viewModelLazy is read three times. Each remembered callback is keyed on the instance
             // it returns at that point.
-            LiveData state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.viewModelLazy.getValue()).state;
-            v0_2 viewModelLazy = teamsInviteFragment.viewModelLazy;
+            LiveData state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.getViewModelLazy().getValue()).getState();
+            Lazy viewModelLazy = teamsInviteFragment.getViewModelLazy();
             TeamsInviteFragmentViewModel teamsInviteFragmentViewModel = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
             Composer rememberComposer = (Composer) composer;
             rememberComposer.startReplaceableGroup(145251909);
             boolean changed = rememberComposer.changedInstance(teamsInviteFragmentViewModel);
             Object remembered = rememberComposer.rememberedValue();
-            e0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when i reports a change for the view model or J returns the i_2.a
             // value. Otherwise the earlier callback is reused.
             if (changed || remembered == empty) {
-                remembered = new TeamsInviteFragment$onCreateView$1$1$1$1(teamsInviteFragmentViewModel);
+                remembered = (Function0<Unit>) () -> { teamsInviteFragmentViewModel.createInvite(); return Unit.INSTANCE; };
                 rememberComposer.updateRememberedValue(remembered);
             }
-            g firstCallback = (g) remembered;
+            Object firstCallback = remembered;
             // Each T(...) group is closed by q(false) before the next one opens. The three groups
             // must stay paired and in this order.
             rememberComposer.endReplaceGroup();
@@ -59,20 +58,20 @@ public final class TeamsInviteContent implements Function2 {
             boolean changed2 = rememberComposer.changedInstance(teamsInviteFragmentViewModel2);
             Object remembered2 = rememberComposer.rememberedValue();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new TeamsInviteFragment$onCreateView$1$1$2$1(teamsInviteFragmentViewModel2);
+                remembered2 = (Function1<String, Unit>) email -> { teamsInviteFragmentViewModel2.onEmailChanged(email); return Unit.INSTANCE; };
                 rememberComposer.updateRememberedValue(remembered2);
             }
-            g secondCallback = (g) remembered2;
+            Object secondCallback = remembered2;
             rememberComposer.endReplaceGroup();
             NetworkStateLiveData networkCapabilitiesLiveData = teamsInviteFragment.getNetworkCapabilitiesLiveData();
-            u_2 navController = androidx.navigation.fragment.h.c(teamsInviteFragment);
+            NavController navController = androidx.navigation.fragment.h.c(teamsInviteFragment);
             rememberComposer.startReplaceableGroup(145258318);
             // The back callback is keyed on the navigation controller, not the view model, so it
             // survives view model changes.
             boolean changed3 = rememberComposer.changedInstance(navController);
             Object remembered3 = rememberComposer.rememberedValue();
             if (changed3 || remembered3 == empty) {
-                remembered3 = new TeamsInviteFragment$onCreateView$1$1$3$1(navController);
+                remembered3 = (Function0<Unit>) () -> { navController.navigateUp(); return Unit.INSTANCE; };
                 rememberComposer.updateRememberedValue(remembered3);
             }
             Function0 onBack = (Function0) remembered3;

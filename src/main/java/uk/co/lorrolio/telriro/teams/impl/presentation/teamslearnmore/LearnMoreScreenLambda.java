@@ -9,7 +9,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.d7_2;
 
 import com.ui.dojo.theme.ThemeKt;
 
-import kotlin.reflect.g;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData;
@@ -40,9 +39,9 @@ public final class LearnMoreScreenLambda implements Function2 {
                     TeamsLearnMoreFragment fragment = this.fragment;
                     // The view model is read twice. This read supplies the state, and the second
                     // is the key for the stored action.
-                    TeamsLearnMoreViewModel viewModelState = (TeamsLearnMoreViewModel) fragment.viewModel.getValue();
+                    TeamsLearnMoreViewModel viewModelState = (TeamsLearnMoreViewModel) fragment.getViewModelLazy().getValue();
                     NetworkStateLiveData liveData = fragment.getNetworkCapabilitiesLiveData();
-                    TeamsLearnMoreViewModel viewModel = (TeamsLearnMoreViewModel) fragment.viewModel.getValue();
+                    TeamsLearnMoreViewModel viewModel = (TeamsLearnMoreViewModel) fragment.getViewModelLazy().getValue();
                     Composer composerImpl1 = (Composer) composer;
                     composerImpl1.startReplaceableGroup(1116164140);
                     boolean viewModelChanged = composerImpl1.changedInstance(viewModel);
@@ -50,13 +49,13 @@ public final class LearnMoreScreenLambda implements Function2 {
                     // The action is recreated only when the view model instance changes or nothing
                     // is stored yet, so recompositions reuse one object.
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new TeamsLearnMoreFragment$onCreateView$1$1$1$1$1(viewModel);
+                        remembered = new LearnMoreCloseAction(viewModel);
                         composerImpl1.updateRememberedValue(remembered);
                     }
-                    g invoke = (g) remembered;
+                    Object invoke = remembered;
                     composerImpl1.endReplaceGroup();
                     Function0 onBackClick = (Function0) invoke;
-                    d7_2.a(viewModelState.state, liveData, onBackClick, composerImpl1, 64);
+                    d7_2.a(viewModelState.getStateLiveData(), liveData, onBackClick, composerImpl1, 64);
                 }
                 return Unit.INSTANCE;
             }

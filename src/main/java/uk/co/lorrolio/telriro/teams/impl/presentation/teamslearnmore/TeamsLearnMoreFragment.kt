@@ -19,7 +19,8 @@ internal class TeamsLearnMoreFragment : Hilt_TeamsLearnMoreFragment() {
     /**
      * Scoped to this fragment, so the ViewModel and its state outlive configuration changes.
      */
-    private val viewModel by viewModels<TeamsLearnMoreViewModel>()
+    val viewModelLazy = viewModels<TeamsLearnMoreViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {

@@ -6,7 +6,7 @@ import app.analytics.events.MemberDetailsView;
 
 import kotlin.Unit;
 
-public final class ActiveTeamMemberDetailCallback implements W6.a {
+public final class ActiveTeamMemberDetailCallback implements kotlin.jvm.functions.Function0 {
     // 0 builds the member-details view event; any other value navigates up.
     public final int functionId;
     public final ActiveTeamMemberDetailFragment fragment;
@@ -19,7 +19,7 @@ public final class ActiveTeamMemberDetailCallback implements W6.a {
     @Override
     public Object invoke() {
         if (functionId != 0) {
-            androidx.navigation.fragment.h.c(fragment).u();
+            androidx.navigation.fragment.h.c(fragment).navigateUp();
             return Unit.INSTANCE;
         }
         BaseBundle arguments = fragment.getArguments();
@@ -31,6 +31,6 @@ public final class ActiveTeamMemberDetailCallback implements W6.a {
         // Unlike contactId, a missing role becomes an empty string.
         String roleValue = role == null ? "" : role;
 
-        return new MemberDetailsView(contactId, 2, null, "Active", roleValue);
+        return new MemberDetailsView(contactId, "Active", roleValue);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.c7_2;
 
-import kotlin.reflect.g;
 import kotlin.Unit;
 
 /**
@@ -41,10 +40,10 @@ public final class TeamsInviteSuccessContentLambda implements Function2 {
             // nothing is stored yet. Otherwise the stored object is reused and its identity stays
             // stable.
             if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new TeamsInviteSuccessFragment$onCreateView$1$1$1$1(fragment);
+                remembered = new TeamsInviteSuccessNavigateAction(fragment);
                 composerImpl1.updateRememberedValue(remembered);
             }
-            g composableFun = (g) remembered;
+            Object composableFun = remembered;
             composerImpl1.endReplaceGroup();
             c7_2.b(0, (Function0) composableFun, composerImpl1, emailAddress);
         }

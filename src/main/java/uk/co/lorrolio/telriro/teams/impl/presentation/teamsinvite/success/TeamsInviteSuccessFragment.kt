@@ -17,7 +17,8 @@ internal class TeamsInviteSuccessFragment : Hilt_TeamsInviteSuccessFragment() {
      * Required argument: first access throws IllegalArgumentException if EMAIL is missing or null.
      * Being lazy, that happens when the content or the analytics event first needs it.
      */
-    private val email by lazy {
+    @JvmField
+    val email: Lazy<String> = lazy {
         requireNotNull(arguments?.getString(EMAIL))
     }
 
@@ -25,7 +26,7 @@ internal class TeamsInviteSuccessFragment : Hilt_TeamsInviteSuccessFragment() {
         // Unlike the email, a missing inviteId or role does not fail the screen.
         val inviteId = arguments?.getString(INVITE_ID).orEmpty()
         val role = arguments?.getString(ROLE).orEmpty()
-        val memberEmail = email
+        val memberEmail = email.value
         PlainEvent(
             "addTeamMemberSuccess",
             TrackingCategory.TEAM_MEMBERS.trackedValue,
@@ -41,7 +42,7 @@ internal class TeamsInviteSuccessFragment : Hilt_TeamsInviteSuccessFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 TeamsInviteSuccessContent(
-                    email,
+                    email.value,
                     TeamsInviteSuccessNavigateAction(this@TeamsInviteSuccessFragment)
                 )
             }

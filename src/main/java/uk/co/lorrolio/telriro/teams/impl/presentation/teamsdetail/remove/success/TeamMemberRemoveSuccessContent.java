@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a7_2;
 
-import kotlin.reflect.g;
 import kotlin.Unit;
 
 /**
@@ -36,10 +35,10 @@ public final class TeamMemberRemoveSuccessContent implements Function2 {
             // A new callback is built only when i reports a change for the fragment or J returns
             // Composer.Companion.getEmpty(). Otherwise the stored object is reused.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new TeamMemberRemoveSuccessFragment$onCreateView$1$1$1$1(teamMemberRemoveSuccessFragment);
+                remembered = (Function0<Unit>) () -> { teamMemberRemoveSuccessFragment.navigateToActiveTeamMemberDetail(); return Unit.INSTANCE; };
                 rememberComposer.updateRememberedValue(remembered);
             }
-            g callback = (g) remembered;
+            Object callback = remembered;
             // q(false) closes the group opened by T(-640504703). The two calls must stay paired.
             rememberComposer.endReplaceGroup();
             a7_2.b(contactName, customerName, (Function0) callback, rememberComposer, 0);

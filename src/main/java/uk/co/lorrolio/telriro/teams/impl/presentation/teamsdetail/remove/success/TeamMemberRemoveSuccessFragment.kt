@@ -62,7 +62,7 @@ class TeamMemberRemoveSuccessFragment: Hilt_TeamMemberRemoveSuccessFragment() {
         }
     }
 
-    private fun navigateToActiveTeamMemberDetail() {
+    fun navigateToActiveTeamMemberDetail() {
         tracker.track(ClickedDone)
         findNavController().navigateToAction(R.id.action_teamMemberRemoveSuccessFragment_to_teamsListFragment)
     }
