@@ -2,10 +2,10 @@ package app.compose.lambdas
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.text.I_2
+import androidx.compose.ui.text.TextLayoutResult as I_2
 import androidx.compose.ui.unit.toSize
 import com.ui.dojo.components.forms.StepAnswerType
-import uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.DatePickerOption
+import uk.co.lorrolio.telriro.filter.impl.presentation.picker.datepicker.DateRange2 as DatePickerOption
 
 /**
  * kind decides what obj is cast to before it is written into target. A mismatched type throws

@@ -39,7 +39,7 @@ public final class ToggleContentLambda implements Function2 {
             default:
                 num.intValue();
                 int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.val$padding$inline | 1);
-                ReplacementConfirmationScreenKt.ConfirmationButton(this.val$isCheckBox, this.val$onClick$inline, composer, changed2);
+                ReplacementConfirmationScreenKt.ShowBackButton(this.val$isCheckBox, this.val$onClick$inline, composer, changed2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.filter.impl.presentation.picker
 
-import uk.co.lorrolio.telriro.filter.impl.domain.entity.CustomField
+import app.form.field.ChildOption
+import app.form.field.GroupOption
 
 /**
  * Argument order is kept as sub-option first, then its parent option, matching onSubOptionClick's
@@ -8,7 +9,7 @@ import uk.co.lorrolio.telriro.filter.impl.domain.entity.CustomField
  */
 private class ModalSubOptionClick(
     private val viewModel: PickerViewModel
-) : (CustomField.CustomOption.SubOptions, CustomField.CustomOption) -> Unit {
-    override fun invoke(p1: CustomField.CustomOption.SubOptions, p2: CustomField.CustomOption) =
-        viewModel.onSubOptionClick(p1, p2)
+) : (GroupOption, ChildOption) -> Unit {
+    override fun invoke(p1: GroupOption, p2: ChildOption) =
+        viewModel.onSubOptionSelected(p1, p2)
 }

@@ -4,9 +4,9 @@ import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
-import filtermodel.Field
+import uk.co.lorrolio.telriro.filter.impl.domain.entity.Field
 import app.form.field.FromTo
-import filtermodel.Option
+import app.form.field.FieldOption as Option
 
 @OptIn(ExperimentalMaterial3Api::class)
 private suspend fun DateRangeFilterUpdate1(
