@@ -2,9 +2,9 @@ package uk.co.lorrolio.telriro.filter.impl.presentation.picker
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import filtermodel.Field
+import uk.co.lorrolio.telriro.filter.impl.domain.entity.Field
 import app.form.field.FieldOption
-import filtermodel.Option
+import app.form.field.FieldOption as Option
 import uk.co.lorrolio.telriro.filter.api.domain.ChoiceMode
 
 private class OptionsListItemContent(

@@ -208,6 +208,11 @@ private fun OptionRow(
     }
 }
 
+/** [OptionRow] for a row that hands its option to [onOptionSelected], as the compiled list item content calls it. */
+@Composable
+internal fun OptionRow(options: FieldOption, choiceMode: ChoiceMode, onOptionSelected: (FieldOption) -> Unit) =
+    OptionRow(option = options, choiceMode = choiceMode) { onOptionSelected(options) }
+
 @Composable
 private fun ToggleRow(toggle: ToggleState, onToggle: (ToggleState) -> Unit) {
     Row(
