@@ -1,6 +1,9 @@
+@file:JvmName("ReturnCollectionScreensKt")
+
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.selection
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -17,6 +20,7 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
 import app.tracking.returns.ReturnCollectionAddressSelectionTracking
 import app.tracking.returns.ReturnCollectionContactSelectionTracking
 import app.tracking.returns.ReturnDropOffContactSelectionTracking
+import app.compose.lambdas.composeCompiledValue
 
 /**
  * Address step of the collection flow. The default hiltViewModel() resolves the
@@ -148,4 +152,37 @@ internal fun ReturnDropOffContactSelectionScreen(
         tracking = ReturnDropOffContactSelectionTracking(),
         onCantFindContactClicked = viewModel::onCantFindContactClick,
     )
+}
+
+/*
+ * The courier and contact steps in their compiled form (explicit composer and change flags last),
+ * as SelectionWithModeContent and SelectionWithTextContent restart them.
+ */
+
+internal fun ReturnDropOffCarrierSelectionScreen(
+    viewModel: ReturnFragmentViewModel, selectedCarrierId: String, selectedMode: ReturnMode?, commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    ReturnDropOffCarrierSelectionScreen(viewModel, selectedCarrierId, selectedMode, commonBase, onNavigation)
+}
+
+internal fun ReturnCollectionCarrierSelectionScreen(
+    viewModel: ReturnFragmentViewModel, selectedCarrierId: String, selectedMode: ReturnMode?, commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    ReturnCollectionCarrierSelectionScreen(viewModel, selectedCarrierId, selectedMode, commonBase, onNavigation)
+}
+
+internal fun ReturnDropOffContactSelectionScreen(
+    viewModel: ReturnFragmentViewModel, selectedContactId: String?, commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    ReturnDropOffContactSelectionScreen(viewModel, selectedContactId, commonBase, onNavigation)
+}
+
+internal fun ReturnCollectionContactSelectionScreen(
+    viewModel: ReturnFragmentViewModel, selectedContactId: String?, commonBase: CommonBase?,
+    onNavigation: (Any) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    ReturnCollectionContactSelectionScreen(viewModel, selectedContactId, commonBase, onNavigation)
 }

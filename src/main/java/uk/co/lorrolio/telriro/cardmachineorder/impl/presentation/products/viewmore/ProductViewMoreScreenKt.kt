@@ -1,10 +1,14 @@
+@file:JvmName("ProductViewMoreScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.viewmore
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.compose.lambdas.composeCompiledValue
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
@@ -52,3 +56,12 @@ fun ProductViewMoreScreen(
         content = ProductViewMoreScreenScaffoldContent(product, enabled, stateFlowState),
     )
 }
+
+/**
+ * ProductViewMoreScreen in its compiled form (explicit composer and change flags last), as
+ * ProductViewMoreScreenUpdater restarts it.
+ */
+fun ProductViewMoreScreen(
+    viewModel: DorvoNexOrderViewModel, enabled: Boolean, owner: LifecycleOwner,
+    onNavigationEvent: (DorvoNexOrderNavigationEvent) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ProductViewMoreScreen(viewModel, enabled, owner, onNavigationEvent) }
