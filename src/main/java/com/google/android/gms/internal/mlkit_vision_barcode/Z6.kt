@@ -16,6 +16,7 @@ object Z6 {
      * [LocationEntity.isSelected]. A tap on the row or the box passes the location to
      * [onOptionClicked]; the list itself keeps no selection.
      */
+    @JvmStatic
     @Composable
     fun a(
         modifier: Modifier,

@@ -15,14 +15,14 @@ import kotlin.Unit;
  * Draws a list of carrier items with its modifier and click callback. Kind 0 uses CarrierItemList,
  * and any other kind uses Z6.a.
  */
-public final class CarrierListContent implements p_2 {
+public final class CarrierListContent implements Function2 {
    public final int kind;
-   public final q_2 modifier;
+   public final Modifier modifier;
    public final List items;
    public final kotlin.jvm.functions.Function1 onItemClick;
    public final int flags;
 
-   public CarrierListContent(q_2 modifier, List items, kotlin.jvm.functions.Function1 onItemClick, int flags, int kind) {
+   public CarrierListContent(Modifier modifier, List items, kotlin.jvm.functions.Function1 onItemClick, int flags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.items = items;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode;
-import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierScreenKt;
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierSelectionScreenKt;
 import uk.co.lorrolio.telriro.core.common.CommonBase;
 
 /**
  * Every instance draws a carrier screen: kind 0 draws CarrierSelectionScreen and any other kind
  * draws DropOffCarrierScreen, both with the same arguments.
  */
-public final class CarrierScreenContent implements p_2 {
+public final class CarrierScreenContent implements Function2 {
    public final int kind;
    public final CarrierSelectionViewModel model;
    public final String title;
@@ -55,7 +55,7 @@ public final class CarrierScreenContent implements p_2 {
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
-            DropOffCarrierScreenKt.DropOffCarrierScreen(this.model, this.title, this.returnMode, this.onEvent, onSelect, onDismiss, composer, changed);
+            DropOffCarrierSelectionScreenKt.DropOffCarrierSelectionScreen(this.model, this.title, this.returnMode, this.onEvent, onSelect, onDismiss, composer, changed);
             return Unit.INSTANCE;
          }
       }

@@ -1,3 +1,5 @@
+@file:JvmName("CarrierSelectionScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier
 
 import androidx.compose.foundation.clickable
@@ -12,6 +14,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -181,4 +185,15 @@ fun LoadingIndicator() {
             RecommendedLabelContent.Content()
         },
     )
+}
+
+/**
+ * CarrierSelectionScreen in its compiled form (explicit composer and change flags last), as
+ * CarrierScreenContent restarts it.
+ */
+fun CarrierSelectionScreen(
+    viewModel: CarrierSelectionViewModel, uprn: String, returnMode: ReturnMode, commonBase: CommonBase,
+    onCarrierSaveClicked: (CarrierOptionsResult) -> Unit, onBackClick: () -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    CarrierSelectionScreen(viewModel, uprn, returnMode, commonBase, onCarrierSaveClicked, onBackClick)
 }

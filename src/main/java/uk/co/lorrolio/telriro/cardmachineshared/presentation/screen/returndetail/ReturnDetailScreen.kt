@@ -20,6 +20,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -405,3 +407,14 @@ fun millisToLocalDate(millis: Long): LocalDate =
 // Marks only the given address as selected
 fun List<AddressItem>.markSelectedAddress(addressItem: AddressItem): List<AddressItem> =
     map { it.copyWith(isSelected = it == addressItem) }
+
+/**
+ * ReturnDetailScreen in its compiled form (explicit composer and change flags last), as
+ * ReturnDetailContentWrapper restarts it.
+ */
+internal fun ReturnDetailScreen(
+    viewModel: ReturnDetailViewModel, onBackClick: () -> Unit, onReturnDetailNextClicked: (ReturnDetailState) -> Unit,
+    onReturnDetailItemClicked: (ReturnDetail) -> Unit, commonBase: CommonBase?, toolbarTitle: String, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    ReturnDetailScreen(viewModel, onBackClick, onReturnDetailNextClicked, onReturnDetailItemClicked, commonBase, toolbarTitle)
+}

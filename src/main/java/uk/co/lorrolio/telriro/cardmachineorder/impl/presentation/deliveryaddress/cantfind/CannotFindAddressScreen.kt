@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -144,3 +146,12 @@ internal fun ContactUsSection(
         }
     }
 }
+
+/**
+ * CannotFindAddressScreen in its compiled form (explicit composer and change flags last), as
+ * CannotFindAddressComposable restarts it.
+ */
+internal fun CannotFindAddressScreen(
+    viewModel: DorvoNexOrderViewModel, lifecycleOwner: LifecycleOwner, onNavigationEvent: (DorvoNexOrderNavigationEvent) -> Unit,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { CannotFindAddressScreen(viewModel, lifecycleOwner, onNavigationEvent) }

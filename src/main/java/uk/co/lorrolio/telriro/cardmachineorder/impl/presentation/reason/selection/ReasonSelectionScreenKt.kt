@@ -9,6 +9,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -144,3 +146,12 @@ internal fun ReasonOptionsList(
         }
     }
 }
+
+/**
+ * ReasonSelectionScreen in its compiled form (explicit composer and change flags last), as
+ * CannotFindAddressComposable restarts it.
+ */
+fun ReasonSelectionScreen(
+    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner, onNavigationEvent: (DorvoNexOrderEvent?) -> Unit,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ReasonSelectionScreen(viewModel, owner, onNavigationEvent) }

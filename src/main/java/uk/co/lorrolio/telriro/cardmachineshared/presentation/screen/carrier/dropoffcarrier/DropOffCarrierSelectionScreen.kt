@@ -13,6 +13,8 @@ import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -236,4 +238,15 @@ private fun DropOffCarrierSheet(
             }
         )
     }
+}
+
+/**
+ * DropOffCarrierSelectionScreen in its compiled form (explicit composer and change flags last), as
+ * CarrierScreenContent restarts it.
+ */
+fun DropOffCarrierSelectionScreen(
+    viewModel: CarrierSelectionViewModel, referenceId: String, mode: ReturnMode, commonBase: CommonBase,
+    onCarrierSaveClicked: (UiCarrierOptionItemEntity) -> Unit, onBackClick: () -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    DropOffCarrierSelectionScreen(viewModel, referenceId, mode, commonBase, onCarrierSaveClicked, onBackClick)
 }
