@@ -66,12 +66,12 @@ public final class InstructionsContentWrapper implements Function2 {
                 Function1 callback = (Function1) this.extraArgument;
                 // The argument order differs from the first branch: the three texts and the flag
                 // come before the modifier, and extra is passed as the third action.
-                TransactionListComposables.showInstructionsScreen(this.firstText, this.secondText, this.thirdText, this.flag, (q_2) this.subject, this.firstAction, this.secondAction, (Function0) this.extra, callback, composer2, changedFlags2, this.defaults);
+                TransactionListComposables.showInstructionsScreen(this.firstText, this.secondText, this.thirdText, this.flag, (Modifier) this.subject, this.firstAction, this.secondAction, (Function0) this.extra, callback, composer2, changedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }
     }
 
-    public InstructionsContentWrapper(String firstText, String secondText, String thirdText, boolean flag, q_2 modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 callback, int changed, int defaults) {
+    public InstructionsContentWrapper(String firstText, String secondText, String thirdText, boolean flag, Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 callback, int changed, int defaults) {
         this.variant = 1;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -49,7 +49,7 @@ implements kotlin.jvm.functions.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public AddressSelectionContent(q_2 modifier, kotlin.jvm.functions.Function2 content, List addresses, kotlin.jvm.functions.Function1 onSelect, String text, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, int changedFlags) {
+    public AddressSelectionContent(Modifier modifier, kotlin.jvm.functions.Function2 content, List addresses, kotlin.jvm.functions.Function1 onSelect, String text, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, int changedFlags) {
         this.kind = 1;
         this.listOrModifier = modifier;
         this.callbackOrContent = content;
@@ -80,7 +80,7 @@ implements kotlin.jvm.functions.Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1));
         kotlin.jvm.functions.Function0 secondaryAction = this.secondaryAction;
         kotlin.jvm.functions.Function0 tertiaryAction = this.tertiaryAction;
-        ContactSelectionScreenKt.ContactList((q_2)this.listOrModifier, (kotlin.jvm.functions.Function2)this.callbackOrContent, this.addresses, this.onSelect, this.text, this.callback, this.primaryAction, secondaryAction, tertiaryAction, composer, flags);
+        ContactSelectionScreenKt.ContactList((Modifier)this.listOrModifier, (kotlin.jvm.functions.Function2)this.callbackOrContent, this.addresses, this.onSelect, this.text, this.callback, this.primaryAction, secondaryAction, tertiaryAction, composer, flags);
         return Unit.INSTANCE;
     }
 }
