@@ -64,7 +64,7 @@ public final class ReturnConfirmationScreenContent implements Function2 {
       // Any kind outside 0 to 2 lands here, so a wrong kind shows the selection screen instead of
       // failing.
       default:
-        ReturnCollectionScreensKt.ReturnSelectionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+        ReturnCollectionScreensKt.ReturnCollectionAddressSelectionScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
             onAction, composer, state, navigator);
         return Unit.INSTANCE;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ReturnConfirmationScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnconfirmation
 
 import com.ui.dojo.components.FilledButton
@@ -12,6 +14,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -197,3 +201,11 @@ fun ButtonItems(
         )
     }
 }
+
+/**
+ * ReturnConfirmationScreen in its compiled form (the change flags first, as R8 left the parameters), as
+ * ReturnConfirmationScreenContent restarts it.
+ */
+fun ReturnConfirmationScreen(
+    changed: Int, onNavigation: (ReturnUiMarker) -> Unit, composer: Composer, viewModel: ReturnFragmentViewModel, screenManager: CommonBase,
+) = composeCompiledValue(composer) { ReturnConfirmationScreen(viewModel, onNavigation, screenManager) }

@@ -1,6 +1,10 @@
+@file:JvmName("ReturnDorvoNexReturnDetailScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returndetail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -35,3 +39,11 @@ public fun ReturnDorvoNexReturnDetailScreen(
         stringResource(R.string.card_machines_return_toolbar_title)
     )
 }
+
+/**
+ * ReturnDorvoNexReturnDetailScreen in its compiled form (the change flags first, as R8 left the parameters), as
+ * ReturnConfirmationScreenContent restarts it.
+ */
+fun ReturnDorvoNexReturnDetailScreen(
+    changed: Int, onNavigation: (ReturnUiMarker) -> Unit, composer: Composer, viewModel: ReturnFragmentViewModel, commonBase: CommonBase,
+) = composeCompiledValue(composer) { ReturnDorvoNexReturnDetailScreen(viewModel, commonBase, onNavigation) }

@@ -1,3 +1,5 @@
+@file:JvmName("ReturnPlacedScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced
 
 import com.ui.dojo.components.FilledButton
@@ -11,6 +13,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -208,3 +212,11 @@ fun ReturnPlacedScreen(
         },
     )
 }
+
+/**
+ * ReturnPlacedScreen in its compiled form (the change flags first, as R8 left the parameters), as
+ * ReturnConfirmationScreenContent restarts it.
+ */
+fun ReturnPlacedScreen(
+    changed: Int, onNavigation: (Any) -> Unit, composer: Composer, viewModel: ReturnFragmentViewModel, commonBase: CommonBase,
+) = composeCompiledValue(composer) { ReturnPlacedScreen(viewModel, onNavigation, commonBase) }

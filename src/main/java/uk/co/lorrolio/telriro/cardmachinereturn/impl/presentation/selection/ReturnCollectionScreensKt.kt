@@ -186,3 +186,11 @@ internal fun ReturnCollectionContactSelectionScreen(
 ) = composeCompiledValue(composer) {
     ReturnCollectionContactSelectionScreen(viewModel, selectedContactId, commonBase, onNavigation)
 }
+
+/**
+ * The collection address step in its compiled form (the change flags first, as R8 left the
+ * parameters), as ReturnConfirmationScreenContent restarts it.
+ */
+internal fun ReturnCollectionAddressSelectionScreen(
+    changed: Int, onNavigation: (Any) -> Unit, composer: Composer, viewModel: ReturnFragmentViewModel, commonBase: CommonBase?,
+) = composeCompiledValue(composer) { ReturnCollectionAddressSelectionScreen(viewModel, commonBase, onNavigation) }
