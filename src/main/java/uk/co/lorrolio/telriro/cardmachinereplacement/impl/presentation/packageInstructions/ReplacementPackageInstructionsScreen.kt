@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.packageInstructions
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.stringResource
@@ -61,3 +63,11 @@ internal fun ReplacementPackageInstructionsScreen(
         trackingList = ReplacementPackagingInstructionsTracking()
     )
 }
+
+/**
+ * ReplacementPackageInstructionsScreen in its compiled form (explicit composer and change flags last), as
+ * OrderErrorScreenLambda restarts it.
+ */
+internal fun ReplacementPackageInstructionsScreen(
+    viewModel: ReplacementViewModel, onNavigation: (ReplacementFragmentEntryPoint) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ReplacementPackageInstructionsScreen(viewModel, onNavigation) }

@@ -1,6 +1,8 @@
 package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.productDetails
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -56,3 +58,11 @@ internal fun ProductDetailsScreen(
         ProductDetailsScreen(productDetail, viewState, paddingValues)
     }
 }
+
+/**
+ * ProductDetailsScreen in its compiled form (explicit composer and change flags last), as
+ * OrderErrorScreenLambda restarts it.
+ */
+internal fun ProductDetailsScreen(
+    viewModel: ReplacementViewModel, onNavigation: (ReplacementFragmentEntryPoint) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ProductDetailsScreen(viewModel, onNavigation) }

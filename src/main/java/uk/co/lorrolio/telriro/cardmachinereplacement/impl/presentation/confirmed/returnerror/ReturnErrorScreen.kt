@@ -10,6 +10,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -123,3 +125,11 @@ internal fun ReturnErrorScreen(
         viewModel.onBackPressed()
     }
 }
+
+/**
+ * ReturnErrorScreen in its compiled form (explicit composer and change flags last), as
+ * OrderErrorScreenLambda restarts it.
+ */
+internal fun ReturnErrorScreen(
+    viewModel: ReplacementViewModel, onNavigation: (ReplacementFragmentEntryPoint) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ReturnErrorScreen(viewModel, onNavigation) }

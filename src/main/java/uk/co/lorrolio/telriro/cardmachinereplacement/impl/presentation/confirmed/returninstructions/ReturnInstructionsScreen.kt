@@ -3,6 +3,8 @@ package uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -67,3 +69,11 @@ internal fun ReturnInstructionsScreen(
         ReturnInstructionsContent()
     }
 }
+
+/**
+ * ReturnInstructionsScreen in its compiled form (explicit composer and change flags last), as
+ * OrderErrorScreenLambda restarts it.
+ */
+internal fun ReturnInstructionsScreen(
+    viewModel: ReplacementViewModel, onNavigation: (ReplacementNavEvent) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ReturnInstructionsScreen(viewModel, onNavigation) }

@@ -13,6 +13,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -141,3 +143,11 @@ internal fun ConfirmedSuccessDetails(
         )
     }
 }
+
+/**
+ * ConfirmedSuccessScreen in its compiled form (explicit composer and change flags last), as
+ * OrderErrorScreenLambda restarts it.
+ */
+internal fun ConfirmedSuccessScreen(
+    viewModel: DorvoNexReplacementViewModel, onNavigation: (ReplacementNavigation) -> Unit, composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ConfirmedSuccessScreen(viewModel, onNavigation) }
