@@ -11,6 +11,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -198,3 +200,12 @@ private fun ChooseContactBody() {
         style = MaterialTheme.typography.bodyLarge,
     )
 }
+
+/**
+ * ContactSelectionScreen in its compiled form (explicit composer and change flags last), as
+ * ScreenContentRenderer restarts it.
+ */
+fun ContactSelectionScreen(
+    viewModel: DorvoNexOrderViewModel, lifecycle: LifecycleOwner, onNavigationEvent: (Any?) -> Unit, connectivity: NetworkStateLiveData,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { ContactSelectionScreen(viewModel, lifecycle, onNavigationEvent, connectivity) }

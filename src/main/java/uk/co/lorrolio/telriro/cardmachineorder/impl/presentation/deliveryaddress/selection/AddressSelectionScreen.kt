@@ -9,6 +9,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -183,3 +185,12 @@ fun AddressOption(
         )
     }
 }
+
+/**
+ * AddressSelectionScreen in its compiled form (explicit composer and change flags last), as
+ * ScreenContentRenderer restarts it.
+ */
+fun AddressSelectionScreen(
+    viewModel: DorvoNexOrderViewModel, lifecycleOwner: LifecycleOwner, onNavigationEvent: (Any) -> Unit, networkState: NetworkStateLiveData,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { AddressSelectionScreen(viewModel, lifecycleOwner, onNavigationEvent, networkState) }

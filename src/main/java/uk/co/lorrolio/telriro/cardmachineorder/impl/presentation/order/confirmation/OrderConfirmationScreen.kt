@@ -7,6 +7,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -145,3 +147,12 @@ fun ConfirmationContent(state: DorvoNexOrderState) {
         }
     }
 }
+
+/**
+ * OrderConfirmationScreen in its compiled form (explicit composer and change flags last), as
+ * ScreenContentRenderer restarts it.
+ */
+fun OrderConfirmationScreen(
+    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner, onNavigationEvent: (DorvoNexOrderNavigationEvent) -> Unit, networkState: NetworkStateLiveData,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { OrderConfirmationScreen(viewModel, owner, onNavigationEvent, networkState) }

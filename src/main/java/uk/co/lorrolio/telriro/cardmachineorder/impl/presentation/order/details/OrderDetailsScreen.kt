@@ -1,6 +1,9 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
+import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderNavigationEvent
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderViewModel
@@ -25,3 +28,12 @@ fun observeOrderDetails(
     )
     viewModel.eventChannel.observe(owner) { onNavigationEvent(it) }
 }
+
+/**
+ * OrderDetailsScreen in its compiled form (explicit composer and change flags last), as
+ * ScreenContentRenderer restarts it.
+ */
+internal fun OrderDetailsScreen(
+    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner, onNavigationEvent: (Any?) -> Unit, networkState: NetworkStateLiveData,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) { OrderDetailsScreen(viewModel, owner, onNavigationEvent, networkState) }
