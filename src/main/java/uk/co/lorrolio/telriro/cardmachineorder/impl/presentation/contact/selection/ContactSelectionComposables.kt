@@ -203,9 +203,12 @@ private fun ChooseContactBody() {
 
 /**
  * ContactSelectionScreen in its compiled form (explicit composer and change flags last), as
- * ScreenContentRenderer restarts it.
+ * ScreenContentRenderer restarts it (and ContactSelectionScreenContent, without a lifecycle owner:
+ * the composition's).
  */
 fun ContactSelectionScreen(
-    viewModel: DorvoNexOrderViewModel, lifecycle: LifecycleOwner, onNavigationEvent: (Any?) -> Unit, connectivity: NetworkStateLiveData,
+    viewModel: DorvoNexOrderViewModel, lifecycle: LifecycleOwner?, onNavigationEvent: (Any?) -> Unit, connectivity: NetworkStateLiveData,
     composer: Composer, changed: Int,
-) = composeCompiledValue(composer) { ContactSelectionScreen(viewModel, lifecycle, onNavigationEvent, connectivity) }
+) = composeCompiledValue(composer) {
+    ContactSelectionScreen(viewModel, lifecycle ?: LocalLifecycleOwner.current, onNavigationEvent, connectivity)
+}

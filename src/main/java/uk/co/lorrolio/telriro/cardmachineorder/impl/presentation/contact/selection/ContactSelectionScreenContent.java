@@ -34,10 +34,10 @@ public final class ContactSelectionScreenContent implements Function2 {
             // The navigation callback is rebuilt only when the fragment reference changed or the
             // slot holds i_2.a. Otherwise the remembered one is reused across recompositions.
             if (hasChangedInstance || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ContactSelectionFragment$onCreateView$1$1$1$1(this.fragment);
+                remembered = new ContactSelectionFragmentNavigationFunction(this.fragment);
                 composerImpl.updateRememberedValue(remembered);
             }
-            KFunction function = (KFunction) remembered;
+            Function1 function = (Function1) remembered;
             composerImpl.endReplaceGroup();
             // lifecycleOwner is passed as null on this path.
             ContactSelectionComposables.ContactSelectionScreen(viewModel, null, (Function1) function, state, composerImpl, 4096);
