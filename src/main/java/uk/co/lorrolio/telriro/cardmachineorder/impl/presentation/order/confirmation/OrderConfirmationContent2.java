@@ -32,7 +32,7 @@ public final class OrderConfirmationContent2 implements Function2 {
             return Unit.INSTANCE;
         }
         DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
-        NetworkStateLiveData networkState = this.fragment.getNetworkState();
+        NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
         composerImpl.startReplaceableGroup(-52990547);
         OrderConfirmationFragment orderConfirmationFragment = this.fragment;
         boolean changed = composerImpl.changedInstance(orderConfirmationFragment);
@@ -40,7 +40,7 @@ public final class OrderConfirmationContent2 implements Function2 {
         // A new callback is built only when the fragment check reports a change or the slot holds
         // Composer.Companion.getEmpty(); otherwise the stored instance is reused.
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new OrderConfirmationFragment$onCreateView$1$1$1$1(orderConfirmationFragment);
+            remembered = new OrderConfirmationFragmentNavigationEventFunction(orderConfirmationFragment);
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceGroup();

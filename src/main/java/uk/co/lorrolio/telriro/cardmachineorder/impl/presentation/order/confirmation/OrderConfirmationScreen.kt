@@ -150,9 +150,12 @@ fun ConfirmationContent(state: DorvoNexOrderState) {
 
 /**
  * OrderConfirmationScreen in its compiled form (explicit composer and change flags last), as
- * ScreenContentRenderer restarts it.
+ * ScreenContentRenderer restarts it (and OrderConfirmationContent2, without a lifecycle owner: the
+ * composition's).
  */
 fun OrderConfirmationScreen(
-    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner, onNavigationEvent: (DorvoNexOrderNavigationEvent) -> Unit, networkState: NetworkStateLiveData,
+    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner?, onNavigationEvent: (DorvoNexOrderNavigationEvent) -> Unit, networkState: NetworkStateLiveData,
     composer: Composer, changed: Int,
-) = composeCompiledValue(composer) { OrderConfirmationScreen(viewModel, owner, onNavigationEvent, networkState) }
+) = composeCompiledValue(composer) {
+    OrderConfirmationScreen(viewModel, owner ?: LocalLifecycleOwner.current, onNavigationEvent, networkState)
+}

@@ -26,13 +26,13 @@ public final class OrderDetailsContent implements Function2 {
             return Unit.INSTANCE;
         }
         DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
-        NetworkStateLiveData networkState = this.fragment.getNetworkState();
+        NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
         composerImpl.startReplaceableGroup(-942898185);
         OrderDetailsFragment orderDetailsFragment = this.fragment;
         boolean changed = composerImpl.changedInstance(orderDetailsFragment);
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new OrderDetailsFragment$onCreateView$1$1$1$1(orderDetailsFragment);
+            remembered = new NavigationEventReceiver(orderDetailsFragment);
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceGroup();

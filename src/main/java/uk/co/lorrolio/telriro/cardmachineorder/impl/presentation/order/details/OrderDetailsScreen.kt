@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.Composer
 import app.compose.lambdas.composeCompiledValue
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
@@ -31,9 +32,12 @@ fun observeOrderDetails(
 
 /**
  * OrderDetailsScreen in its compiled form (explicit composer and change flags last), as
- * ScreenContentRenderer restarts it.
+ * ScreenContentRenderer restarts it (and OrderDetailsContent, without a lifecycle owner: the
+ * composition's).
  */
 internal fun OrderDetailsScreen(
-    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner, onNavigationEvent: (Any?) -> Unit, networkState: NetworkStateLiveData,
+    viewModel: DorvoNexOrderViewModel, owner: LifecycleOwner?, onNavigationEvent: (Any?) -> Unit, networkState: NetworkStateLiveData,
     composer: Composer, changed: Int,
-) = composeCompiledValue(composer) { OrderDetailsScreen(viewModel, owner, onNavigationEvent, networkState) }
+) = composeCompiledValue(composer) {
+    OrderDetailsScreen(viewModel, owner ?: LocalLifecycleOwner.current, onNavigationEvent, networkState)
+}
