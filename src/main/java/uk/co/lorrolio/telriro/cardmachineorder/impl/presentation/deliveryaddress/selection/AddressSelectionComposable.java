@@ -43,10 +43,10 @@ implements kotlin.jvm.functions.Function2 {
                     Object remembered = groupComposer.rememberedValue();
                     // The navigation callback is remembered until the fragment instance changes.
                     if (fragmentChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new AddressSelectionFragment$onCreateView$1$1$1$1$1(addressSelectionFragment);
+                        remembered = new AddressSelectionFragmentNavigationFunction(addressSelectionFragment);
                         groupComposer.updateRememberedValue(remembered);
                     }
-                    kotlin.reflect.KFunction onNavigate = (kotlin.reflect.KFunction)remembered;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1)remembered;
                     groupComposer.endReplaceGroup();
                     // No modifier is passed. The view model and network state are read from the
                     // fragment each time this branch runs.
@@ -59,7 +59,7 @@ implements kotlin.jvm.functions.Function2 {
         if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305269597, true, new AddressSelectionComposable(this.fragment, 0), composer, 54), composer, 48, 1);
+            DojoThemeKt.DojoTheme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305269597, true, new AddressSelectionComposable(this.fragment, 0), composer, 54), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

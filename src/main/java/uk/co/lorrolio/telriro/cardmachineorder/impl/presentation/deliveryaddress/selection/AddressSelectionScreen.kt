@@ -188,9 +188,12 @@ fun AddressOption(
 
 /**
  * AddressSelectionScreen in its compiled form (explicit composer and change flags last), as
- * ScreenContentRenderer restarts it.
+ * ScreenContentRenderer restarts it (and AddressSelectionComposable, without a lifecycle owner: the
+ * composition's).
  */
 fun AddressSelectionScreen(
-    viewModel: DorvoNexOrderViewModel, lifecycleOwner: LifecycleOwner, onNavigationEvent: (Any) -> Unit, networkState: NetworkStateLiveData,
+    viewModel: DorvoNexOrderViewModel, lifecycleOwner: LifecycleOwner?, onNavigationEvent: (Any) -> Unit, networkState: NetworkStateLiveData,
     composer: Composer, changed: Int,
-) = composeCompiledValue(composer) { AddressSelectionScreen(viewModel, lifecycleOwner, onNavigationEvent, networkState) }
+) = composeCompiledValue(composer) {
+    AddressSelectionScreen(viewModel, lifecycleOwner ?: LocalLifecycleOwner.current, onNavigationEvent, networkState)
+}
