@@ -9,6 +9,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.composeCompiledValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -182,4 +184,16 @@ fun AddressOption(
             modifier = Modifier.padding(start = 16.dp)
         )
     }
+}
+
+/**
+ * AddressSelectionScreen in its compiled form (explicit composer and change flags last), as
+ * ScreenContentRenderer restarts it (and AddressSelectionComposable, without a lifecycle owner: the
+ * composition's).
+ */
+fun AddressSelectionScreen(
+    viewModel: DorvoNexOrderViewModel, lifecycleOwner: LifecycleOwner?, onNavigationEvent: (Any) -> Unit, networkState: NetworkStateLiveData,
+    composer: Composer, changed: Int,
+) = composeCompiledValue(composer) {
+    AddressSelectionScreen(viewModel, lifecycleOwner ?: LocalLifecycleOwner.current, onNavigationEvent, networkState)
 }
