@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import model.LocationInfo;
+import locationinfo.InfoItem;
 
 /**
  * Re-runs one of two item composables with the captured arguments. Case 0 draws the text item; any
@@ -15,11 +15,11 @@ import model.LocationInfo;
  */
 public final class LocationDetailsRetainedLambda implements Function2 {
     public final int switchId;
-    public final LocationInfo locations;
+    public final InfoItem locations;
     public final Function1 onAction;
     public final int changedBits;
 
-    public LocationDetailsRetainedLambda(LocationInfo locations, Function1 onAction, int changedBits, int switchId) {
+    public LocationDetailsRetainedLambda(InfoItem locations, Function1 onAction, int changedBits, int switchId) {
         this.switchId = switchId;
         this.locations = locations;
         this.onAction = onAction;

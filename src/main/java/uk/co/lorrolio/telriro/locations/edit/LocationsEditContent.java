@@ -58,7 +58,7 @@ public final class LocationsEditContent implements Function2 {
                     // The content is a kind-0 instance for the same fragment, so the screen body
                     // always renders inside AppTheme.
                     DojoThemeKt.DojoTheme(false,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1367532374, true, new LocationsEditContent(this.fragment, 0), composer2, 54),
+                            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1367532374, true, new LocationsEditContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

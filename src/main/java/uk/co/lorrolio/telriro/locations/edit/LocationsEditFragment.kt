@@ -46,10 +46,13 @@ class LocationsEditFragment : Hilt_LocationsEditFragment() {
      */
     private val navigateBack = LocationsEditFragmentAction(this, 3)
 
+    /** The view model, as the screen content (LocationsEditContent) reads it. */
+    @JvmField internal val viewModelLazy = viewModels<LocationsEditViewModel>()
+
     /**
      * LocationsEditFragment view model
      */
-    private val viewModel: LocationsEditViewModel by viewModels()
+    private val viewModel: LocationsEditViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

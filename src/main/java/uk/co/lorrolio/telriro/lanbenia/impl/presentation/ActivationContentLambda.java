@@ -31,14 +31,14 @@ public final class ActivationContentLambda implements Function2 {
             ((Composer) composer).skipToGroupEnd();
         } else {
             // The view model is read through the fragment on every run that is not skipped.
-            ActivationUiState activationUiState = (ActivationUiState) androidx.compose.runtime.c_2.q(((LanbeNiaViewModel) this.$fragment.viewModel.getValue()).state, composer, 0).getValue();
+            ActivationUiState activationUiState = (ActivationUiState) androidx.compose.runtime.c_2.q(((LanbeNiaViewModel) this.$fragment.viewModelLazy.getValue()).state, composer, 0).getValue();
             Composer composerImpl = (Composer) composer;
             // Each callback is remembered and recreated only when the fragment instance changes
             composerImpl.startReplaceableGroup(138989417);
             boolean changedInstance = composerImpl.changedInstance(this.$fragment);
             LanbeNiaFragment lanbeNiaFragment = this.$fragment;
             Object remembered = composerImpl.rememberedValue();
-            e0_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A callback is rebuilt when the fragment reference differs or when the slot still
             // holds the empty marker.
             if (changedInstance || remembered == emptyMarker) {

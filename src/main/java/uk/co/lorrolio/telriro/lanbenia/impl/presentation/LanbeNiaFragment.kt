@@ -26,7 +26,10 @@ import uk.co.lorrolio.telriro.lanbenia.impl.data.EnableSuccessEvent.INSTANCE as 
 
 class LanbeNiaFragment : Hilt_LanbeNiaFragment() {
 
-    private val viewModel: LanbeNiaViewModel by viewModels()
+    /** The view model, as the screen content (ActivationContentLambda) reads it. */
+    @JvmField internal val viewModelLazy = viewModels<LanbeNiaViewModel>()
+
+    private val viewModel: LanbeNiaViewModel by viewModelLazy
 
     private val navArgs: LanbeNiaArgs by navArgs()
 

@@ -1,3 +1,5 @@
+@file:JvmName("PackageInstructionsScreenKt")
+
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions
 
 import androidx.compose.foundation.background

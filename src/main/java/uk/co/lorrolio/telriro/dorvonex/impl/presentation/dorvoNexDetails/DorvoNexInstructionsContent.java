@@ -49,7 +49,7 @@ public final class DorvoNexInstructionsContent implements kotlin.jvm.functions.F
                 i6_2.i(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$onAgreementToggle, composer, this.$orderButtonText, this.$agreementChecked);
                 break;
             default:
-                PackageInstructionsScreenKt.AgreementCheckbox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$onAgreementToggle, composer, this.$orderButtonText, this.$agreementChecked);
+                PackageInstructionsScreenKt.AgreementCheckbox(this.$agreementChecked, this.$orderButtonText, this.$onAgreementToggle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ private class ReturnOrReplaceReasonBody(
 
         // Reading uiState.value here makes this body recompose when the reasons change.
         val reasons: List<ReturnOrReplaceReasonEntity> =
-            uiState.value.reasons
+            uiState.value.reasons.filterIsInstance<ReturnOrReplaceReasonEntity>()
 
         // Keyed on viewModel, so the click handler keeps its identity across recompositions.
         val onReasonItemClicked = remember(viewModel) {

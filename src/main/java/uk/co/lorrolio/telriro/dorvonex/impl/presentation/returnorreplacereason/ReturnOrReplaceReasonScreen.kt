@@ -133,9 +133,22 @@ private fun NavigationHandler(
     viewModel: ReturnOrReplaceReasonViewModel,
 ) {
     if (dorvoNex == null) return
+    val onReasonItemClicked = remember(viewModel) { ReturnOrReplaceReasonReasonClick(viewModel) }
+    Content(state.value.reasons.filterIsInstance<ReturnOrReplaceReasonEntity>(), onReasonItemClicked, dorvoNex)
+}
+
+/**
+ * The loaded screen's content (NavigationHandler, ReturnOrReplaceReasonBody): the machine's
+ * summary, then one row per reason; a row's click reports the reason with its shown title.
+ */
+@Composable
+internal fun Content(
+    reasons: List<ReturnOrReplaceReasonEntity>,
+    onReasonItemClicked: (ReturnOrReplaceReasonEntity, String) -> Unit,
+    dorvoNex: ReturnDorvoNexItem,
+) {
     Column {
         ReturnOrReplaceReasonSummary(dorvoNex.title, dorvoNex.subtitle, dorvoNex.icon)
-        val onReasonItemClicked = remember(viewModel) { ReturnOrReplaceReasonReasonClick(viewModel) }
-        state.value.reasons.forEach { ReturnOrReplaceReasonRow(it as ReturnOrReplaceReasonEntity, onReasonItemClicked) }
+        reasons.forEach { ReturnOrReplaceReasonRow(it, onReasonItemClicked) }
     }
 }

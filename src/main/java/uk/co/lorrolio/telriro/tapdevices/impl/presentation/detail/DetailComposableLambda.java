@@ -41,7 +41,7 @@ public final class DetailComposableLambda implements kotlin.jvm.functions.Functi
                     TapDevicesDetailFragment fragment = (TapDevicesDetailFragment) captured;
                     // The screen gets the fragment's view model and network state. The view model
                     // is created on first access.
-                    TapDevicesDetailScreenKt.TapDevicesDetailScreen((TapDevicesDetailViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkStateLiveData(), composer, 64);
+                    TapDevicesDetailScreenKt.TapDevicesDetailScreen((TapDevicesDetailViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 }
 
                 return Unit.INSTANCE;
@@ -54,8 +54,8 @@ public final class DetailComposableLambda implements kotlin.jvm.functions.Functi
                 } else {
                     JalsaRenDetailUiModel model = (JalsaRenDetailUiModel) captured;
                     // Only StatusItem models draw their icon. Any other model draws nothing.
-                    if (model instanceof StatusItem) {
-                        e1_2.a(e5_2.a(((StatusItem) model).icon, composer, 0), null, null, androidx.compose.ui.graphics.y_2.k, composer, 3120, 4);
+                    if (model instanceof UiStatusItem) {
+                        e1_2.a(e5_2.a(((UiStatusItem) model).getIcon(), composer, 0), null, null, androidx.compose.ui.graphics.y_2.k, composer, 3120, 4);
                     }
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,10 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToDestination
 
 @AndroidEntryPoint
 class TapDevicesDetailFragment : Hilt_TapDevicesDetailFragment() {
-    private val viewModel: TapDevicesDetailViewModel by viewModels()
+    /** The view model, as the screen content (DetailComposableLambda) reads it. */
+    @JvmField internal val viewModelLazy = viewModels<TapDevicesDetailViewModel>()
+
+    private val viewModel: TapDevicesDetailViewModel by viewModelLazy
 
     override fun getAnalyticsEvent(): ScreenEvent2 = screenEvent
 
