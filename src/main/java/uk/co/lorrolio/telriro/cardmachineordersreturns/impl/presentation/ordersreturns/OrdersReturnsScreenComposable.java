@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orders
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class OrdersReturnsScreenComposable implements Function2 {
     public final int changed;
     public final DorvoNexOrdersReturnsViewModel viewModel;
     public final Function1 onEvent;
-    public final O_2 lifecycleOwner;
+    public final LiveData lifecycleOwner;
 
-    public OrdersReturnsScreenComposable(DorvoNexOrdersReturnsViewModel viewModel, Function1 onEvent, O_2 lifecycleOwner, int changed, int kind) {
+    public OrdersReturnsScreenComposable(DorvoNexOrdersReturnsViewModel viewModel, Function1 onEvent, LiveData lifecycleOwner, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onEvent = onEvent;
@@ -38,14 +38,14 @@ public final class OrdersReturnsScreenComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is set before c_2.X; the default branch does the same.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, this.onEvent, this.lifecycleOwner, composer, changedFlags);
+                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, this.onEvent, this.lifecycleOwner, composer, changedFlags, 0);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Function1 oneArgAction = this.onEvent;
-                O_2 owner = this.lifecycleOwner;
-                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, oneArgAction, owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LiveData owner = this.lifecycleOwner;
+                OrdersReturnsScreensKt.DorvoNexOrdersReturnsScreen(this.viewModel, oneArgAction, owner, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
         }
         return unit;

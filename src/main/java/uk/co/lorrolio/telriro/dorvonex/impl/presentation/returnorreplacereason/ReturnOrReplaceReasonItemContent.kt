@@ -7,9 +7,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.ui.dojo.components.ListDivider
+import com.ui.dojo.components.PaddedDivider as ListDivider
 import com.ui.dojo.components.DojoComponents.ListItem
-import com.ui.dojo.components.Space
+import com.ui.dojo.components.SpacerBox as Space
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.entity.ReturnOrReplaceReasonEntity
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.entity.ReturnOrReplaceReasonEntitySubtitled
 import uk.co.lorrolio.telriro.presentation.resolveMessageText
@@ -59,7 +59,7 @@ private class ReturnOrReplaceReasonItemContent(
 
             ListItem(
                 text = reasonText,
-                headingText = reasonSubTitledText
+                subtitle = reasonSubTitledText
             )
 
             Space(height = vSpace)
