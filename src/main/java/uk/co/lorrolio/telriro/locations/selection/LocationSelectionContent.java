@@ -41,7 +41,7 @@ public final class LocationSelectionContent implements Function2 {
             // runs.
             LocationSelectionState locationSelectionState =
                     (LocationSelectionState) androidx.compose.runtime.c_2.q(
-                            ((LocationSelectionViewModel) fragment.viewModelLazy.getValue()).uiState,
+                            ((LocationSelectionViewModel) fragment.viewModelLazy.getValue()).getUiState(),
                             composer, 0).getValue();
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(-2041462774);
@@ -52,7 +52,7 @@ public final class LocationSelectionContent implements Function2 {
             // The function reference is replaced only when i(fragment) reports a change or J()
             // returned the Composer.Companion.getEmpty() value. Otherwise the earlier one is reused.
             if (changed || rememberedValue == empty) {
-                LocationSelectionFragment$onCreateView$1$1$1$1 functionReference =
+                Object functionReference =
                         new LocationSelectionFragment$onCreateView$1$1$1$1(fragment);
                 composerImpl.updateRememberedValue(functionReference);
                 obj3 = functionReference;

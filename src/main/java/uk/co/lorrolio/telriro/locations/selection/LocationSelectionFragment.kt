@@ -34,8 +34,11 @@ class LocationSelectionFragment : Hilt_LocationSelectionFragment() {
         arguments?.getString("locationOption").orEmpty()
     }
 
+    /** The view model, as the screen content (LocationSelectionContent) reads it. */
+    @JvmField internal val viewModelLazy = viewModels<LocationSelectionViewModel>()
+
     // For injecting the viewmodel
-    private val viewModel: LocationSelectionViewModel by viewModels()
+    private val viewModel: LocationSelectionViewModel by viewModelLazy
 
     /**
      * Only the overview variant reports a screen view. The "PaymentLink" variant returns null and
