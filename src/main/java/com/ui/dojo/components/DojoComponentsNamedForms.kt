@@ -24,3 +24,12 @@ fun ScrollWithFade(
     scrollState: ScrollableState,
     content: @Composable () -> Unit,
 ) = Components.ScrollWithFade(modifier, scrollState, content)
+
+/** The spacer with its sides named `verticalPadding`/`horizontalPadding`, as the card machine details rows call it. */
+@Composable
+fun DojoComponents.MediumSpacer(verticalPadding: Dp = Dp(0f), horizontalPadding: Dp = Dp(0f)) =
+    Spacer(horizontalSpace = horizontalPadding, verticalSpace = verticalPadding)
+
+/** The alpha of high-emphasis text read as a property of DojoComponents, as the card machine details rows do. */
+val DojoComponents.highEmphasisAlpha: Float
+    @Composable get() = getHighEmphasisAlpha()

@@ -17,9 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.textfield.Checkbox
+import androidx.compose.material3.Checkbox
 import com.ui.dojo.components.OutlinedButton
 import com.ui.dojo.components.DojoComponents
+import com.ui.dojo.components.MediumSpacer
+import com.ui.dojo.components.highEmphasisAlpha
 import com.ui.dojo.theme.LocalDojoColors
 import app.teams.entity.PermissionEntity
 import uk.co.lorrolio.telriro.R
@@ -101,7 +103,7 @@ class DorvoNexDetailsLambda private constructor(
                 val entity = content as PermissionEntity
                 Checkbox(
                     checked = entity.enabled,
-                    onCheckedChange = DispatchLambda(callback as (PermissionEntity) -> Unit, 15, entity),
+                    onCheckedChange = { checked -> DispatchLambda(callback as (PermissionEntity) -> Unit, 15, entity)(checked) },
                     modifier = Modifier.testTag("role_permissions_item_checkbox"),
                     enabled = enabled
                 )
