@@ -142,7 +142,7 @@ internal fun TransactionDetailsScreen(viewModel: SpendingTransactionViewModel = 
             topBar = SubtitleTopBar(
                 title = g5_2.h(R.string.card_transaction_details_navigation_title),
                 subTitle = g5_2.g(R.string.card_sort_code_account_number_label, arrayOf(account?.sortCode ?: "", account?.accountNumber ?: "")),
-                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back, isSecondary = false, onClick = viewModel::onClearTransactionDetailsState, testTag = "appbar_back_button", contentDescription = ""),
+                navigationIcon = AppBarIcon(R.drawable.ic_arrow_back, isSecondary = false, onClick = ClearStatusAction(viewModel) as () -> Unit, testTag = "appbar_back_button", contentDescription = ""),
                 actionIcon = AppBarIcon(R.drawable.ic_settings, isSecondary = true, onClick = viewModel::onSettingsClicked)
             ),
             commonBase = commonBase

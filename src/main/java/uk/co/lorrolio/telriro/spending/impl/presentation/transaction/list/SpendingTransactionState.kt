@@ -26,4 +26,30 @@ internal data class SpendingTransactionState(
     /** The state with the selected card's frozen flag: a suspended card is frozen. */
     fun copy(error: CardEntity?): SpendingTransactionState =
         copy(isCardFrozen = error?.cardStatus == CardStatus.Suspended)
+
+    companion object {
+        /**
+         * A copy in which each field from isCardFrozen on whose bit is set in [mask] (bit 1 =
+         * isCardFrozen ... bit 6 = selectedTransaction) keeps the value of [state], and every other
+         * one takes the given value; isLoading is kept: the form the Java actions call.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: SpendingTransactionState,
+            isCardFrozen: Boolean,
+            isSendMoneyEnabled: Boolean,
+            bankAccount: BankAccountEntity?,
+            balance: SpendingBalanceEntity?,
+            transactions: Flow<*>?,
+            selectedTransaction: SpendingUiTransactionItem?,
+            mask: Int,
+        ): SpendingTransactionState = state.copy(
+            isCardFrozen = if (mask and 2 != 0) state.isCardFrozen else isCardFrozen,
+            isSendMoneyEnabled = if (mask and 4 != 0) state.isSendMoneyEnabled else isSendMoneyEnabled,
+            bankAccount = if (mask and 8 != 0) state.bankAccount else bankAccount,
+            balance = if (mask and 16 != 0) state.balance else balance,
+            transactions = if (mask and 32 != 0) state.transactions else transactions,
+            selectedTransaction = if (mask and 64 != 0) state.selectedTransaction else selectedTransaction,
+        )
+    }
 }

@@ -39,6 +39,7 @@ internal class SpendingTransactionViewModel(
     /**
      * Every read and write goes through stateHolder, whose liveData is exposed below.
      */
+    @set:JvmName("writeState") // setState is the setter the Java actions call (below)
     private var state: SpendingTransactionState by stateHolder
 
     val stateLiveData: U_2<SpendingTransactionState> =
@@ -59,8 +60,10 @@ internal class SpendingTransactionViewModel(
     internal val cardStateUseCase get() = observeUseCase
     internal val transactionsSource get() = transactionRepo
 
+    @JvmName("getState10")
     internal fun getState(): SpendingTransactionState = state
 
+    @JvmName("setState")
     internal fun setState(value: SpendingTransactionState) {
         state = value
     }
