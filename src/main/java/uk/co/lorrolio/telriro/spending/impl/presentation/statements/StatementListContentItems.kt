@@ -4,15 +4,13 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.statements
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.payment.model.MonthlyStatements
 import app.payment.model.StatementPeriod
 import app.statement.StatementMonthEntity
-import com.ui.dojo.components.PaddedDivider
 
 /*
  * The statement list's lazy items (its items(...) call) under the names R8 gave their pieces, as
  * the merged lambda class that adds them reads them: the default per-item content type, the
- * content type at an index, and the item content (StatementListItemContent's rows).
+ * content type at an index, and the item content (StatementListItemContent).
  */
 
 /** The default content type of a statement row: none. */
@@ -26,9 +24,8 @@ fun `StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items
 ): (Int) -> Any? = { index -> contentType(items[index]) }
 
 /**
- * The row at an index of [items] (StatementPeriods): a period other than the monthly ones shows its
- * title ([onOptionClicked] on a tap) over a divider; the monthly statements show their months
- * ([onMonthClicked]) or years ([onYearClicked]).
+ * The row at an index of [items] (StatementPeriods), with the callbacks for a period other than the
+ * monthly ones, a month and a year: [StatementListItemContent].
  */
 @Suppress("UNCHECKED_CAST")
 fun `StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items$default$4`(
@@ -36,17 +33,9 @@ fun `StatementListScreenKt$StatementListContent$lambda$9$lambda$8$$inlined$items
     onOptionClicked: Function1<*, *>,
     onMonthClicked: Function1<*, *>,
     onYearClicked: Function1<*, *>,
-): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val statementPeriod = items[index] as StatementPeriod
-    if (statementPeriod !is MonthlyStatements) {
-        PeriodTitle(statementPeriod) { (onOptionClicked as (StatementPeriod) -> Unit)(statementPeriod) }
-        PaddedDivider(16)
-    }
-    if (statementPeriod is MonthlyStatements) {
-        StatementGroups(
-            statementPeriod,
-            onMonthClicked as (StatementMonthEntity) -> Unit,
-            onYearClicked as (String) -> Unit,
-        )
-    }
-}
+): @Composable (LazyItemScope, Int) -> Unit = StatementListItemContent(
+    items as List<StatementPeriod>,
+    onOptionClicked as (StatementPeriod) -> Unit,
+    onMonthClicked as (StatementMonthEntity) -> Unit,
+    onYearClicked as (String) -> Unit,
+)

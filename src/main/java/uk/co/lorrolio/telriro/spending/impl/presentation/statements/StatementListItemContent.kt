@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composable
 import app.payment.model.MonthlyStatements
 import app.payment.model.StatementPeriod
 import com.ui.dojo.components.PaddedDivider
+import app.statement.StatementMonthEntity as Month
+import kotlin.String as Year
 
 class StatementListItemContent(
     private val items: List<StatementPeriod>,
     private val onOptionClicked: (StatementPeriod) -> Unit,
     private val onMonthClicked: (Month) -> Unit,
     private val onYearClicked: (Year) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index must be within items; each period takes exactly one branch.
@@ -24,7 +26,7 @@ class StatementListItemContent(
         }
         // Monthly statements render as month and year groups instead, with separate handlers.
         if (statementPeriod is MonthlyStatements) {
-            StatementGroups(scope, statementPeriod, onMonthClicked, onYearClicked)
+            scope.StatementGroups(statementPeriod, onMonthClicked, onYearClicked)
         }
     }
 }
