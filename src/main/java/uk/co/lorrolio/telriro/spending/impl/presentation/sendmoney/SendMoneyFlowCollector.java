@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.sendmoney;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class SendMoneyFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         BankAccountEntity bankAccount = (BankAccountEntity) obj;
         SendMoneyViewModel sendMoneyViewModel = this.viewModel;
-        O_2 mutableState = sendMoneyViewModel.mutableState;
+        MutableLiveData mutableState = sendMoneyViewModel.mutableState;
         SendMoneyState current = (SendMoneyState) sendMoneyViewModel.state.getValue();
         SendMoneyState value;
         // If there is no current state, null is written and no state is created.

@@ -96,20 +96,9 @@ internal val SpendingRepositoryState.accountMapper: MerchantBankAccountEntity?
 
 /**
  * Shows each card account the repository reads (the cardholder the money comes from) with the
- * merchant's bank account [request] (where it goes), as SendMoneyFlowCollector does.
+ * merchant's bank account (where it goes): the first commit's [SendMoneyFlowCollector].
  */
-internal class AccountInformationCollector(
-    private val viewModel: SendMoneyViewModel,
-    private val request: MerchantBankAccountEntity?,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        viewModel.mutableState.value = viewModel.state.value?.copy(
-            isLoading = false,
-            bankAccount = value as BankAccountEntity?,
-            merchantBankAccount = request,
-        )
-    }
-}
+internal typealias AccountInformationCollector = SendMoneyFlowCollector
 
 /** The link the screens open for [link] (the contact-us page), from the view model's links provider. */
 internal suspend fun Any?.B(link: Link): String = (this as E1_2).B(link)

@@ -34,8 +34,10 @@ class SendMoneyViewModel(
 ) : ViewModel() {
 
   /** The screen state; every update copies the current one, so it is never null once set. */
+  @JvmField
   val mutableState = MutableLiveData<SendMoneyState?>(SendMoneyState())
-  val state: LiveData<SendMoneyState?> get() = mutableState
+  @JvmField
+  val state: LiveData<SendMoneyState?> = mutableState
 
   /** Where the screens go next: back, the status screen, the support link. */
   @JvmField
