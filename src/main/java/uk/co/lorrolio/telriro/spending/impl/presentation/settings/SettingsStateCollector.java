@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.settings;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.payment.model.BankAccountEntity;
 
@@ -31,7 +31,7 @@ public final class SettingsStateCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                O_2 mutableLiveData = spendingSettingsViewModel.uiState;
+                MutableLiveData mutableLiveData = spendingSettingsViewModel.uiState;
                 SpendingSettingsState spendingSettingsState = (SpendingSettingsState) mutableLiveData.getValue();
                 if (spendingSettingsState != null) {
                     // In mask 1006 bits 0 and 4 are clear, so the first flag becomes false and the
@@ -44,7 +44,7 @@ public final class SettingsStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 BankAccountEntity bankAccountEntity = (BankAccountEntity) obj;
-                O_2 mutableLiveData2 = spendingSettingsViewModel.uiState;
+                MutableLiveData mutableLiveData2 = spendingSettingsViewModel.uiState;
                 SpendingSettingsState spendingSettingsState2 = (SpendingSettingsState) mutableLiveData2.getValue();
                 if (spendingSettingsState2 != null) {
                     // In mask 959 only bit 6 is clear, so just the seventh field is replaced by

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import card.CardFrozenUseCase
 import app.payment.model.BankAccountEntity
-import app.payment.model.SettingItem
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import com.altalix.analytics.AnalyticsTracker
 import kotlinx.coroutines.launch
@@ -78,18 +77,16 @@ class SpendingSettingsViewModel(
     fun refreshState(isFrozenCardToggleEnabled: Boolean, isFrozenCardToggleActive: Boolean) =
         fetchSpendingState(isFrozenCardToggleEnabled, isFrozenCardToggleActive)
 
-    /** Shows the account's bank details; a null state stays null. */
-    fun updateAccountInformation(bankAccount: BankAccountEntity?) {
-        uiState.value = uiState.value?.copy(bankAccount = bankAccount)
-    }
+    /** Shows the account's bank details ([SettingsStateCollector], kind 1); a null state stays null. */
+    suspend fun updateAccountInformation(bankAccount: BankAccountEntity?) =
+        SettingsStateCollector(this, 1).emit(bankAccount)
 
-    /** Shows the card's settings list and ends the loading; a null state stays null. */
-    fun settingItemsCollector(settingItems: List<Any?>, repository: SpendingRepositoryImpl) {
-        uiState.value = uiState.value?.copy(
-            isLoading = false,
-            settingItems = settingItems.filterIsInstance<SettingItem>()
-        )
-    }
+    /**
+     * Shows the card's settings list and ends the loading ([SettingsStateCollector], kind 0); a null
+     * state stays null.
+     */
+    suspend fun settingItemsCollector(settingItems: List<Any?>, @Suppress("UNUSED_PARAMETER") repository: SpendingRepositoryImpl) =
+        SettingsStateCollector(this, 0).emit(settingItems)
 
     /**
      * Only flips showBottomSheet and keeps every other field; a null state stays null.
