@@ -89,7 +89,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * three answered and sent to the backend, the card area leads on to the activation landing, whose activate asks for a
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget, and the widget's
  * activation leads through its success to the card home (J113); opened again, the
- * card area opens on the card home, its balance and transactions (J114); its settings' card asks for a texted
+ * card area opens on the card home, its balance and transactions, a transaction's row its details, whose back leads back
+ * (J114); its settings' card asks for a texted
  * passcode (J112) and, once it is
  * entered, shows the card's details (J118).
  * J119: the card details closed, the settings show the account's number and sort code; Lost or stolen card and Close
@@ -212,6 +213,16 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
+            // J114: a transaction's row opens its details; their top bar's back clears the selection and leads back
+            // to the card home.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "City Parking")) }
+            screenOnceShowing(scenario, listOf("Card transaction details navigation title"))
+            // Once the card home's top bar has left with the transition, the details' back is the first one.
+            val topBarButtons = { var n = 0; scenario.onActivity { a -> n = screenNodes(a).count { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" } }; n }
+            assertTrue(waitFor { topBarButtons() == 2 })
+            scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 0)) }
+            screenOnceShowing(scenario, listOf("£1,234.56", "City Parking"))
+            waitFor { "Card transaction details navigation title" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
             // J118 with J112: the card home's settings icon opens the card settings, where a tap on the card asks for a
             // passcode before its details: Send code has the backend text one, and entering it opens the card's
             // details (the PAN widget's sheet) over the settings; the passcode is used up.
