@@ -2,11 +2,11 @@ package app.binder;
 
 import android.os.IBinder;
 
-public final class BinderProxy extends com.google.android.gms.internal.common.a implements CommonService {
+public final class BinderProxy extends com.google.android.gms.internal.common.zza implements CommonService {
     /**
-     * Hands binder, name and code straight to the superclass unchanged.
+     * Hands binder and name straight to the superclass unchanged; the code stays unused.
      */
     public BinderProxy(IBinder binder,String name,int code){
-    super(binder,name,code);
+    super(binder,name);
     }
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import com.google.firebase.crashlytics.internal.common.p_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 /**
  * Single abstract method, so implementations can be written as lambdas.
  */
 public interface ReportListener {
-    void onReport(p_2 report);
+    void onReport(CrashlyticsReportWithSessionId report);
 }

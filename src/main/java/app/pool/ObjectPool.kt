@@ -1,6 +1,7 @@
 package app.pool
 
-import constraintsolver.SolverRow
+import androidx.constraintlayout.core.ArrayRow as SolverRow
+import androidx.constraintlayout.core.SolverVariable as LanbeNiaArgs
 
 /**
  * LIFO pool: slots 0 until size hold pooled objects and the rest are null.
