@@ -1,19 +1,19 @@
 package app.tasks2;
 
-import events.Payload;
+import com.google.firebase.events.Event;
 
-import handlers.PayloadHandler;
+import com.google.firebase.events.EventHandler;
 
 /**
  * Passes the stored payload to the handler once per run; every caseIndex value leads to the same
  * single handle call.
  */
 public final class DispatchRunnable implements Runnable {
-    public final PayloadHandler handler;
-    public final Payload payload;
+    public final EventHandler handler;
+    public final Event payload;
     public final int caseIndex;
 
-    public DispatchRunnable(PayloadHandler async, Payload eventPayload, int caseIndex) {
+    public DispatchRunnable(EventHandler async, Event eventPayload, int caseIndex) {
         this.caseIndex = caseIndex;
         this.handler = async;
         this.payload = eventPayload;
