@@ -120,6 +120,8 @@ public final class BackendStandIn implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         Store store = executor.store();
         synchronized (store) {
+            // Past midnight the seed's items keep their days before today (a run that started the day before).
+            Resolvers.redate(store);
             if (auth.handle(exchange, store)) return;
             if (path.endsWith("/graphql") && "POST".equals(exchange.getRequestMethod())) {
                 if (auth.refuses(exchange)) {

@@ -17,7 +17,7 @@ final class PaymentResolvers {
     }
 
     static void register(Store store) {
-        for (Map<String, Object> p : store.collection("payments")) Resolvers.dated(p, "createdAt", "updatedAt");
+        for (Map<String, Object> p : store.collection("payments")) Resolvers.dated(store, p, "createdAt", "updatedAt");
         store.register("payments", (s, a) -> search(s, a));
         store.register("createPaymentLink", (s, a) -> create(s, a, "payment-links", "PaymentLinkSummary"));
         store.register("createVirtualTerminalPayment", (s, a) -> create(s, a, "virtual-terminal", "PaymentSummary"));

@@ -24,12 +24,12 @@ final class Resolvers {
     static void register(Store store) {
         // The seed dates its transactions in days before today, so that every date range has some.
         for (Map<String, Object> t : store.collection("transactions")) {
-            dated(t, "transactionDateTime");
             // A transaction never changed since it was taken was last updated when it was taken.
+            dated(store, t, t.get("lastUpdateDateTime") == null ? new String[]{"transactionDateTime", "lastUpdateDateTime"} : new String[]{"transactionDateTime"});
             if (t.get("lastUpdateDateTime") == null) t.put("lastUpdateDateTime", t.get("transactionDateTime"));
         }
         Map<String, Object> spending = store.object("spending");
-        for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) dated(map(item), "transaction_date_time");
+        for (Object item : spending == null ? List.of() : list(spending.get("transactions"))) dated(store, map(item), "transaction_date_time");
         // The card account began this year, on the seed's day of it (or on the year's first day while that is still to
         // come), so that the statements list this year's months by themselves on any day.
         if (spending != null && spending.get("user_info") instanceof Map) {
@@ -59,16 +59,52 @@ final class Resolvers {
     /**
      * Turns a seed item's "daysAgo" and "at" (a time of day) into an ISO date-time under each given field. The day and
      * time are those of the item's time zone (a transaction's location's, which the app shows its times in) or else the
-     * device's, written with its offset.
+     * device's, written with its offset. The store keeps them so that redate can date them again on a later day.
      */
-    static void dated(Map<String, Object> item, String... fields) {
+    static void dated(Store store, Map<String, Object> item, String... fields) {
         Object daysAgo = item.remove("daysAgo");
         Object at = item.remove("at");
         if (daysAgo == null) return;
-        ZoneId zone = zone(item);
-        String when = LocalDate.now(zone).minusDays(((Number) daysAgo).longValue()).atTime(LocalTime.parse(at.toString()))
-            .atZone(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-        for (String field : fields) item.put(field, when);
+        Dated dated = new Dated(item, ((Number) daysAgo).longValue(), LocalTime.parse(at.toString()), fields);
+        store.dated.add(dated);
+        dated.on(LocalDate.now(store.clock.withZone(zone(item))));
+    }
+
+    /** A seed item dated in days before today: the fields that hold its date-time, and the day it was dated on. */
+    static final class Dated {
+        final Map<String, Object> item;
+        final long daysAgo;
+        final LocalTime at;
+        final String[] fields;
+        LocalDate today;
+        String when;
+
+        Dated(Map<String, Object> item, long daysAgo, LocalTime at, String[] fields) {
+            this.item = item;
+            this.daysAgo = daysAgo;
+            this.at = at;
+            this.fields = fields;
+        }
+
+        /** Dates the item as of [day]; a field that no longer holds the date it was given (changed since) keeps its value. */
+        void on(LocalDate day) {
+            ZoneId zone = zone(item);
+            String next = day.minusDays(daysAgo).atTime(at).atZone(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            for (String field : fields) if (when == null || when.equals(item.get(field))) item.put(field, next);
+            today = day;
+            when = next;
+        }
+    }
+
+    /**
+     * Dates the seed's items again once the day in their time zone has changed since they were dated (a run that goes
+     * past midnight), so that they stay the same days before today at the same times: today's items stay today's.
+     */
+    static void redate(Store store) {
+        for (Dated dated : store.dated) {
+            LocalDate today = LocalDate.now(store.clock.withZone(zone(dated.item)));
+            if (!today.equals(dated.today)) dated.on(today);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -12,7 +12,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -136,8 +138,9 @@ final class SpendingStandIn {
         List<Object> groups = new ArrayList<>();
         for (Map.Entry<String, List<Map<String, Object>>> day : byDay.entrySet()) {
             Map<String, Object> group = new LinkedHashMap<>();
-            // The day as a date-time with its zone offset, the form the app reads a group date in.
-            group.put("date", day.getKey() + "T00:00:00+0000");
+            // The day's start as a date-time with its zone offset (the device's, whose day it is), the form the app reads
+            // a group date in: at +0000 the app, west of UTC, read it as the day before.
+            group.put("date", LocalDate.parse(day.getKey()).atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
             group.put("balance", Math.round(balance * 100) / 100.0);
             group.put("count", day.getValue().size());
             group.put("transactions", day.getValue());
@@ -242,7 +245,8 @@ final class SpendingStandIn {
         t.put("amount", amount);
         t.put("currency", spending.get("currency"));
         t.put("type", "BANK_TRANSFER");
-        t.put("transaction_date_time", LocalDateTime.now(ZoneOffset.UTC).withNano(0) + "Z");
+        // Now with the device's offset, as the seed's card transactions are written: the app shows the time as written.
+        t.put("transaction_date_time", java.time.OffsetDateTime.now().withNano(0).toString());
         t.put("card_acceptor", Map.of("name", String.valueOf(merchant.get("name")), "street_address", "", "country_code", "GB", "city", "", "mid", "", "state", "", "mcc", "", "postal_code", ""));
         t.put("polarity", "DEBIT");
         t.put("status", "SETTLED");

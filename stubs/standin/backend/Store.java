@@ -14,6 +14,7 @@ import com.google.gson.ToNumberPolicy;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,20 +36,35 @@ public final class Store {
     private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     /** Where the server answers (set when it starts); answers that hold a link point here. */
     String baseUrl = "http://127.0.0.1:8480/";
+    /** The seed's items dated in days before today (Resolvers.dated), which each request dates again on a new day. */
+    final List<Resolvers.Dated> dated = new ArrayList<>();
+    /** The clock whose day the seed's items are dated from: the system's, or one that a test sets. */
+    public volatile Clock clock;
 
     @SuppressWarnings("unchecked")
     public Store(Map<String, Object> seed) {
+        this(seed, Clock.systemDefaultZone());
+    }
+
+    public Store(Map<String, Object> seed, Clock clock) {
         this.data = seed;
+        this.clock = clock;
         Resolvers.register(this);
     }
 
     /** The store seeded from the seed file on the class path. */
     @SuppressWarnings("unchecked")
     public static Store seeded() {
+        return seeded(Clock.systemDefaultZone());
+    }
+
+    /** The same, its items dated from [clock]'s day (a run that started on another day). */
+    @SuppressWarnings("unchecked")
+    public static Store seeded(Clock clock) {
         InputStream in = Store.class.getResourceAsStream("seed.json");
         if (in == null) throw new IllegalStateException("standin/backend/seed.json is not on the class path");
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(GSON.fromJson(reader, Map.class));
+            return new Store(GSON.fromJson(reader, Map.class), clock);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

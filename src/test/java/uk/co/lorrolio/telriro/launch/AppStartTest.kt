@@ -56,10 +56,11 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * applied each, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
  * setup and web portal login (J67); Queues & bookings'
- * landing (J69) and registering interest there (J70); the team members list, a member's details and their role's edit
+ * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
+ * text (J120); the team members list, a member's details and their role's edit
  * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
- * member removed (J127), the invite cancelled and sent again (J128), the roles' learn-more page (J123), a role's
+ * member removed (J127), the invite cancelled and sent again, and one cancelled elsewhere not found (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140);
  * the filters' status (Invite pending) applied, then Reset all (J121); the PCI home
  * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
@@ -424,6 +425,7 @@ class AppStartTest {
             assertEquals(formsBefore + 1, forms())
             payByQrSignUp(scenario, backend)
             orderBookingsProduct(scenario, backend)
+            teamSearchFails(scenario, backend)
             // J120, J124, J125: the team members list, opened by its app link, shows each member by name; a member opens
             // their details, and their role row opens the edit-role screen with the roles to choose. The signed-in
             // business (cust-3) has only its owner and the user, whose roles no one edits, so Tom Reed joins it as
@@ -1167,6 +1169,22 @@ class AppStartTest {
         return true
     }
 
+    /**
+     * J120: a search of the team members that the backend fails (a member it holds for the business has no role, so
+     * its answer is an error) shows the app's generic error text on the list, not the failure's own message.
+     */
+    private fun teamSearchFails(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val roleless = mutableMapOf<String, Any>("customerId" to "cust-3", "contactId" to "contact-3", "locationIds" to listOf("loc-4"))
+        backend.store.collection("teamMembers").add(roleless)
+        var generic = ""
+        scenario.onActivity { generic = it.getString(R.string.global_error_generic) }
+        scenario.onActivity { teamsNav(it).navigate(android.net.Uri.parse("dojo://applink/teams")) }
+        val screen = screenOnceShowing(scenario, listOf(generic))
+        assertTrue(screen, !screen.contains("No data found"))
+        backend.store.collection("teamMembers").remove(roleless)
+        scenario.onActivity { teamsNav(it).popBackStack() }
+    }
+
     /** J126, J127, J128: the team steps after the invite (J122), from the team members list. */
     private fun teamSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         editMemberLocations(scenario, backend)
@@ -1621,7 +1639,8 @@ class AppStartTest {
 
     /**
      * J128: the invite sent in J122 opens from the list as pending; Cancel invite, confirmed, revokes it at the backend
-     * and the invite then offers Resend invite, which makes it pending again.
+     * and the invite then offers Resend invite, which makes it pending again; cancelled once more after it was cancelled
+     * elsewhere, it shows that the invite could not be found.
      */
     private fun cancelAndResendInvite(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val invite = backend.store.find("invites", "email", "ann.byrne@example.com")
@@ -1637,6 +1656,13 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Resend invite")) }
         assertTrue(waitFor { invite["status"] == "Pending" })
         screenOnceShowing(scenario, listOf("Cancel invite"))
+        // Cancelled meanwhile elsewhere, the invite is not found by the backend: the screen shows that text.
+        invite["status"] = "Revoked"
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Cancel invite")) }
+        windowsShowing("Are you sure?", "The invite will no longer work.")
+        scenario.onActivity { assertTrue(clickInWindows("Cancel invite")) }
+        screenOnceShowing(scenario, listOf("This invite could not be found."))
+        invite["status"] = "Pending"
     }
 
     /** J123: Add member's roles step offers, under its help banner, the roles' learn-more page, which describes each role. */

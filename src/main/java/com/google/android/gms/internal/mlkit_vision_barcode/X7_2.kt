@@ -22,6 +22,7 @@ import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.SecondaryNavTopBar
+import com.ui.dojo.components.SnackbarData
 import androidx.lifecycle.LiveData
 import app.compose.lambdas.composeCompiledValue
 import teams.ui.TeamsDetailState
@@ -74,7 +75,8 @@ object X7_2 {
             isLoading = state.isLoading,
             bottomButton = buttonText?.let { BottomButton(it, onButtonClick) },
             commonBase = network,
-            error = error?.let { Exception(it) },
+            // The view model's error is already the text to show (the failure's message), not a failure to put in words.
+            snackbar = error?.let { SnackbarData(it) },
             onBack = onBackClick,
         ) { _ ->
             Column(Modifier.verticalScroll(rememberScrollState())) {

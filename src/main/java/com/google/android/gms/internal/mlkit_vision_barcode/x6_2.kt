@@ -26,6 +26,7 @@ import com.ui.dojo.components.SnackbarData
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkDisconnected
+import uk.co.lorrolio.telriro.core.common.ui.errorview.resolveErrorMessage
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseUiContract
 import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
@@ -36,8 +37,8 @@ object x6_2 {
     /**
      * A [DojoComponents.DojoScaffold], in the app theme, with [topBar], an optional [bottomButton] and the loading
      * scrim while [isLoading]. Above the content, an offline banner shows while [commonBase] (the network state) is
-     * [NetworkDisconnected]. A non-null [error] is shown once as a snackbar (its message, else the
-     * generic error text); [snackbar] is shown as given. [onBack] handles the system back press.
+     * [NetworkDisconnected]. A non-null [error] is shown once as a snackbar (its text as the app's
+     * other error views give it: [resolveErrorMessage]); [snackbar] is shown as given. [onBack] handles the system back press.
      * When [uiContract] is the screen's [BaseViewModel], its screen event is tracked once when the
      * screen enters composition. [content] gets the scaffold's inner padding.
      *
@@ -58,7 +59,8 @@ object x6_2 {
         uiContract: BaseUiContract? = null,
         content: @Composable (PaddingValues) -> Unit,
     ) {
-        val errorText = error?.let { it.message ?: stringResource(R.string.global_error_generic) }
+        // The app's error text for it (an update's own message, else the generic or unauthorized text), not its raw message.
+        val errorText = error?.let { resolveErrorMessage(it) }
         // A new SnackbarData only when the error changes, so the snackbar is not re-shown on each
         // recomposition.
         val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.core.extensions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
+import app.constants.ErrorResult
 import app.constants.Results as DojoResult
 import uk.co.lorrolio.telriro.coreentity.extensions.onError
 import uk.co.lorrolio.telriro.coreentity.extensions.onSuccessSuspend
@@ -20,8 +21,9 @@ inline fun <T : Any, R : Any> Flow<T>.dojoResultFlatMapLatest(
             val transformed = transform(value)
             // Success emits the data; an error is thrown, failing the returned flow for the
             // collector to handle.
+            // (Not through onError: it catches what its action throws and hands back a failed result.)
             transformed.onSuccessSuspend { data ->
                 emit(data)
-            }.onError(ExceptionRethrower)
+            }.let { if (it is ErrorResult) ExceptionRethrower(it.error) }
         }
     }

@@ -31,8 +31,9 @@ fun ShowErrorState(
     }
 }
 
+/** The text shown for [error]: an update's own message, the unauthorized text for a 403, else the generic text. */
 @Composable
-private fun resolveErrorMessage(error: Throwable?): String = when (error) {
+fun resolveErrorMessage(error: Throwable?): String = when (error) {
     is MutatedUpdateResultException -> {
         // A null message falls back to the generic text.
         error.msg ?: stringResource(R.string.global_error_generic)

@@ -6,6 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.spending.SpendingUiDateItem
 import app.spending.SpendingUiTransactionItem
 import app.ui.labels.LabelMapper
+import java.time.Clock
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import spending.wiring.SpendingRepositoryBinder
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import state.ListState
+import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingApiOf
 import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingRepositoryOf
 
@@ -44,5 +50,43 @@ class SpendingTransactionSourceTest {
         assertEquals(seeded.toSet(), shown.toSet())
         assertEquals("sp-001", shown.first())
         assertTrue(page.data.first() is SpendingUiDateItem)
+    }
+
+    /** J114: on a device west of UTC (its zone the business's), today's card transactions are headed with today. */
+    @Test
+    fun todaysDayWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        val jodaZone = org.joda.time.DateTimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"))
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID("America/Los_Angeles"))
+        try {
+            assertTodaysHeading(Store.seeded())
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+            org.joda.time.DateTimeZone.setDefault(jodaZone)
+        }
+    }
+
+    /** J114: in a run that started the day before (the backend seeded then), today's card transactions are headed with today. */
+    @Test
+    fun todaysDayAfterMidnight() {
+        val dayBefore = Store.seeded(Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(-1)))
+        dayBefore.clock = Clock.systemDefaultZone()
+        assertTodaysHeading(dayBefore)
+    }
+
+    /** The first day of the card's transactions, from a backend on [seeded], reads "Today" or today's date. */
+    private fun assertTodaysHeading(seeded: Store) {
+        BackendStandIn.start(0, seeded).use { server ->
+            val repository = spendingRepositoryOf(spendingApiOf(server.url() + "rest/"), context)
+            val source = SpendingTransactionSource(SpendingRepositoryBinder(repository), ListState(), LabelMapper(context.resources))
+
+            val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 100, false)) } as PagingSource.LoadResult.Page
+
+            // "Today", or its date where Robolectric's clock (the app's) is not today's
+            val heading = (page.data.first() as SpendingUiDateItem).date
+            val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault()))
+            assertTrue(heading, heading == context.getString(R.string.global_date_range_today) || heading == today)
+        }
     }
 }

@@ -55,9 +55,38 @@ class TeamsListViewModelTest {
 
     @Test
     fun listShowsTheBusinesssMembers() {
+        val viewModel = viewModel()
+
+        viewModel.loadTeams()
+
+        val members = awaitOnMain { viewModel.state.value.teamMemberInvites.filterIsInstance<UiActiveUserItemEntity>().ifEmpty { null } }
+        assertEquals(null, viewModel.state.value.error)
+        // cust-1's members include its owner (contact-1) and Tom Reed (contact-3); a row opens its details by contact id
+        assertEquals(true, members.any { it.contactId == "contact-3" })
+        assertEquals(true, members.any { it.contactId == "contact-1" })
+        // a member's row is titled with their name, their role under it; an invite's with its address, over its role
+        assertEquals("Tom Reed" to "Staff", members.single { it.contactId == "contact-3" }.let { it.name to it.role })
+        val invite = viewModel.state.value.teamMemberInvites.filterIsInstance<UiInActiveUserItemEntity>().single { it.inviteId == "inv-2" }
+        assertEquals("alex@harbourcoffee.example" to "Viewer", invite.email to invite.role)
+    }
+
+    /** J120: a search the backend fails (a member it holds has no role) becomes the list's one-time error. */
+    @Test
+    fun failedSearchIsTheListsError() {
+        store.collection("teamMembers").add(mutableMapOf("customerId" to "cust-1", "contactId" to "contact-3", "locationIds" to listOf<String>()))
+        val viewModel = viewModel()
+
+        viewModel.loadTeams()
+
+        val error = awaitOnMain { viewModel.state.value.error?.content }
+        assertEquals(true, error.message.orEmpty().startsWith("No data found in query TeamMembersInvitesSearch"))
+    }
+
+    /** The list's view model, joined as the DI root joins it, for cust-1. */
+    private fun viewModel(): TeamsListViewModel {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         val resources = context.resources
-        val viewModel = TeamsListViewModel(
+        return TeamsListViewModel(
             DispatcherProvider(),
             TeamFilterInteractor(
                 D_2(18),
@@ -71,17 +100,5 @@ class TeamsListViewModelTest {
             RudderAnalyticsClient(context, "key"),
             AppConfigFixture(apolloClient, backend.url(), context, preferences, customers).manager,
         )
-
-        viewModel.loadTeams()
-
-        val members = awaitOnMain { viewModel.state.value.teamMemberInvites.filterIsInstance<UiActiveUserItemEntity>().ifEmpty { null } }
-        assertEquals(null, viewModel.state.value.error)
-        // cust-1's members include its owner (contact-1) and Tom Reed (contact-3); a row opens its details by contact id
-        assertEquals(true, members.any { it.contactId == "contact-3" })
-        assertEquals(true, members.any { it.contactId == "contact-1" })
-        // a member's row is titled with their name, their role under it; an invite's with its address, over its role
-        assertEquals("Tom Reed" to "Staff", members.single { it.contactId == "contact-3" }.let { it.name to it.role })
-        val invite = viewModel.state.value.teamMemberInvites.filterIsInstance<UiInActiveUserItemEntity>().single { it.inviteId == "inv-2" }
-        assertEquals("alex@harbourcoffee.example" to "Viewer", invite.email to invite.role)
     }
 }
