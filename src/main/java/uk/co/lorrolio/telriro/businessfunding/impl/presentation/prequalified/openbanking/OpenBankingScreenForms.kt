@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.BusinessFundingClickedBankSearchLink
+import app.analytics.events.BusinessFundingClickedCancelConfirm
 import app.analytics.events.BusinessFundingClickedCancelDismiss
 import app.analytics.events.BusinessFundingSearchResult
 import app.analytics.events.BusinessFundingUploadManuallyEvent
@@ -184,7 +185,9 @@ internal fun BusinessFundingOpenBankingViewModel.onAllowAccessClicked(
     registerJob(viewModelScope.launch { onPermissionToAccessContinue(institutionId) })
 }
 
+/** The cancel dialog was confirmed: tracked, then the application is cancelled. */
 internal fun BusinessFundingOpenBankingViewModel.onCancelConfirmed() {
+    tracker.track(BusinessFundingClickedCancelConfirm(trackingCategory))
     registerJob(viewModelScope.launch { onCancelApplication() })
 }
 

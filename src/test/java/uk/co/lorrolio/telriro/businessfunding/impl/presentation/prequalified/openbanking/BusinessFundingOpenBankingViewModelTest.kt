@@ -1,0 +1,92 @@
+package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.events.BusinessFundingClickedCancelConfirm
+import app.compat.bridge.TaggedWrapper
+import app.mapper.PaymentMapper
+import app.preferences.AppPreferences
+import app.security.PhoneNumberLogoutHandler
+import app.ui.labels.LabelMapper
+import com.altalix.analytics.AnalyticsEvent2
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent2
+import com.altalix.analytics.TrackingEvent
+import com.apollographql.apollo3.ApolloClient
+import com.google.android.gms.internal.mlkit_common.o_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+import standin.backend.Store
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
+import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepositoryImpl
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFundingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingOfferInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OpenBankingInteractor
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BackNavigationEvent
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.core.common.signedInCredentials
+import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
+import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.repository.Persister
+
+/** J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessFundingOpenBankingViewModelTest {
+    private val store = Store.seeded()
+    private val backend = BackendStandIn.start(0, store)
+    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val sent = mutableListOf<AnalyticsEvent2>()
+    private val tracker = object : AnalyticsTracker {
+        override fun trackEvent(event: TrackingEvent) = Unit
+        override fun identify(userId: String, properties: Map<*, *>) = Unit
+        override fun trackAnalyticsEvent(event: AnalyticsEvent2) { sent += event }
+        override fun trackScreen(screen: ScreenEvent2) = Unit
+        override fun reset() = Unit
+    }
+
+    @After
+    fun stop() {
+        apolloClient.close()
+        backend.close()
+    }
+
+    @Test
+    fun confirmedCancelIsTrackedAndCancelsTheApplication() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val customers = customersRepoOf(apolloClient, preferences)
+        // As ApplicationComponent.provideBusinessFundingGateway and SwitchingProvider's branch 14 build them.
+        val repository = OpenBankingRepositoryImpl(
+            apolloClient,
+            UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null)),
+            TaggedWrapper(context, 16),
+            LabelMapper(PaymentMapper(6), context.resources),
+            o_2(6),
+            customers,
+            context.resources,
+        )
+        val viewModel = OpenBankingViewModelFactory.createViewModel(
+            OpenBankingInteractor(repository), BusinessFundingInteractor(repository), BusinessFundingInteractor(repository),
+            OpenBankingInteractor(repository), FundingOfferInteractor(repository),
+            PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customers), tracker, context.resources,
+            SavedStateHandle(mapOf("category" to "account")),
+        )
+
+        // the cancel dialog's confirm (BusinessFundingSelectBankAccountScreen)
+        viewModel.onCancelConfirmed()
+
+        assertSame(BackNavigationEvent, awaitOnMain { viewModel.navigationLiveData.value })
+        assertEquals(listOf<AnalyticsEvent2>(BusinessFundingClickedCancelConfirm(TrackingCategory.DOJO_ADVANCE_ACCOUNT)), sent)
+        assertEquals("Eligible", store.find("fundingStates", "customerId", "cust-1")["status"])
+    }
+}
