@@ -483,7 +483,8 @@ class AppStartTest {
             }
             screenOnceShowing(scenario, listOf("Create a payment link", "Amount", "Generate link"))
             scenario.onActivity { assertEquals(R.id.createPaymentLinkFragment, tabs(it).currentDestination?.id) }
-            SignInBrowser.settle(Duration.ofMillis(200))
+            // The amount's range shows in the location's currency once its payment config has loaded: an amount typed before then is above the maximum of 0 the screen starts with.
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } })
             scenario.onActivity { assertTrue(typeInto(it, "12.50")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
@@ -491,9 +492,8 @@ class AppStartTest {
             while (links() == linksBefore && System.currentTimeMillis() < linkDeadline) SignInBrowser.settle(Duration.ofMillis(200))
             assertEquals(linksBefore + 1, links())
             assertEquals(1250L, (backend.store.collection("payments").last()["amount"] as Number).toLong())
-            SignInBrowser.settle(Duration.ofMillis(500))
-            scenario.onActivity { assertEquals(R.id.sharePaymentLinkFragment, tabs(it).currentDestination?.id) }
             val shareScreen = screenOnceShowing(scenario, listOf("Payment link created", "Share link"))
+            scenario.onActivity { assertEquals(R.id.sharePaymentLinkFragment, tabs(it).currentDestination?.id) }
             // J59: Share link hands Android a chooser over a plain-text send of the link shown on the share screen.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Share link")) }
             SignInBrowser.settle(Duration.ofMillis(200))
@@ -516,7 +516,7 @@ class AppStartTest {
             }
             screenOnceShowing(scenario, listOf("Virtual terminal", "Amount", "Take payment"))
             scenario.onActivity { assertEquals(R.id.createVirtualTerminalFragment, tabs(it).currentDestination?.id) }
-            SignInBrowser.settle(Duration.ofMillis(200))
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } })
             scenario.onActivity { assertTrue(typeInto(it, "20.00")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Take payment")) }
@@ -525,8 +525,8 @@ class AppStartTest {
             assertEquals(vtBefore + 1, vtPayments())
             val vtPayment = backend.store.collection("payments").last()
             assertEquals(listOf(2000L, "loc-4"), listOf((vtPayment["amount"] as Number).toLong(), vtPayment["locationId"]))
-            SignInBrowser.settle(Duration.ofMillis(500))
-            scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, tabs(it).currentDestination?.id) }
+            var vtBack: Int? = null
+            assertTrue(waitFor { scenario.onActivity { vtBack = tabs(it).currentDestination?.id }; vtBack == R.id.paymentLinkListFragment })
             // J80, J82: the card machines app link lists the business's card machines; a machine opens its details (its
             // terminal id as the details query's machine id): its name, its supervisor code and activation code rows.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
@@ -922,9 +922,10 @@ class AppStartTest {
         scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
         for ((row, page) in listOf("Help" to "Help", "Privacy policy" to "PrivacyPolicy", "Terms and conditions" to "TermsAndConditions")) {
             clickAccountRow(scenario, row)
-            SignInBrowser.settle(Duration.ofMillis(300))
+            // The page's address is read from the backend's links first.
+            var view: Intent? = null
+            assertTrue(row, waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null })
             scenario.onActivity {
-                val view = Shadows.shadowOf(it).nextStartedActivity
                 assertEquals(row, listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/$page"), listOf(view?.action, view?.dataString))
                 assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id)
             }
@@ -944,11 +945,12 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.invoicesDetailFragment, homeNav(it).currentDestination?.id) }
         scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
         scenario.onActivity { assertTrue(clickTag(it, "billing_details_download_invoice_button")) }
-        SignInBrowser.settle(Duration.ofMillis(1000))
+        // The download asks the backend for the invoice's signed address first.
+        var chooser: Intent? = null
+        assertTrue(waitFor { scenario.onActivity { chooser = chooser ?: Shadows.shadowOf(it).nextStartedActivity }; chooser != null })
         scenario.onActivity {
-            val chooser = Shadows.shadowOf(it).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
-            val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val view = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", backend.url() + "files/invoices/invoice-loc-4-2026-10.pdf"), listOf(view.action, view.type, view.dataString))
         }
         assertTrue(backend.store.files().containsKey("invoices/invoice-loc-4-2026-10.pdf"))
@@ -1670,8 +1672,8 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickInWindows("Save permissions")) }
         val changed = { backend.store.collection("permissionChanges").any { it["customerId"] == "cust-3" && it["role"] == "Manager" && it["name"] == "transfers.all.view" && it["enabled"] == false } }
         assertTrue(waitFor(changed))
-        SignInBrowser.settle(Duration.ofMillis(500))
-        scenario.onActivity { assertEquals(R.id.teamsListFragment, teamsNav(it).currentDestination?.id) }
+        var destination: Int? = null
+        assertTrue(waitFor { scenario.onActivity { destination = teamsNav(it).currentDestination?.id }; destination == R.id.teamsListFragment })
     }
 
     /**
@@ -2463,6 +2465,8 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), clickInWindows("Pay by bank"))
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Create a pay by bank link", "Amount", "Generate link"))
+        // The amount's range shows in the location's currency once its payment config has loaded: an amount typed before then is above the maximum of 0 the screen starts with.
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } })
         scenario.onActivity { assertTrue(typeInto(it, "8.40")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
