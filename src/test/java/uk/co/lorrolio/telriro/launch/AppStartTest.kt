@@ -484,7 +484,7 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Create a payment link", "Amount", "Generate link"))
             scenario.onActivity { assertEquals(R.id.createPaymentLinkFragment, tabs(it).currentDestination?.id) }
             // The amount's range shows in the location's currency once its payment config has loaded: an amount typed before then is above the maximum of 0 the screen starts with.
-            assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } })
+            waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
             scenario.onActivity { assertTrue(typeInto(it, "12.50")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
@@ -516,7 +516,7 @@ class AppStartTest {
             }
             screenOnceShowing(scenario, listOf("Virtual terminal", "Amount", "Take payment"))
             scenario.onActivity { assertEquals(R.id.createVirtualTerminalFragment, tabs(it).currentDestination?.id) }
-            assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } })
+            waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
             scenario.onActivity { assertTrue(typeInto(it, "20.00")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Take payment")) }
@@ -526,7 +526,7 @@ class AppStartTest {
             val vtPayment = backend.store.collection("payments").last()
             assertEquals(listOf(2000L, "loc-4"), listOf((vtPayment["amount"] as Number).toLong(), vtPayment["locationId"]))
             var vtBack: Int? = null
-            assertTrue(waitFor { scenario.onActivity { vtBack = tabs(it).currentDestination?.id }; vtBack == R.id.paymentLinkListFragment })
+            waitFor { scenario.onActivity { vtBack = tabs(it).currentDestination?.id }; vtBack == R.id.paymentLinkListFragment }.let { assertTrue(windowTexts().toString(), it) }
             // J80, J82: the card machines app link lists the business's card machines; a machine opens its details (its
             // terminal id as the details query's machine id): its name, its supervisor code and activation code rows.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
@@ -947,7 +947,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "billing_details_download_invoice_button")) }
         // The download asks the backend for the invoice's signed address first.
         var chooser: Intent? = null
-        assertTrue(waitFor { scenario.onActivity { chooser = chooser ?: Shadows.shadowOf(it).nextStartedActivity }; chooser != null })
+        waitFor { scenario.onActivity { chooser = chooser ?: Shadows.shadowOf(it).nextStartedActivity }; chooser != null }.let { assertTrue(windowTexts().toString(), it) }
         scenario.onActivity {
             assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
             val view = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -1673,7 +1673,7 @@ class AppStartTest {
         val changed = { backend.store.collection("permissionChanges").any { it["customerId"] == "cust-3" && it["role"] == "Manager" && it["name"] == "transfers.all.view" && it["enabled"] == false } }
         assertTrue(waitFor(changed))
         var destination: Int? = null
-        assertTrue(waitFor { scenario.onActivity { destination = teamsNav(it).currentDestination?.id }; destination == R.id.teamsListFragment })
+        waitFor { scenario.onActivity { destination = teamsNav(it).currentDestination?.id }; destination == R.id.teamsListFragment }.let { assertTrue(windowTexts().toString(), it) }
     }
 
     /**
@@ -2466,7 +2466,7 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Create a pay by bank link", "Amount", "Generate link"))
         // The amount's range shows in the location's currency once its payment config has loaded: an amount typed before then is above the maximum of 0 the screen starts with.
-        assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } })
+        waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
         scenario.onActivity { assertTrue(typeInto(it, "8.40")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
