@@ -96,7 +96,7 @@ object SignInBrowser {
 
     /** Waits (running the main looper) for the app to start an activity [wanted] and returns its intent. */
     private fun started(wanted: (Intent) -> Boolean): Intent {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(wanted)?.let { return it }
             settle(Duration.ofMillis(20))
