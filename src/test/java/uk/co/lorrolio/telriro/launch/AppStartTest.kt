@@ -496,8 +496,7 @@ class AppStartTest {
             }
             screenOnceShowing(scenario, listOf("Create a payment link", "Amount", "Generate link"))
             scenario.onActivity { assertEquals(R.id.createPaymentLinkFragment, tabs(it).currentDestination?.id) }
-            // The amount's range shows in the location's currency once its payment config has loaded: an amount typed before then is above the maximum of 0 the screen starts with.
-            waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
+            paymentConfigLoaded()
             scenario.onActivity { assertTrue(typeInto(it, "12.50")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
@@ -529,7 +528,7 @@ class AppStartTest {
             }
             screenOnceShowing(scenario, listOf("Virtual terminal", "Amount", "Take payment"))
             scenario.onActivity { assertEquals(R.id.createVirtualTerminalFragment, tabs(it).currentDestination?.id) }
-            waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
+            paymentConfigLoaded()
             scenario.onActivity { assertTrue(typeInto(it, "20.00")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Take payment")) }
@@ -936,8 +935,8 @@ class AppStartTest {
         for ((row, page) in listOf("Help" to "Help", "Privacy policy" to "PrivacyPolicy", "Terms and conditions" to "TermsAndConditions")) {
             clickAccountRow(scenario, row)
             // The page's address is read from the backend's links first.
-            var view: Intent? = null
-            assertTrue(row, waitFor { scenario.onActivity { view = view ?: Shadows.shadowOf(it).nextStartedActivity }; view != null })
+            val view = startedIntent { true }
+            assertTrue(row, view != null)
             scenario.onActivity {
                 assertEquals(row, listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/$page"), listOf(view?.action, view?.dataString))
                 assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id)
@@ -959,8 +958,8 @@ class AppStartTest {
         scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
         scenario.onActivity { assertTrue(clickTag(it, "billing_details_download_invoice_button")) }
         // The download asks the backend for the invoice's signed address first.
-        var chooser: Intent? = null
-        waitFor { scenario.onActivity { chooser = chooser ?: Shadows.shadowOf(it).nextStartedActivity }; chooser != null }.let { assertTrue(windowTexts().toString(), it) }
+        val chooser = startedIntent { true }
+        assertTrue(windowTexts().toString(), chooser != null)
         scenario.onActivity {
             assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
             val view = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -2502,8 +2501,7 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), clickInWindows("Pay by bank"))
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Create a pay by bank link", "Amount", "Generate link"))
-        // The amount's range shows in the location's currency once its payment config has loaded: an amount typed before then is above the maximum of 0 the screen starts with.
-        waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
+        paymentConfigLoaded()
         scenario.onActivity { assertTrue(typeInto(it, "8.40")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
@@ -2815,6 +2813,15 @@ class AppStartTest {
         assertTrue(end, end.contains("'08:32'"))
         scenario.onActivity { assertTrue(scrollToTop(it)) }
     }
+
+    /**
+     * Waits until the amount's range shows in the location's currency, once its payment config has loaded: an amount
+     * typed before then is above the maximum of 0 the screen starts with.
+     */
+    private fun paymentConfigLoaded() {
+        waitFor { windowTexts().any { it.startsWith("Between ") && "€" in it } }.let { assertTrue(windowTexts().toString(), it) }
+    }
+
     /** The activity the app asked Android to start next that [wanted] picks, waiting (running the main looper) for it. */
     private fun startedIntent(wanted: (Intent) -> Boolean): Intent? {
         var found: Intent? = null
