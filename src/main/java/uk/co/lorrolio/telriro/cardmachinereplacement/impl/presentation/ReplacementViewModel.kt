@@ -311,7 +311,8 @@ internal class ReplacementViewModel(
                     addressSummary,
                     contactId,
                     date,
-                    carrierId
+                    carrierId,
+                    state.selectedDorvoNex?.terminalId
                 )
             }
             val replacementResult = withContext(dispatcherProvider.io) {

@@ -359,8 +359,8 @@ class ReplacementFlowTest {
     fun confirmBooksTheReturnAndOrdersTheReplacement() {
         // The location's replacement product (the portable model, paid monthly only).
         addReplacementProduct(listOf("ServiceFee"))
-        // The machine the replacement was started for (the reason screen signals it).
-        terminal.logoutSignals.tryEmit("term-loc-1-1")
+        // A machine a reason screen signalled earlier (Terrace): the one chosen on the card machine step (Counter) is returned.
+        terminal.logoutSignals.tryEmit("term-loc-1-2")
         goOnToTheConfirmation()
         compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.selectedOrderDetail != null }
         assertEquals("locations.priveDex.model:paxA920Portable" to 1, flowStep.state.product?.let { it.id to it.quantity })

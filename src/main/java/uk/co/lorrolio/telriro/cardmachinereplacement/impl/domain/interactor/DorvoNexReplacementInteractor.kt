@@ -24,8 +24,9 @@ class DorvoNexReplacementInteractor(
     suspend fun getPriveDex(): List<UiDorvoNexItem> = dorvoNexMapper.mapToItems(returnablePriveDex().first())
 
     /**
-     * Books the return of the machine being replaced, as the return flow does (a swap-out); gives
-     * the return's reference, or the failure (also when no machine was saved).
+     * Books the return of the machine being replaced, as the return flow does (a swap-out): the
+     * machine chosen in the flow ([terminalId]; else the one the reason screen saved); gives the
+     * return's reference, or the failure (also when no machine was chosen or saved).
      */
     suspend fun createReturn(
         returnMode: ReturnMode,
@@ -34,8 +35,8 @@ class DorvoNexReplacementInteractor(
         contactId: String,
         date: String,
         carrierId: String,
+        terminalId: String? = terminal.logoutSignals.replayCache.lastOrNull() as String?,
     ): Outcome<String> {
-        val terminalId = terminal.logoutSignals.replayCache.lastOrNull() as String?
         if (terminalId.isNullOrEmpty()) {
             return Outcome.Failure(IllegalStateException("No card machine chosen for the return"))
         }
