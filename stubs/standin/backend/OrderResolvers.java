@@ -165,7 +165,8 @@ final class OrderResolvers {
      * terminalSerialNumber = the address text, originalOrderId = the contact, originalOrderNumber = the return date,
      * returnNote = the carrier, selectedReturnLineItemIds = the machine's terminal id. The carrier named is used when
      * it serves the mode (else the market's first for the mode), the date given when there is one (else the next
-     * working day), the contact named when the store holds it (else the signed-in user).
+     * working day), the contact named when the store holds it (else the signed-in user), the collection address that of
+     * the location named when it is the business's (else the machine's location's).
      */
     static Map<String, Object> createReturn(Store store, Map<String, Object> arguments) {
         List<Object> terminals = Resolvers.list(arguments.get("selectedReturnLineItemIds"));
@@ -198,7 +199,7 @@ final class OrderResolvers {
         ret.put("carrier", Map.of("carrierId", carrier.get("id"), "name", carrier.get("carrierName")));
         ret.put("returnStatus", "Requested");
         ret.put("returnMode", mode);
-        ret.put("address", location.get("tradingAddress"));
+        ret.put("address", collectionAddress(store, arguments.get("reference"), location));
         Map<String, Object> contact = store.find("contacts", "contactId", arguments.get("originalOrderId"));
         if (contact == null) contact = Map.of("contactId", user.get("contactId"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "emailAddress", user.get("emailAddress"));
         ret.put("contact", Map.of("id", contact.get("contactId"), "firstName", contact.get("firstName"), "lastName", contact.get("lastName"), "email", contact.get("emailAddress")));
@@ -209,6 +210,12 @@ final class OrderResolvers {
         out.put("__typename", "SolviTiaCreated");
         out.put("groupCorrelationId", correlationId);
         return out;
+    }
+
+    /** The collection address: the trading address of the business's location the app names, else of the machine's location. */
+    static Object collectionAddress(Store store, Object locationId, Map<String, Object> location) {
+        Map<String, Object> named = store.find("locations", "locationId", locationId);
+        return (named != null && Store.same(named.get("customerId"), location.get("customerId")) ? named : location).get("tradingAddress");
     }
 
     static Map<String, Object> cancelReturn(Store store, Object correlationId, Object locationId) {

@@ -284,7 +284,7 @@ class ReturnFlowTest {
 
     /**
      * With no courier saved, the return detail offers collection by the cheapest courier of the
-     * market (CarriersQuery); its next, the packing instructions agreed, the confirmation's confirm
+     * market (CarriersQuery), at the collection address chosen; its next, the packing instructions agreed, the confirmation's confirm
      * places the return of the signalled machine at the backend (CreateTerminalReturnMutation) and
      * the placed return shows.
      */
@@ -295,6 +295,15 @@ class ReturnFlowTest {
         terminal.logoutSignals.tryEmit("term-loc-1-1")
         startReturn()
         // Collection by the cheapest courier (both GB couriers cost the same: the first).
+        showRow("Parcelline")
+        // Collected at the business's other location (Clifton), chosen and saved on the address step.
+        val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
+        showRow(addressLabel)
+        compose.onNodeWithText(addressLabel).performSemanticsAction(SemanticsActions.OnClick)
+        showRow("Harbour Coffee Clifton")
+        compose.onNodeWithText("Harbour Coffee Clifton").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilDoesNotExist(hasText(context.getString(R.string.card_machines_return_collection_address_title)), 20_000)
         showRow("Parcelline")
         val next = context.getString(R.string.global_button_next)
         compose.waitUntilExactlyOneExists(hasText(next), 20_000)
@@ -324,6 +333,7 @@ class ReturnFlowTest {
         val placed = backend.store.collection("returns").last()
         assertEquals(listOf("dn-1", "car-1", "Collection", "Requested"), listOf((placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), (placed["carrier"] as Map<*, *>)["carrierId"], placed["returnMode"], placed["returnStatus"]))
         assertEquals("CollectionRequested", backend.store.find("priveDex", "id", "dn-1")["collectionStatus"])
+        assertEquals("40 Princess Victoria Street, Bristol BS8 4BZ", (placed["address"] as Map<*, *>)["formattedAddress"])
     }
 
     /**
