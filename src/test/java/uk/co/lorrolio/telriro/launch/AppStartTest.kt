@@ -73,8 +73,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * whose Share link hands Android a chooser sending the link (J59) and whose QR code opens the link's QR code, shared
  * as an image (J60); taking a payment on the virtual terminal: its screen, an
  * amount, Take payment, the payment at the backend, its card entry and the way back to the payments list (J61); the card
- * machines and a machine's details (J80, J82); the card machine orders and returns, whose returns tab opens a return's
- * details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
+ * machines and a machine's details (J80, J82), the list's menu opening the camera activation (J80); the card
+ * machine orders and returns, whose returns tab opens a return's details, back to the list (J88, J90); the return cancelled from its details (J90); a dispatched order's details and
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
  * (its "something else": the replacement's contact us, the support number from the backend and its dialer (J79));
@@ -393,6 +393,10 @@ class AppStartTest {
             val placed = screenOnceShowing(scenario, listOf("Order confirm order confirmed"))
             val order = backend.store.collection("orders").last()
             assertEquals("loc-4", order["locationId"])
+            // The reason, the card machine added (one), the delivery address and the contact chosen.
+            assertEquals(listOf("IncreaseInTrading", listOf("model-go-2"), "8 Ormond Quay, Dublin D07 X2Y3", "Aoife"),
+                listOf(order["orderReason"], (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] },
+                    (order["deliveryAddress"] as Map<*, *>)["formattedAddress"], (order["contact"] as Map<*, *>)["firstName"]))
             assertTrue(placed, placed.contains("'${order["orderId"]}'"))
             orderingNotAvailable(scenario, backend)
             noCourierAvailable(scenario, backend)
@@ -541,8 +545,10 @@ class AppStartTest {
             waitFor { scenario.onActivity { vtBack = tabs(it).currentDestination?.id }; vtBack == R.id.paymentLinkListFragment }.let { assertTrue(windowTexts().toString(), it) }
             // J80, J82: the card machines app link lists the business's card machines; a machine opens its details (its
             // terminal id as the details query's machine id): its name, its supervisor code and activation code rows.
+            LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINE_ORDERS.key] = LDValue.of(true)
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
             screenOnceShowing(scenario, listOf("Bar"))
+            cardMachinesMenuActivates(scenario)
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Bar")) }
             SignInBrowser.settle(Duration.ofMillis(500))
             scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, tabs(it).currentDestination?.id) }
@@ -1260,6 +1266,26 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Order details track package action")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertEquals(tracking, Shadows.shadowOf(it).nextStartedActivity?.data?.toString()) }
+    }
+
+    /**
+     * J80: with the orders flag on, the card machines list's menu (its top bar's action) offers to activate a card
+     * machine, which opens the camera activation; back leads to the list again.
+     */
+    private fun cardMachinesMenuActivates(scenario: ActivityScenario<MainActivity>) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        // The top bar's icons share the back button's tag: the menu is the second.
+        waitFor { var clicked = false; scenario.onActivity { clicked = clickTagged(it, "appbar_back_button", 1) }; clicked }.let { assertTrue(windowTexts().toString(), it) }
+        val activate = "Overview activate menu item"
+        windowsShowing(activate, "Overview help menu item")
+        val item = windowNodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == activate } == true } }
+        scenario.onActivity { item.config[SemanticsActions.OnClick].action?.invoke() }
+        var shown: Int? = null
+        waitFor { scenario.onActivity { shown = nav(it).currentDestination?.id }; shown == R.id.cameraActivationFragment }.let { assertTrue(windowTexts().toString(), it) }
+        scenario.onActivity { nav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Bar"))
+        LDClient.LOCAL_FLAGS.remove(FeatureFlag.CARD_MACHINE_ORDERS.key)
     }
 
     /**

@@ -57,7 +57,7 @@ class PriveDexListCallback2(
                     is OnActivateDorvoNexClick -> {
                         onClose.findNavController().navigateToDeepLink(
                             Uri.Builder().scheme(
-                                "examplepay"
+                                "dojo"
                             ).authority(
                                 "applink"
                             ).path(
