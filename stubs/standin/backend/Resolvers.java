@@ -182,7 +182,7 @@ final class Resolvers {
         }
         if (!in(filters.get("locationIds"), t.get("locationId"))) return false;
         LocalDateTime when = time(t);
-        LocalDate[] days = days(filters, t.get("timeZone") == null ? today : LocalDate.now(zone(t)));
+        LocalDate[] days = days(filters, t.get("timeZone") == null ? today : LocalDate.now(store.clock.withZone(zone(t))));
         if (when.toLocalDate().isBefore(days[0]) || when.toLocalDate().isAfter(days[1])) return false;
         if (!inTimeWindow(when.toLocalTime(), filters.get("fromTime"), filters.get("toTime"))) return false;
         Map<String, Object> status = map(t.get("displayStatus"));

@@ -33,7 +33,7 @@ final class TransferResolvers {
             if (location == null || !Store.same(location.get("customerId"), customerId)) continue;
             LocalDate day = Resolvers.time(t).toLocalDate();
             String id = "po-" + t.get("locationId") + "-" + day;
-            Map<String, Object> transfer = byLocationAndDay.computeIfAbsent(id, k -> newTransfer(k, t, day, location));
+            Map<String, Object> transfer = byLocationAndDay.computeIfAbsent(id, k -> newTransfer(store, k, t, day, location));
             long charges = "Authorised".equals(Resolvers.map(t.get("displayStatus")).get("outcome"))
                 ? Resolvers.amount(Resolvers.map(t.get("charges")), "totalCharge") : 0;
             transfer.put("totalSettledAmount", (Long) transfer.get("totalSettledAmount") + Resolvers.net(t) - charges);
@@ -43,8 +43,9 @@ final class TransferResolvers {
         return out;
     }
 
-    static Map<String, Object> newTransfer(String id, Map<String, Object> t, LocalDate day, Map<String, Object> location) {
-        LocalDate today = LocalDate.now();
+    static Map<String, Object> newTransfer(Store store, String id, Map<String, Object> t, LocalDate day, Map<String, Object> location) {
+        // Today in the location's time zone (the one its transactions' days are counted in), by the store's clock.
+        LocalDate today = LocalDate.now(store.clock.withZone(Resolvers.zone(t)));
         Map<String, Object> transfer = new LinkedHashMap<>();
         transfer.put("__typename", "Transfer");
         transfer.put("paymentOrderId", id);

@@ -1,3 +1,4 @@
+// Stand-in for RudderStack's metrics reporter (see metrics/MetricType.java): its upload scheduler, under its R8 name.
 package com.rudderstack.android.ruddermetricsreporterandroid.internal
 
 import java.util.concurrent.atomic.AtomicBoolean

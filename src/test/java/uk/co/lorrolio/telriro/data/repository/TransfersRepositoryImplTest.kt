@@ -83,4 +83,33 @@ class TransfersRepositoryImplTest {
         assertEquals(records.first().locationName, details.location)
         assertTrue(repository.fetchPendingTransferList().getOrNull()!!.isNotEmpty())
     }
+
+    /** J47: on a device east of the business (its day already the next), the transfer of the business's today is still pending. */
+    @Test
+    fun todaysTransferPendingEastOfTheBusiness() = runBlocking {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Kiritimati"))
+        // noon in London, past midnight on the device
+        val noon = Store.seeded(Clock.fixed(java.time.Instant.parse("2020-01-01T12:00:00Z"), java.time.ZoneId.of("Pacific/Kiritimati")))
+        try {
+            BackendStandIn.start(0, noon).use { server ->
+                val client = ApolloClient.Builder().serverUrl(server.url() + "local/graphql").build()
+                val customers = customersRepoOf(client, preferences)
+                val transfers = TransfersRepositoryImpl(
+                    client,
+                    B_2(y_2(23), b_2(false), PushToOpenBankEntityMapper()),
+                    TypeResolver(y_2(23), formatter, b_2(false), C_2(24)),
+                    CompleteTransferEntityMapper(y_2(23), formatter, b_2(false), customers, C_2(24)),
+                    customers,
+                    AnalyticsLogger(application, Clock.systemUTC(), FirebaseAnalytics.getInstance(application))
+                )
+                preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+                val pending = transfers.fetchPendingTransferList().getOrNull()!!
+                client.close()
+                assertTrue(pending.toString(), pending.any { it is transfer2.TransferRecordBase })
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }
