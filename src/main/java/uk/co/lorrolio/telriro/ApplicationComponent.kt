@@ -548,8 +548,8 @@ class ApplicationComponent(
     /**
      * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
      * (customers, app config, Braze, contact, filters, queues cache, the return flow's chosen card machine,
-     * contacts and carriers), the customer service numbers
-     * and the stored credentials. A new interactor per call; the handlers are the shared ones.
+     * contacts and carriers), the customer service numbers, the stored credentials, the order and return caches,
+     * the analytics user and the business funding session. A new interactor per call; the handlers are the shared ones.
      */
     fun logoutInteractor(): LogoutInteractorImpl {
         val scoped = listOf(
@@ -566,6 +566,9 @@ class ApplicationComponent(
             // The card machine order and return caches (their location, quantities, contact and address).
             .add(app.cache.support.LogoutCacheCleaner(returnLocation, orderResultFlowHolderProvider.get() as OrderResultFlowHolder,
                 scopedProvider46.get() as OrderStatusFlowHolder, orderUpdatesHolderProvider.get() as OrderUpdatesHolder))
+            // The analytics user (reset: traits cleared, a new anonymous id) and the business funding session.
+            .add(spending.wiring.LogoutCleanupHandler(analyticsTrackerProvider.get()))
+            .add(spending.wiring.LogoutCleanupHandler(businessFundingCacheProvider.get() as FundingSession))
             .build()
         return LogoutInteractorImpl(handlers, dispatcherProvider.get())
     }

@@ -130,6 +130,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
  * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
  * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
+ * N11, N07: each log-out empties the user's caches (customers, the return's location, the business funding session) and
+ * resets the analytics user.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
  * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
  * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
@@ -1138,13 +1140,22 @@ class AppStartTest {
     }
 
     /**
-     * N11: log-out has emptied the user's caches: the customers kept for the account picker, and the card machine
-     * return's chosen location (its order and return caches).
+     * N11: log-out has emptied the user's caches: the customers kept for the account picker, the card machine
+     * return's chosen location (its order and return caches) and the business funding session; N07: the analytics
+     * user is reset.
      */
     private fun loggedOutCachesEmpty() {
         val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
         assertEquals(null, component.customersRepositoryProvider.get().customers)
         assertEquals("", component.returnLocation.queryState.value)
+        // the business funding session, and the analytics user (RudderStack's traits no longer name them)
+        val funding = component.businessFundingCacheProvider.get() as uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession
+        assertEquals(null, funding.info)
+        assertEquals(null, funding.verification)
+        val messages = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        assertTrue(synchronized(messages) { messages.any { it.type == "identify" } })
+        val traits = { com.rudderstack.android.sdk.core.RudderElementCache.a.persistedTraits.toString() }
+        waitFor { !traits().contains("userId") }.let { assertTrue(traits(), it) }
     }
 
     /** Scrolls the first lazy list on screen to its first item; false if there is none (or it has no items yet: it can't scroll then). */
