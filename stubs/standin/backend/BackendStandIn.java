@@ -71,6 +71,8 @@ public final class BackendStandIn implements AutoCloseable {
         secure.start();
         BackendStandIn backend = new BackendStandIn(server, secure, store, auth);
         store.baseUrl = backend.url();
+        // The backend's Braze details name this server's HTTPS port (the setting standin.httpsPort) as the SDK's endpoint.
+        for (Map<String, Object> keys : store.collection("brazeKeys")) keys.put("endpoint", "127.0.0.1:" + secure.getAddress().getPort());
         return backend;
     }
 
