@@ -63,7 +63,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * member removed (J127), the invite cancelled and sent again, and one cancelled elsewhere not found (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140);
  * the filters' status (Invite pending) applied, then Reset all (J121); the PCI home
- * from its app link (J132, its home) and its learn-more page (J134); the compliance confirmed from its home (J133);
+ * from its app link (J132, its home; its data security policy opened as a PDF) and its learn-more page (J134); the
+ * compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
@@ -1823,6 +1824,17 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("PCI compliance", "Status", "Not compliant", "Due date", "30 September 2027",
             "Need help with PCI compliance?", "Learn more", "Renew compliance"))
         scenario.onActivity { assertEquals(R.id.pciHomeFragment, teamsNav(it).currentDestination?.id) }
+        // J132 (its documents): the data security policy's card has the backend sign the document's address and hands
+        // Android a chooser over a PDF view of it.
+        scenario.onActivity { assertTrue(scrollDown(it, "Status")) }
+        screenOnceShowing(scenario, listOf("Data security policy"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Data security policy")) }
+        val pdf = startedIntent { it.action == Intent.ACTION_CHOOSER && it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type == "application/pdf" }
+        assertTrue(windowTexts().toString(), pdf != null)
+        val view = pdf!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_VIEW, backend.url() + "files/pci/DataSecurityPolicy.pdf"), listOf(view.action, view.dataString))
+        scenario.onActivity { assertTrue(scrollToTop(it)) }
+        screenOnceShowing(scenario, listOf("Learn more"))
         // J134: the help banner's Learn more opens the PCI learn-more page.
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Learn more")) }
         screenOnceShowing(scenario, listOf("What is PCI?"))

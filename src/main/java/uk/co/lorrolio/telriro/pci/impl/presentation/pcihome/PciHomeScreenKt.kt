@@ -108,6 +108,24 @@ internal fun PciHomeScreen(
         }
     }
 
+    // A document's signed URL and the support number come back as notes: the screen opens the PDF
+    // (a chooser over its viewers) or the dialer, each once.
+    LaunchedEffect(Unit) {
+        viewModel.notes.collect { note ->
+            when (val action = note?.content) {
+                is app.pci.home.OpenPdf -> note.getContentIfNotHandled()?.let {
+                    throttle.Throttler.throttle(uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler.Key.Pdf,
+                        app.home.bottomnav.ExternalIntentAction(0, context, action.url))
+                }
+                is app.pci.home.OpenDialer -> note.getContentIfNotHandled()?.let {
+                    throttle.Throttler.throttle(uk.co.lorrolio.telriro.core.navigation.ThrottlingHandler.Key.Dialer,
+                        app.home.bottomnav.ExternalIntentAction(1, context, action.number))
+                }
+                else -> Unit
+            }
+        }
+    }
+
     // Every lifecycle event of the hosting owner is passed to the view model unfiltered. Any
     // filtering has to happen there.
     OnLifecycleEvent { _, event ->
