@@ -58,13 +58,13 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
- * screen (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
+ * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again, and one cancelled elsewhere not found (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140);
  * the filters' status (Invite pending) applied, then Reset all (J121); the PCI home
- * from its app link (J132, its home; its data security policy opened as a PDF) and its learn-more page (J134); the
- * compliance confirmed from its home (J133);
+ * from its app link (J132, its home; its data security policy opened as a PDF, its support number in the dialer) and its
+ * learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact, to the order's review, and placing it (J75);
  * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
@@ -452,6 +452,15 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.teamMemberEditRoleFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Staff", "Viewer"))
+            // J125: Manager picked, Confirm asks for the change; its dialog's button gives Tom Reed that role at the
+            // backend and opens the role-updated screen.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Confirm")) }
+            windowsShowing("Are you sure?", "The role of this team member will change to Manager.")
+            scenario.onActivity { assertTrue(clickInWindows("Cancel")) }
+            screenOnceShowing(scenario, listOf("Role updated"))
+            assertEquals("Manager", backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" }["roleType"])
             // J122: Add member offers the roles to invite to; choosing one leads to the
             // business's locations to choose from (Cafe Liffey under the nickname J97 gave it).
             scenario.onActivity { tabs(it).popBackStack(R.id.teamsListFragment, false) }
@@ -1833,6 +1842,12 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), pdf != null)
         val view = pdf!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_VIEW, backend.url() + "files/pci/DataSecurityPolicy.pdf"), listOf(view.action, view.dataString))
+        // Its notes' support number (a link inside their text: its own clickable node) opens the dialer at that number.
+        val support = "+353 1 555 0100"
+        val notes = windowNodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(support) } == true }
+        val call = nodes(notes).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        scenario.onActivity { call.config[SemanticsActions.OnClick].action?.invoke() }
+        assertEquals(support, startedIntent { it.action == Intent.ACTION_DIAL }?.data?.schemeSpecificPart?.trim())
         scenario.onActivity { assertTrue(scrollToTop(it)) }
         screenOnceShowing(scenario, listOf("Learn more"))
         // J134: the help banner's Learn more opens the PCI learn-more page.

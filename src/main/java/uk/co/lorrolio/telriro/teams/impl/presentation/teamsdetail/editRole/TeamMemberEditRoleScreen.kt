@@ -20,6 +20,8 @@ import com.ui.dojo.components.AppBarButtons.back as navigationAppBarIcon
 import app.teams.entity.RolesDescriptionEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun RoleLocations(
@@ -92,6 +94,7 @@ fun TeamMemberEditRoleScreen(
         testTag = "edit_role_done_button"
     )
     x6_2.a(modifier, topBar, state.isLoading, bottomButton, networkState, error) {
-        RoleLocations(state, viewModel::onRoleSelected)
+        // The roles and, once Done asks for it, the confirmation whose button saves the role.
+        Column { EditRoleScaffoldContent(state, viewModel).invoke(this, 0.dp, currentComposer, 0) }
     }
 }
