@@ -279,6 +279,8 @@ final class OrderResolvers {
                 adoption.put("productId", productId);
                 adoption.put("locationId", locationId);
                 adoption.put("status", "Requested");
+                // The answers the order was placed with (name and value pairs).
+                adoption.put("dataPoints", where.get("dataPoints") != null ? where.get("dataPoints") : input.get("dataPoints"));
                 store.collection("adoptions").add(adoption);
                 ordered = true;
             }

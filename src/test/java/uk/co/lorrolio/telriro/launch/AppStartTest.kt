@@ -434,6 +434,8 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Success page heading"))
             scenario.onActivity { assertEquals(R.id.queuesResultFragment, tabs(it).currentDestination?.id) }
             assertEquals(formsBefore + 1, forms())
+            val form = backend.store.collection("queueBookingForms").last()
+            assertEquals(listOf("Sam", "Taylor", "sam@harbourcoffee.example"), listOf(form["firstname"], form["lastname"], form["email"]))
             payByQrSignUp(scenario, backend)
             orderBookingsProduct(scenario, backend)
             teamSearchFails(scenario, backend)
@@ -499,11 +501,16 @@ class AppStartTest {
             paymentConfigLoaded()
             scenario.onActivity { assertTrue(typeInto(it, "12.50")) }
             SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(typeIntoNth(it, 1, "Birthday cake")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(typeIntoNth(it, 2, "ORD-77")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
             val linkDeadline = System.currentTimeMillis() + 30_000
             while (links() == linksBefore && System.currentTimeMillis() < linkDeadline) SignInBrowser.settle(Duration.ofMillis(200))
             assertEquals(linksBefore + 1, links())
             assertEquals(1250L, (backend.store.collection("payments").last()["amount"] as Number).toLong())
+            assertEquals(listOf("Birthday cake", "ORD-77"), listOf("description", "reference").map { backend.store.collection("payments").last()[it] })
             val shareScreen = screenOnceShowing(scenario, listOf("Payment link created", "Share link"))
             scenario.onActivity { assertEquals(R.id.sharePaymentLinkFragment, tabs(it).currentDestination?.id) }
             // J59: Share link hands Android a chooser over a plain-text send of the link shown on the share screen.
@@ -2286,7 +2293,7 @@ class AppStartTest {
             assertEquals(R.id.remotePaymentFragment, nav(it).currentDestination?.id)
             assertEquals(listOf("loc-4", "rp-loc-4"), nav(it).currentBackStackEntry?.arguments?.let { a -> listOf(a.getString("KEY_LOCATION_ID"), a.getString("KEY_REMOTE_ID")) })
         }
-        screenOnceShowing(scenario, listOf("Docks", "Learn more about remote payments", "Log in via the web"))
+        screenOnceShowing(scenario, listOf("Docks", "Web address", "http://127.0.0.1:8480/pay/loc-4", "Remote id", "rp-loc-4", "Learn more about remote payments", "Log in via the web"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Log in via the web")) }
         var web: Intent? = null
         waitFor {
@@ -2576,6 +2583,11 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), waitFor { adoptions.size > before && "Result button" in windowTexts() })
         assertTrue(adoptions.drop(before).toString(), adoptions.drop(before)
             .any { it["productId"] == "313a7e29-95da-4838-a2c2-f4bdde8df922" && it["locationId"] == "loc-4" && it["status"] == "Requested" })
+        // The order carries the answers given on the way: the deposits, their count, amount and months ahead, and the account.
+        val answers = (adoptions.last()["dataPoints"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
+        assertEquals(answers.toString(), listOf("yes", "4", "25", "3", "Cafe Liffey Ltd", "12345678", "900017"),
+            listOf("deposits", "averageDepositCountPerMonth", "averageDepositAmount", "averageDepositPeriodMonths",
+                "bankAccount.accountHolderName", "bankAccount.accountNumber", "bankAccount.branchCode").map { answers[it] })
     }
     /**
      * J94: the device's details offer to close it: the delete action opens the close screen's warning, whose action
