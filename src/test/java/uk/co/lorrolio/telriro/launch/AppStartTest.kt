@@ -49,9 +49,9 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
- * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
- * create screen (J55); the list's payments filter, its status options and Paid chosen there, the picker's Done back to
- * the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
+ * that paid it (J63); the list's take-a-payment sheet, its location (picked in its location picker) and payment kinds,
+ * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
+ * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
  * applied each, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
@@ -2161,11 +2161,22 @@ class AppStartTest {
 
     /**
      * J55: the payments list's take-a-payment button opens its sheet: the list's location and the payment kinds it
-     * takes; Payment link opens the create screen for that location.
+     * takes; its location row opens the location picker, whose pick, with Done, the sheet then offers; Payment link
+     * opens the create screen for that location.
      */
     private fun takePaymentSheet(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Plus icon Take a payment title")) }
         waitFor { windowTexts().containsAll(listOf("Cafe Liffey", "Payment link", "Virtual terminal")) }
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        // The location row opens the business's locations; the one picked there, with Done, is the one the sheet offers.
+        val named = windowTexts().count { it == "Cafe Liffey" }
+        assertTrue(windowTexts().toString(), clickInWindows("Cafe Liffey"))
+        val done = { windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        assertTrue(windowTexts().toString(), waitFor { done() != null && windowTexts().count { it == "Cafe Liffey" } > named })
+        assertTrue(windowTexts().toString(), clickInWindows("Cafe Liffey"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        done()!!.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(windowTexts().toString(), waitFor { done() == null && windowTexts().containsAll(listOf("Cafe Liffey", "Payment link", "Virtual terminal")) })
         SignInBrowser.settle(Duration.ofMillis(1000))
         assertTrue(windowTexts().toString(), clickInWindows("Payment link"))
         SignInBrowser.settle(Duration.ofMillis(500))

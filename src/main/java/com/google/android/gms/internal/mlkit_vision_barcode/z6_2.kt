@@ -6,11 +6,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +32,9 @@ import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheet
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.LoadedState
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.PaymentOptionNavigation
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.SheetDismissAction
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.setupWork
+import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
+import uk.co.lorrolio.telriro.locationselector.presentation.screen.BottomSheetLocationsScreen
 
 /** Merged app composables; roles d and e are the take-a-payment sheet's bodies. */
 object z6_2 {
@@ -35,6 +44,7 @@ object z6_2 {
      * navigating through the host's controller ([navController]), tracking under [category];
      * [viewModel] is the sheet's CreatePaymentSheetViewModel.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
     fun c(
@@ -57,6 +67,26 @@ object z6_2 {
             dismissState,
             progressState,
         )
+        // The location row raises [locationSwitchState]: the account's locations are offered in a sheet of their own,
+        // and the one picked there (with Done) is the one the sheet's options are loaded for.
+        if (locationSwitchState.value) {
+            val locationSheetState = rememberModalBottomSheetState()
+            ModalBottomSheet(onDismissRequest = { locationSwitchState.value = false }, sheetState = locationSheetState) {
+                BottomSheetLocationsScreen(
+                    title = stringResource(R.string.payments_take_a_payment_title),
+                    sheetState = locationSheetState,
+                    locations = (viewModel.uiStateFlow.value as? LoadedState)?.selectedLocation?.id?.let { listOf(it) },
+                    trackingDetails = null,
+                    onLocationSelected = { picked ->
+                        locationSwitchState.value = false
+                        picked.firstOrNull()?.let { location ->
+                            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.setupWork(location.id) }
+                        }
+                    },
+                    selectionType = SelectionType.SINGLE,
+                )
+            }
+        }
     }
 
     /**
