@@ -49,9 +49,9 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
- * that paid it (J63); the list's take-a-payment sheet, its location and payment kinds, whose Payment link opens the
- * create screen (J55); the list's payments filter, its status options and Paid chosen there, the picker's Done back to
- * the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
+ * that paid it (J63); the list's take-a-payment sheet, its location (picked in its location picker) and payment kinds,
+ * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
+ * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
  * applied each, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
@@ -441,6 +441,8 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Success page heading"))
             scenario.onActivity { assertEquals(R.id.queuesResultFragment, tabs(it).currentDestination?.id) }
             assertEquals(formsBefore + 1, forms())
+            val form = backend.store.collection("queueBookingForms").last()
+            assertEquals(listOf("Sam", "Taylor", "sam@harbourcoffee.example"), listOf(form["firstname"], form["lastname"], form["email"]))
             payByQrSignUp(scenario, backend)
             orderBookingsProduct(scenario, backend)
             teamSearchFails(scenario, backend)
@@ -515,11 +517,16 @@ class AppStartTest {
             paymentConfigLoaded()
             scenario.onActivity { assertTrue(typeInto(it, "12.50")) }
             SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(typeIntoNth(it, 1, "Birthday cake")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(typeIntoNth(it, 2, "ORD-77")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
             val linkDeadline = System.currentTimeMillis() + 30_000
             while (links() == linksBefore && System.currentTimeMillis() < linkDeadline) SignInBrowser.settle(Duration.ofMillis(200))
             assertEquals(linksBefore + 1, links())
             assertEquals(1250L, (backend.store.collection("payments").last()["amount"] as Number).toLong())
+            assertEquals(listOf("Birthday cake", "ORD-77"), listOf("description", "reference").map { backend.store.collection("payments").last()[it] })
             val shareScreen = screenOnceShowing(scenario, listOf("Payment link created", "Share link"))
             scenario.onActivity { assertEquals(R.id.sharePaymentLinkFragment, tabs(it).currentDestination?.id) }
             // J59: Share link hands Android a chooser over a plain-text send of the link shown on the share screen.
@@ -2218,11 +2225,22 @@ class AppStartTest {
 
     /**
      * J55: the payments list's take-a-payment button opens its sheet: the list's location and the payment kinds it
-     * takes; Payment link opens the create screen for that location.
+     * takes; its location row opens the location picker, whose pick, with Done, the sheet then offers; Payment link
+     * opens the create screen for that location.
      */
     private fun takePaymentSheet(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Plus icon Take a payment title")) }
         waitFor { windowTexts().containsAll(listOf("Cafe Liffey", "Payment link", "Virtual terminal")) }
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        // The location row opens the business's locations; the one picked there, with Done, is the one the sheet offers.
+        val named = windowTexts().count { it == "Cafe Liffey" }
+        assertTrue(windowTexts().toString(), clickInWindows("Cafe Liffey"))
+        val done = { windowNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        assertTrue(windowTexts().toString(), waitFor { done() != null && windowTexts().count { it == "Cafe Liffey" } > named })
+        assertTrue(windowTexts().toString(), clickInWindows("Cafe Liffey"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        done()!!.config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(windowTexts().toString(), waitFor { done() == null && windowTexts().containsAll(listOf("Cafe Liffey", "Payment link", "Virtual terminal")) })
         SignInBrowser.settle(Duration.ofMillis(1000))
         assertTrue(windowTexts().toString(), clickInWindows("Payment link"))
         SignInBrowser.settle(Duration.ofMillis(500))
@@ -2350,7 +2368,7 @@ class AppStartTest {
             assertEquals(R.id.remotePaymentFragment, nav(it).currentDestination?.id)
             assertEquals(listOf("loc-4", "rp-loc-4"), nav(it).currentBackStackEntry?.arguments?.let { a -> listOf(a.getString("KEY_LOCATION_ID"), a.getString("KEY_REMOTE_ID")) })
         }
-        screenOnceShowing(scenario, listOf("Docks", "Learn more about remote payments", "Log in via the web"))
+        screenOnceShowing(scenario, listOf("Docks", "Web address", "http://127.0.0.1:8480/pay/loc-4", "Remote id", "rp-loc-4", "Learn more about remote payments", "Log in via the web"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Log in via the web")) }
         var web: Intent? = null
         waitFor {
@@ -2640,6 +2658,11 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), waitFor { adoptions.size > before && "Result button" in windowTexts() })
         assertTrue(adoptions.drop(before).toString(), adoptions.drop(before)
             .any { it["productId"] == "313a7e29-95da-4838-a2c2-f4bdde8df922" && it["locationId"] == "loc-4" && it["status"] == "Requested" })
+        // The order carries the answers given on the way: the deposits, their count, amount and months ahead, and the account.
+        val answers = (adoptions.last()["dataPoints"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
+        assertEquals(answers.toString(), listOf("yes", "4", "25", "3", "Cafe Liffey Ltd", "12345678", "900017"),
+            listOf("deposits", "averageDepositCountPerMonth", "averageDepositAmount", "averageDepositPeriodMonths",
+                "bankAccount.accountHolderName", "bankAccount.accountNumber", "bankAccount.branchCode").map { answers[it] })
     }
     /**
      * J94: the device's details offer to close it: the delete action opens the close screen's warning, whose action
