@@ -111,8 +111,7 @@ class AppConfigManager(
             selectedCustomer
                 .mapSuccessResult { permissionsRepository.getPermissions(it) }
                 .onSuccessSuspend { newPermissions ->
-                    this.customerId = customerId
-                    permissions = newPermissions
+                    applyPermissions(customerId, newPermissions)
                 }
                 .onError { false }
         } catch (errorCaught: Throwable) {
