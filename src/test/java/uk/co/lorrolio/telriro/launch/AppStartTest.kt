@@ -125,9 +125,10 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * the camera's read of a card machine's activation QR code activates that card machine.
  * J100: Home's business funding tile opens business funding, left again for Home.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
- * The account menu's switch icon opens the customers picker, where another business is picked
- * (J09); links handed then to the running app open their screens, one for another business once the switch it asks
- * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
+ * The account menu's switch icon opens the customers picker, where another business is picked, whose Tools tab offers
+ * what the user's role there may use (J09); links handed then to the running app open their screens, one for another
+ * business once the switch it asks for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen,
+ * its tokens cleared (J04).
  * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
  * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
@@ -1022,7 +1023,11 @@ class AppStartTest {
         return true
     }
 
-    /** J09: the menu's switch icon opens the customers picker sheet with the user's businesses; picking one shows the menu for it. */
+    /**
+     * J09: the menu's switch icon opens the customers picker sheet with the user's businesses; picking one shows the menu for it.
+     * The app config follows the business picked: the user is a Manager there, whose role may not view business funding, so
+     * Tools no longer offers it (J14). The account menu is opened again after.
+     */
     private fun accountSwitchBusiness(scenario: ActivityScenario<MainActivity>) {
         screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
         scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
@@ -1031,6 +1036,11 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
         locationsReloaded("Northside Barbers")
+        // Tools, by its app link (its tab may still be the selected one, which a tap would only reselect).
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/tools")) }
+        var tools = ""
+        waitFor { tools = SignInBrowser.screenOnceShowing(scenario, listOf()); tools.contains("'Payment devices'") && !tools.contains("'Business funding'") }.let { assertTrue(tools, it) }
+        openAccountMenu(scenario)
     }
 
     /**
@@ -1103,12 +1113,17 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "C100003"))
     }
 
-    /** J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token) and leads back to the welcome screen. */
+    /**
+     * J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token, the stored tokens are
+     * cleared) and leads back to the welcome screen.
+     */
     private fun accountLogOut(scenario: ActivityScenario<MainActivity>) {
         clickAccountRow(scenario, "Log out")
         screenOnceShowing(scenario, listOf("Sign in"))
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
         assertEquals(null, braze.braze.registeredPushToken)
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        assertTrue(waitFor { !component.tokenStoreProvider.get().hasValidCredentials() })
         loggedOutCachesEmpty()
     }
 
