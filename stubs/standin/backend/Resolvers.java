@@ -140,16 +140,17 @@ final class Resolvers {
     /** The first and last day that a date range preset (or Custom with fromDate/toDate) covers. */
     static LocalDate[] days(Map<String, Object> filters, LocalDate today) {
         String range = String.valueOf(filters.getOrDefault("dateRange", "Today"));
-        switch (range) {
-            case "Yesterday": return new LocalDate[]{today.minusDays(1), today.minusDays(1)};
-            case "ThisWeek": return new LocalDate[]{today.with(DayOfWeek.MONDAY), today};
-            case "LastWeek": return new LocalDate[]{today.with(DayOfWeek.MONDAY).minusWeeks(1), today.with(DayOfWeek.MONDAY).minusDays(1)};
-            case "ThisMonth": return new LocalDate[]{today.withDayOfMonth(1), today};
-            case "LastMonth": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(1), today.withDayOfMonth(1).minusDays(1)};
-            case "Last3Month": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(3), today};
-            case "ThisYear": return new LocalDate[]{today.withDayOfYear(1), today};
-            case "LastYear": return new LocalDate[]{today.withDayOfYear(1).minusYears(1), today.withDayOfYear(1).minusDays(1)};
-            case "Custom": return new LocalDate[]{
+        // The payments send the DateRange enum (ThisWeek); the transactions list sends its range in lower case (thisweek).
+        switch (range.toLowerCase(java.util.Locale.ROOT)) {
+            case "yesterday": return new LocalDate[]{today.minusDays(1), today.minusDays(1)};
+            case "thisweek": return new LocalDate[]{today.with(DayOfWeek.MONDAY), today};
+            case "lastweek": return new LocalDate[]{today.with(DayOfWeek.MONDAY).minusWeeks(1), today.with(DayOfWeek.MONDAY).minusDays(1)};
+            case "thismonth": return new LocalDate[]{today.withDayOfMonth(1), today};
+            case "lastmonth": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(1), today.withDayOfMonth(1).minusDays(1)};
+            case "last3month": case "lastthreemonths": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(3), today};
+            case "thisyear": return new LocalDate[]{today.withDayOfYear(1), today};
+            case "lastyear": return new LocalDate[]{today.withDayOfYear(1).minusYears(1), today.withDayOfYear(1).minusDays(1)};
+            case "custom": return new LocalDate[]{
                 filters.get("fromDate") == null ? LocalDate.MIN : LocalDate.parse(filters.get("fromDate").toString().substring(0, 10)),
                 filters.get("toDate") == null ? today : LocalDate.parse(filters.get("toDate").toString().substring(0, 10))};
             default: return new LocalDate[]{today, today};
@@ -256,8 +257,9 @@ final class Resolvers {
         for (Map<String, Object> t : store.collection("transactions")) if (matches(store, t, filters, today)) found.add(t);
         found.sort(Comparator.comparing(Resolvers::time).reversed());
         int size = search.get("pageSize") instanceof Number ? ((Number) search.get("pageSize")).intValue() : 50;
-        int from = search.get("afterCursor") != null ? Integer.parseInt(search.get("afterCursor").toString()) : 0;
-        if (search.get("beforeCursor") != null) from = Math.max(0, Integer.parseInt(search.get("beforeCursor").toString()) - size);
+        // The list pages back in time: the before cursor is where the older transactions go on, the after cursor goes back.
+        int from = search.get("beforeCursor") != null ? Integer.parseInt(search.get("beforeCursor").toString()) : 0;
+        if (search.get("afterCursor") != null) from = Math.max(0, Integer.parseInt(search.get("afterCursor").toString()) - size);
         List<Map<String, Object>> page = found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()));
         String currency = found.isEmpty() ? "GBP" : String.valueOf(found.get(0).get("currency"));
         Map<LocalDate, List<Map<String, Object>>> byDay = new TreeMap<>(Comparator.reverseOrder());
@@ -274,8 +276,8 @@ final class Resolvers {
             groups.add(group);
         }
         Map<String, Object> cursors = new LinkedHashMap<>();
-        cursors.put("before", from > 0 ? String.valueOf(from) : null);
-        cursors.put("after", from + size < found.size() ? String.valueOf(from + size) : null);
+        cursors.put("before", from + size < found.size() ? String.valueOf(from + size) : null);
+        cursors.put("after", from > 0 ? String.valueOf(from) : null);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("transactionDateGroups", groups);
         out.put("searchTotals", totals(found, currency));

@@ -24,7 +24,7 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity.App
 
 /**
  * J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number; J32: a status
- * filter keeps the transactions of that status.
+ * filter keeps the transactions of that status; J30, J32: this year's transactions come page by page, each page older than the last.
  * J41 and J42: a refund, remote or face to face, is approved up to what is left of the sale and refused beyond it, and a
  * sale is reversed once.
  */
@@ -60,6 +60,25 @@ class TransactionsRepoImplTest {
         val declined = today(null, listOf(TransactionStatusEntity.DECLINED)).flatMap { it.transactions }
         assertEquals(listOf("tx-0002", "tx-0069"), declined.map { it.transactionId }.sorted())
         assertEquals(listOf("tx-0001"), today("ORD-00001").flatMap { group -> group.transactions.map { it.transactionId } })
+    }
+
+    @Test
+    fun thisYearsTransactionsPageBackInTime() = runBlocking {
+        suspend fun page(cursor: String?) = repository.getTransactionsSearchResult(
+            TransactionPagedSearchInputEntity(
+                TransactionSearchInputEntity(
+                    "cust-1", emptyList(), "thisyear", null, "00:00", emptyList(), ArrayList(), emptyList(), "BankingWindow", null, "00:00",
+                    emptyList(), true, ""
+                ),
+                cursor, null, 50
+            )
+        ).getOrNull()!!
+        val first = page(null)
+        val second = page(first.cursors.nextCursor!!)
+        fun ids(result: app.payment.TransactionsSearchResultEntity) = result.transactionDateGroups.flatMap { (it as TransactionDateGroupEntity).transactions }
+        assertEquals(50, ids(first).size)
+        assertTrue(ids(first).map { it.transactionId }.intersect(ids(second).map { it.transactionId }.toSet()).isEmpty())
+        assertTrue(!ids(first).last().transactionDateTime.isBefore(ids(second).first().transactionDateTime))
     }
 
     @Test
