@@ -102,7 +102,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * business's bank account at the backend, the card's balance less; the card area is left on its settings.
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
- * J30: the Transactions tab lists today's sales under their day; J31: its top bar's search finds a sale by its card's
+ * J30: the Transactions tab lists today's sales under their day; N10: a sale taken after the newest one listed raises
+ * the list's new-transactions banner (its polling), whose tap lists the sale first; J31: its top bar's search finds a sale by its card's
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
@@ -288,7 +289,7 @@ class AppStartTest {
             val breakdown = screenOnceShowing(scenario, listOf(totalTakings))
             assertTrue(breakdown, breakdown.contains("tag=cashback_summary"))
             scenario.onActivity { tabs(it).popBackStack() }
-            transactionsListStep(scenario)
+            transactionsListStep(scenario, backend)
             transactionSearchStep(scenario)
             transactionDetailsSteps(scenario, backend)
             transactionsExportStep(scenario, backend)
@@ -1829,10 +1830,25 @@ class AppStartTest {
     }
 
     /** J30: the Transactions tab lists today's transactions (its default range) under their day's heading, newest first. */
-    private fun transactionsListStep(scenario: ActivityScenario<MainActivity>) {
+    private fun transactionsListStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val list = screenOnceShowing(scenario, listOf("Overview totals total takings", "17:25", "08:32"))
         assertTrue(list, Regex("text='[A-Z][a-z]+day \\d{1,2} [A-Z][a-z]+'").containsMatchIn(list))
         assertTrue(list, list.indexOf("tag=transaction_item_tx-0115") in 0 until list.indexOf("tag=transaction_item_tx-0116"))
+        // N10: a sale taken after the newest one listed is noticed by the list's polling, whose banner searches again
+        // and lists the sale first.
+        val newest = backend.store.find("transactions", "transactionId", "tx-0115")
+        val sale = HashMap(newest)
+        sale["transactionId"] = "tx-poll"
+        sale["transactionDateTime"] = java.time.OffsetDateTime.parse(newest["transactionDateTime"].toString()).plusMinutes(1).toString()
+        sale["lastUpdateDateTime"] = sale["transactionDateTime"]
+        backend.store.collection("transactions").add(sale)
+        screenOnceShowing(scenario, listOf("Transactions overview back to top cta"))
+        scenario.onActivity { assertTrue(clickTag(it, "new_transactions_banner")) }
+        var relisted = ""
+        waitFor { relisted = SignInBrowser.screenOnceShowing(scenario, listOf("17:26")); relisted.contains("tag=transaction_item_tx-poll") }
+        assertTrue(relisted, relisted.indexOf("tag=transaction_item_tx-poll") in 0 until relisted.indexOf("tag=transaction_item_tx-0115"))
+        assertTrue(relisted, !relisted.contains("'Transactions overview back to top cta'"))
+        backend.store.collection("transactions").remove(sale)
     }
 
     /** J31: the top bar's search icon opens the search field; a card's last digits leave only its sale; closing it lists all again. */

@@ -83,11 +83,10 @@ fun TransactionsScreen(
         TransactionsFilters(navControllerProvider)
         BankingWindowSection(uiState, remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) })
         if (uiState.displayNewTransactions) {
-            // Back to the top of a fresh first page; polling restarts from the new first row.
+            // Back to the top of the search run again (its current query); polling restarts from the new first row.
             TextButton(
                 onClick = {
-                    viewModel.stopPolling()
-                    pagingItems.refresh()
+                    ScreenHeaderNewTransactionsClick(viewModel).invoke()
                     scope.launch { listState.scrollToItem(0) }
                 },
                 modifier = Modifier.fillMaxWidth().testTag("new_transactions_banner"),

@@ -107,6 +107,8 @@ class TransactionsViewModel(
         viewModelScope.launch {
             filter = transactionsInteractor.getFilter()
         }
+        // Each search's first page starts polling from its newest transaction and keeps its total takings.
+        viewModelScope.launch { InitialConfigCollector(this@TransactionsViewModel).collect() }
     }
 
     private fun bindConfigPermissions() {
