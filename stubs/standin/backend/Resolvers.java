@@ -51,7 +51,7 @@ final class Resolvers {
         store.register("reverseTransaction", (s, a) -> operate(s, a, "Reversed", "TransactionReversed"));
         store.register("releasePreAuth", (s, a) -> operate(s, a, "Released", "PreAuthReleased"));
         store.register("collectPreAuth", (s, a) -> collect(s, a));
-        store.register("sendReceipt", (s, a) -> transaction(s, a) != null);
+        store.register("sendReceipt", (s, a) -> sendReceipt(s, a));
         store.register("createReceiptToken", (s, a) -> receiptToken(s, a));
         store.register("updateLocationNickname", (s, a) -> nickname(s, a));
     }
@@ -389,6 +389,17 @@ final class Resolvers {
         out.put("__typename", "PreAuthCollected");
         out.put("outcome", "SUCCESSFUL");
         return out;
+    }
+
+    /** Emails a transaction's receipt: kept under "sentReceipts" (transaction, location, address); false for none. */
+    static boolean sendReceipt(Store store, Map<String, Object> arguments) {
+        if (transaction(store, arguments) == null) return false;
+        Map<String, Object> sent = new LinkedHashMap<>();
+        sent.put("transactionId", arguments.get("transactionId"));
+        sent.put("locationId", arguments.get("locationId"));
+        sent.put("emailAddress", arguments.get("emailAddress"));
+        store.collection("sentReceipts").add(sent);
+        return true;
     }
 
     static Map<String, Object> receiptToken(Store store, Map<String, Object> arguments) {

@@ -43,9 +43,10 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47), a transfer's details (J48), the locations'
- * transfer references from its settings (J50) and a reference's edit screen (J51); the Transactions tab its total
+ * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend (J51); the Transactions tab its total
  * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
- * email receipt buttons, which open their screens (J41, J42, J45); a transaction's charges and their learn-more page (J39);
+ * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
+ * reversal confirmed (J42); a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
@@ -274,6 +275,13 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.transferEditFragment, transfersNav(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("8 Ormond Quay, Dublin D07 X2Y3", "Edit transfer reference confirm"))
+            // A new reference typed there and confirmed reaches the backend, and the edit screen closes.
+            scenario.onActivity { assertTrue(typeInto(it, "CAFE4")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Edit transfer reference confirm")) }
+            assertTrue(waitFor { backend.store.find("locations", "locationId", "loc-4")["transferReference"] == "CAFE4" })
+            var referenceDestination: Int? = null
+            assertTrue(waitFor { scenario.onActivity { referenceDestination = transfersNav(it).currentDestination?.id }; referenceDestination == R.id.transferListFragment })
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
@@ -306,6 +314,12 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.emailReceiptFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Share receipt email dialog"))
+            // An email address typed there and sent reaches the backend with the sale, and the screen tells it was sent.
+            scenario.onActivity { assertTrue(typeInto(it, "customer@example.org")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Share receipt email receipt")) }
+            assertTrue(waitFor { backend.store.collection("sentReceipts").any { it["transactionId"] == "tx-0115" && it["emailAddress"] == "customer@example.org" } })
+            screenOnceShowing(scenario, listOf("Share receipt email sent notification", "Share receipt your receipt notification: customer@example.org"))
             // Back on the summary, Refund opens the refund screen (J41) and Reverse the reversal's confirmation (J42).
             scenario.onActivity { tabs(it).popBackStack() }
             screenOnceShowing(scenario, listOf("Refund"))
@@ -317,6 +331,10 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Reverse")) }
             screenOnceShowing(scenario, listOf("Reverse transaction do reverse", "€3.50"))
             scenario.onActivity { assertEquals(R.id.paymentConfirmationFragment, tabs(it).currentDestination?.id) }
+            // Confirmed, the sale is reversed at the backend.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction confirm")) }
+            val reversed = backend.store.find("transactions", "transactionId", "tx-0115")["displayStatus"] as Map<*, *>
+            assertTrue(reversed.toString(), waitFor { reversed["outcome"] == "Reversed" })
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
             screenOnceShowing(scenario, listOf("£0.03", learnMore))

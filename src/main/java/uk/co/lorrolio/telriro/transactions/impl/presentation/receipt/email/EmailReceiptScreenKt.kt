@@ -88,12 +88,18 @@ fun EmailReceiptScreen(viewModel: EmailReceiptViewModel) {
         ),
         overlay = bottomButton
     ) {
+        // The scaffold content by the UI state: once sent, the notification; a failure, its error; else the form.
+        when (emailUIState.uiState) {
+            EmailReceiptState.UIState.SENT -> EmailSentNotification(emailUIState.email ?: "")
+            EmailReceiptState.UIState.ERROR -> EmailReceiptError(emailUIState.email ?: "")
+            else ->
         // The QR row opens the receipt's QR code.
         EmailReceiptContent(
             state = emailUIState,
             onEmailChange = { viewModel.onEmailChange(it) },
             onQrCodeClick = { viewModel.onQrCodeClick() }
         )
+        }
     }
 }
 
