@@ -51,7 +51,7 @@ final class Resolvers {
         store.register("reverseTransaction", (s, a) -> operate(s, a, "Reversed", "TransactionReversed"));
         store.register("releasePreAuth", (s, a) -> operate(s, a, "Released", "PreAuthReleased"));
         store.register("collectPreAuth", (s, a) -> collect(s, a));
-        store.register("sendReceipt", (s, a) -> transaction(s, a) != null);
+        store.register("sendReceipt", (s, a) -> sendReceipt(s, a));
         store.register("createReceiptToken", (s, a) -> receiptToken(s, a));
         store.register("updateLocationNickname", (s, a) -> nickname(s, a));
     }
@@ -140,16 +140,17 @@ final class Resolvers {
     /** The first and last day that a date range preset (or Custom with fromDate/toDate) covers. */
     static LocalDate[] days(Map<String, Object> filters, LocalDate today) {
         String range = String.valueOf(filters.getOrDefault("dateRange", "Today"));
-        switch (range) {
-            case "Yesterday": return new LocalDate[]{today.minusDays(1), today.minusDays(1)};
-            case "ThisWeek": return new LocalDate[]{today.with(DayOfWeek.MONDAY), today};
-            case "LastWeek": return new LocalDate[]{today.with(DayOfWeek.MONDAY).minusWeeks(1), today.with(DayOfWeek.MONDAY).minusDays(1)};
-            case "ThisMonth": return new LocalDate[]{today.withDayOfMonth(1), today};
-            case "LastMonth": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(1), today.withDayOfMonth(1).minusDays(1)};
-            case "Last3Month": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(3), today};
-            case "ThisYear": return new LocalDate[]{today.withDayOfYear(1), today};
-            case "LastYear": return new LocalDate[]{today.withDayOfYear(1).minusYears(1), today.withDayOfYear(1).minusDays(1)};
-            case "Custom": return new LocalDate[]{
+        // The payments send the DateRange enum (ThisWeek); the transactions list sends its range in lower case (thisweek).
+        switch (range.toLowerCase(java.util.Locale.ROOT)) {
+            case "yesterday": return new LocalDate[]{today.minusDays(1), today.minusDays(1)};
+            case "thisweek": return new LocalDate[]{today.with(DayOfWeek.MONDAY), today};
+            case "lastweek": return new LocalDate[]{today.with(DayOfWeek.MONDAY).minusWeeks(1), today.with(DayOfWeek.MONDAY).minusDays(1)};
+            case "thismonth": return new LocalDate[]{today.withDayOfMonth(1), today};
+            case "lastmonth": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(1), today.withDayOfMonth(1).minusDays(1)};
+            case "last3month": case "lastthreemonths": return new LocalDate[]{today.withDayOfMonth(1).minusMonths(3), today};
+            case "thisyear": return new LocalDate[]{today.withDayOfYear(1), today};
+            case "lastyear": return new LocalDate[]{today.withDayOfYear(1).minusYears(1), today.withDayOfYear(1).minusDays(1)};
+            case "custom": return new LocalDate[]{
                 filters.get("fromDate") == null ? LocalDate.MIN : LocalDate.parse(filters.get("fromDate").toString().substring(0, 10)),
                 filters.get("toDate") == null ? today : LocalDate.parse(filters.get("toDate").toString().substring(0, 10))};
             default: return new LocalDate[]{today, today};
@@ -256,8 +257,9 @@ final class Resolvers {
         for (Map<String, Object> t : store.collection("transactions")) if (matches(store, t, filters, today)) found.add(t);
         found.sort(Comparator.comparing(Resolvers::time).reversed());
         int size = search.get("pageSize") instanceof Number ? ((Number) search.get("pageSize")).intValue() : 50;
-        int from = search.get("afterCursor") != null ? Integer.parseInt(search.get("afterCursor").toString()) : 0;
-        if (search.get("beforeCursor") != null) from = Math.max(0, Integer.parseInt(search.get("beforeCursor").toString()) - size);
+        // The list pages back in time: the before cursor is where the older transactions go on, the after cursor goes back.
+        int from = search.get("beforeCursor") != null ? Integer.parseInt(search.get("beforeCursor").toString()) : 0;
+        if (search.get("afterCursor") != null) from = Math.max(0, Integer.parseInt(search.get("afterCursor").toString()) - size);
         List<Map<String, Object>> page = found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()));
         String currency = found.isEmpty() ? "GBP" : String.valueOf(found.get(0).get("currency"));
         Map<LocalDate, List<Map<String, Object>>> byDay = new TreeMap<>(Comparator.reverseOrder());
@@ -274,8 +276,8 @@ final class Resolvers {
             groups.add(group);
         }
         Map<String, Object> cursors = new LinkedHashMap<>();
-        cursors.put("before", from > 0 ? String.valueOf(from) : null);
-        cursors.put("after", from + size < found.size() ? String.valueOf(from + size) : null);
+        cursors.put("before", from + size < found.size() ? String.valueOf(from + size) : null);
+        cursors.put("after", from > 0 ? String.valueOf(from) : null);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("transactionDateGroups", groups);
         out.put("searchTotals", totals(found, currency));
@@ -387,6 +389,17 @@ final class Resolvers {
         out.put("__typename", "PreAuthCollected");
         out.put("outcome", "SUCCESSFUL");
         return out;
+    }
+
+    /** Emails a transaction's receipt: kept under "sentReceipts" (transaction, location, address); false for none. */
+    static boolean sendReceipt(Store store, Map<String, Object> arguments) {
+        if (transaction(store, arguments) == null) return false;
+        Map<String, Object> sent = new LinkedHashMap<>();
+        sent.put("transactionId", arguments.get("transactionId"));
+        sent.put("locationId", arguments.get("locationId"));
+        sent.put("emailAddress", arguments.get("emailAddress"));
+        store.collection("sentReceipts").add(sent);
+        return true;
     }
 
     static Map<String, Object> receiptToken(Store store, Map<String, Object> arguments) {
