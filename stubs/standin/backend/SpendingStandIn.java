@@ -161,7 +161,7 @@ final class SpendingStandIn {
     }
 
     static double signed(Map<String, Object> t) {
-        if (!"SETTLED".equals(t.get("status")) && !"PENDING".equals(t.get("status"))) return 0;
+        if (!"COMPLETION".equals(t.get("status")) && !"PENDING".equals(t.get("status"))) return 0;
         double amount = ((Number) t.get("amount")).doubleValue();
         return "CREDIT".equals(t.get("polarity")) ? amount : -amount;
     }
@@ -249,7 +249,7 @@ final class SpendingStandIn {
         t.put("transaction_date_time", java.time.OffsetDateTime.now().withNano(0).toString());
         t.put("card_acceptor", Map.of("name", String.valueOf(merchant.get("name")), "street_address", "", "country_code", "GB", "city", "", "mid", "", "state", "", "mcc", "", "postal_code", ""));
         t.put("polarity", "DEBIT");
-        t.put("status", "SETTLED");
+        t.put("status", "COMPLETION");
         t.put("memo", body.get("reference") == null ? "" : body.get("reference"));
         ((List<Object>) spending.get("transactions")).add(t);
         out.put("status", "ACCEPTED");

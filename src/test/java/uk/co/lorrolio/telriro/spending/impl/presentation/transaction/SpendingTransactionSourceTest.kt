@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import app.spending.SpendingUiDateItem
+import app.spending.entity.DeclinedFilter
+import app.spending.entity.PendingFilter
+import app.spending.entity.SettledFilter
 import app.spending.SpendingUiTransactionItem
 import app.ui.labels.LabelMapper
 import java.time.Clock
@@ -50,6 +53,9 @@ class SpendingTransactionSourceTest {
         assertEquals(seeded.toSet(), shown.toSet())
         assertEquals("sp-001", shown.first())
         assertTrue(page.data.first() is SpendingUiDateItem)
+        // each with its status as the card service words it: pending, settled (approved) and declined
+        val statuses = page.data.filterIsInstance<SpendingUiTransactionItem>().associate { it.transactionId to it.status }
+        assertEquals(listOf(PendingFilter.INSTANCE, SettledFilter.INSTANCE, DeclinedFilter.INSTANCE), listOf("sp-001", "sp-002", "sp-007").map { statuses[it] })
     }
 
     /** J114: on a device west of UTC (its zone the business's), today's card transactions are headed with today. */
