@@ -90,6 +90,10 @@ class SpendingSettingsScreenTest {
         compose.onNodeWithText(context.getString(R.string.card_settings_menu_freeze_card_title)).performClick()
         awaitOnMain { viewModel.uiState.value?.takeIf { it.isFrozenCardToggleEnabled && it.isFrozenCardToggleActive } }
         assertEquals("SUSPENDED", cardState())
+        // tapped again, the frozen card is unfrozen at the card service
+        compose.onNodeWithText(context.getString(R.string.card_settings_menu_freeze_card_title)).performClick()
+        awaitOnMain { viewModel.uiState.value?.takeIf { it.isFrozenCardToggleEnabled && !it.isFrozenCardToggleActive } }
+        assertEquals("ACTIVE", cardState())
 
         compose.onNodeWithText(context.getString(R.string.card_settings_menu_lost_stolen_card_title)).performClick()
         compose.waitForIdle()
