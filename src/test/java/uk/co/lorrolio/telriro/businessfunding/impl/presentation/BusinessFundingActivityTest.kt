@@ -120,7 +120,8 @@ class BusinessFundingActivityTest {
             flexibleAmountAndLearnMore(backend, activity, ::screenWith)
             screen = ""
             val offers = screenWith("'Funding flex offers item subtitle: ", "'Funding flex offers summary continue'")
-            val offer = Regex("'(Funding flex offers item subtitle: [^']*)'").find(offers)!!.groupValues[1]
+            // the last of the offers picked (not the first, which the page selects by itself)
+            val offer = Regex("'(Funding flex offers item subtitle: [^']*)'").findAll(offers).last().groupValues[1]
             click(offer)
             SignInBrowser.settle(Duration.ofMillis(200))
             click("Funding flex offers summary continue")
@@ -138,7 +139,7 @@ class BusinessFundingActivityTest {
             val funding = backend.store.find("fundingStates", "customerId", "cust-1")
             assertEquals("OfferAccepted", funding["status"])
             val ids = (funding["offers"] as List<*>).map { (it as Map<*, *>)["offerId"] }
-            assertTrue("${funding["selectedOfferId"]} in $ids", funding["selectedOfferId"] in ids)
+            assertEquals(ids.last(), funding["selectedOfferId"])
 
             // J100 status: the agreement ticked and confirmed signs the contract at the backend; business funding
             // opened again (as from Tools) shows the signed application's instant status, whose continue closes it
@@ -236,7 +237,8 @@ class BusinessFundingActivityTest {
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
             screen = ""
-            screenWith("'Funding landing continue'")
+            // the landing's carousel reads as written (its texts take no values)
+            screenWith("'Funding landing continue'", "'Funding landing carousel 1 title'", "'Funding landing carousel 1 description'")
             click("Funding landing continue")
             screen = ""
             screenWith("'Funding verify page title'", "'Funding verify continue'")
