@@ -214,10 +214,10 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
-            // J114: a transaction's row opens its details; their top bar's back clears the selection and leads back
-            // to the card home.
+            // J114: a transaction's row opens its details (the settled one's status approved); their top bar's back
+            // clears the selection and leads back to the card home.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "City Parking")) }
-            screenOnceShowing(scenario, listOf("Card transaction details navigation title"))
+            screenOnceShowing(scenario, listOf("Card transaction details navigation title", "Card transaction status approved"))
             // Once the card home's top bar has left with the transition, the details' back is the first one.
             val topBarButtons = { var n = 0; scenario.onActivity { a -> n = screenNodes(a).count { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" } }; n }
             assertTrue(waitFor { topBarButtons() == 2 })
