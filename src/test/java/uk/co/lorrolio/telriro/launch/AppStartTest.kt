@@ -115,8 +115,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
- * Refer a friend with its share sheet (J25); the developer settings by their app link, their permissions, debug
- * information and app-link shortcut (J26).
+ * Refer a friend with its share sheet, its terms page and, with no referral link, its result screen (J25); the
+ * developer settings by their app link, their permissions, debug information and app-link shortcut (J26).
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
@@ -126,12 +126,15 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * J100: Home's business funding tile opens business funding, left again for Home.
  * J14, J15: the Tools tab's Payment devices opens the device types, whose card machines open the card machine list.
  * The account menu's switch icon opens the customers picker, where another business is picked
- * (J09); links handed then to the running app open their screens, one for another business once the switch it asks
+ * (J09; a sandbox one, for which the main screen shows the sandbox banner, gone again once the next business is picked:
+ * N12); links handed then to the running app open their screens, one for another business once the switch it asks
  * for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen (J04).
  * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
  * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
  * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
+ * J21 (its per-location choice): that business's Payment links notifications, switched on, offer its locations; the one
+ * ticked reaches the backend.
  * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
@@ -174,6 +177,8 @@ class AppStartTest {
         BackendStandIn.start().use { backend ->
         SignInBrowser.declinePendingInvites(backend)
         bookingsProductOnOffer(backend)
+        // N12: Northside Barbers is a sandbox business (the main screen's banner shows while it is selected).
+        backend.store.find("customers", "customerId", "cust-2")["isSandbox"] = true
         // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
         ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
@@ -601,10 +606,11 @@ class AppStartTest {
             accountWebPages(scenario)
             accountInvoices(scenario, backend)
             accountNotificationCategories(scenario, backend)
-            accountReferFriend(scenario)
+            accountReferFriend(scenario, backend)
             debugSettings(scenario)
             accountSwitchBusiness(scenario)
             homeLocationSheet(scenario)
+            notificationLocations(scenario, backend)
             filterTeamByLocation(scenario)
             linksToRunningApp(scenario)
             noNetworkAtStart()
@@ -991,8 +997,12 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
     }
 
-    /** J25: Refer a friend explains the referral; Share referral link hands Android a chooser sending the business's referral link from the backend. */
-    private fun accountReferFriend(scenario: ActivityScenario<MainActivity>) {
+    /**
+     * J25: Refer a friend explains the referral; Share referral link hands Android a chooser sending the business's
+     * referral link from the backend; its terms link hands Android a view of the market's refer-a-friend page. With no
+     * referral link at the backend, Share referral link opens the result screen that says so.
+     */
+    private fun accountReferFriend(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         clickAccountRow(scenario, "Refer a friend")
         screenOnceShowing(scenario, listOf("Refer a friend overview", "Heading", "Share referral link"))
         scenario.onActivity { assertEquals(R.id.referFragment, homeNav(it).currentDestination?.id) }
@@ -1008,6 +1018,20 @@ class AppStartTest {
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf(Intent.ACTION_SEND, "text/plain", "http://127.0.0.1:8480/refer/C100003"),
             listOf(send.action, send.type, send.getStringExtra(Intent.EXTRA_TEXT)))
+        scenario.onActivity { a ->
+            val prompt = screenNodes(a).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Read our Terms and conditions" } == true }
+            nodes(prompt).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        val terms = startedIntent { it.action == Intent.ACTION_VIEW }
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/ReferAFriend"), listOf(terms?.action, terms?.dataString))
+        val customer = backend.store.find("customers", "customerId", "cust-3")
+        val referralUrl = customer.remove("referralUrl")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Share referral link")) }
+        screenOnceShowing(scenario, listOf("No referral url heading"))
+        scenario.onActivity { assertEquals(R.id.referResultFragment, homeNav(it).currentDestination?.id) }
+        customer["referralUrl"] = referralUrl
+        scenario.onActivity { homeNav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Share referral link"))
         scenario.onActivity { assertTrue(clickTag(it, "appbar_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
@@ -1031,6 +1055,20 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
         locationsReloaded("Northside Barbers")
+        // N12: with the sandbox business selected the main screen shows the sandbox banner.
+        var banner = ""
+        waitFor { banner = sandboxBanner(scenario); banner.isNotEmpty() }.let { assertTrue(banner, it) }
+        assertEquals("Sandbox account: payments taken here are not real", banner)
+    }
+
+    /** N12: the text of the main screen's sandbox banner while it shows; empty while it is hidden. */
+    private fun sandboxBanner(scenario: ActivityScenario<MainActivity>): String {
+        var text = ""
+        scenario.onActivity {
+            val banner = it.findViewById<android.view.ViewGroup>(R.id.sand_box_warning_container)!!
+            text = if (banner.visibility != View.VISIBLE) "" else views(banner).filterIsInstance<android.widget.TextView>().joinToString { v -> v.text }
+        }
+        return text
     }
 
     /**
@@ -1057,6 +1095,8 @@ class AppStartTest {
         assertTrue(waitFor { picked = picked || clickInWindows("Harbour Coffee Ltd"); picked })
         screenOnceShowing(scenario, listOf("Harbour Coffee Ltd", "C100001"))
         locationsReloaded("Harbour Coffee Clifton")
+        // N12: a business that is not a sandbox one selected, the sandbox banner goes.
+        waitFor { sandboxBanner(scenario).isEmpty() }.let { assertTrue(sandboxBanner(scenario), it) }
         scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
         val header = "tag=homepage_location_selector"
         // Home keeps its list where an earlier step left it: it is scrolled back to its top, where the header is.
@@ -1077,10 +1117,32 @@ class AppStartTest {
     }
 
     /**
+     * J21 (its per-location choice): for the business with several locations (Harbour Coffee Ltd), Payment links
+     * notifications switched on offer the locations that take payment links; one ticked, Done sets the preference on at
+     * the backend for that location only. Back on the account menu after.
+     */
+    private fun notificationLocations(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        clickAccountRow(scenario, "Notifications")
+        screenOnceShowing(scenario, listOf("Payment links", "Transfer"))
+        scenario.onActivity { assertTrue(clickSwitchIn(it, "notification_category_PaymentLinks")) }
+        windowsShowing("Quayside", "Harbour Coffee Clifton", "Done")
+        assertTrue(windowTexts().toString(), clickInWindows("Harbour Coffee Clifton"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        assertTrue(windowTexts().toString(), clickInWindows("Done"))
+        val paymentLinks = { backend.store.collection("contactPreferences").first { it["customerId"] == "cust-1" && it["type"] == "PaymentLinks" } }
+        waitFor { paymentLinks()["value"] == true }.let { assertTrue(paymentLinks().toString(), it) }
+        assertEquals(listOf("loc-2"), paymentLinks()["enabledLocationIds"])
+        scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /**
      * J08, N03: links Android hands the running app (MainActivity is singleTop: onNewIntent). The sampleapp link to
-     * the transactions opens the Transactions tab; the account site's link to the tools naming another business (its
-     * customerMid, the reference the backend's customers carry) asks to switch account, and Ok selects that business
-     * and opens the Tools tab. The account menu, opened again, shows the business switched to.
+     * the transactions opens the Transactions tab, and its refer-a-friend link the refer screen over the account menu;
+     * the account site's link to the tools naming another business (its customerMid, the reference the backend's
+     * customers carry) asks to switch account, and Ok selects that business and opens the Tools tab. The account menu,
+     * opened again, shows the business switched to.
      */
     private fun linksToRunningApp(scenario: ActivityScenario<MainActivity>) {
         fun deliver(link: String) = scenario.onActivity {
@@ -1091,6 +1153,10 @@ class AppStartTest {
         var destination: Int? = null
         deliver("sampleapp://app/transactions")
         assertTrue(waitFor { scenario.onActivity { destination = homeNav(it).currentDestination?.id }; destination == R.id.transactionsFragment })
+        deliver("sampleapp://app/refer-a-friend")
+        assertTrue(waitFor { scenario.onActivity { destination = homeNav(it).currentDestination?.id }; destination == R.id.referFragment })
+        screenOnceShowing(scenario, listOf("Share referral link"))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).previousBackStackEntry?.destination?.id) }
         deliver("https://account.sampleapp.example/tools?customerMid=C100003")
         var dialog: android.app.Dialog? = null
         assertTrue(waitFor { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); dialog is androidx.appcompat.app.AlertDialog && dialog?.isShowing == true })

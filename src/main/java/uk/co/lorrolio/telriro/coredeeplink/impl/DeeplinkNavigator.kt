@@ -110,7 +110,7 @@ class DeeplinkNavigator(
                     // failing entry is logged and skipped, and the rest still run.
                     navigationAction.simulatedBackStack.forEach {
                         try {
-                            navController.navigate(it)
+                            navController.navigate(Uri.parse(it.toString()))
                         } catch (throwable: Throwable) {
                             Logger.d(throwable)
                         }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import delegate.StateDelegate
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
+import uk.co.lorrolio.telriro.domain.repository.links.Link
 import uk.co.lorrolio.telriro.referfriend.impl.data.ReferRepositoryImpl
 
 internal class ReferViewModel(
@@ -57,7 +58,7 @@ internal class ReferViewModel(
     }
 
     fun onTermsClick() {
-        messageHandler.postValue(OpenReferTerms)
+        viewModelScope.launch { messageHandler.postValue(OpenReferTerms(analyticsLogger.B(Link.ReferAFriend))) }
     }
 
     /**
