@@ -14,8 +14,11 @@ sealed class DeeplinkResult {
     data class SwitchAccountResult(
         val uri: Uri,
         val customerEntity: CustomerEntity,
-        val customerId: String,
-    ) : DeeplinkResult()
+        val currentCustomerId: String,
+    ) : DeeplinkResult() {
+        /** The account switched to, which the navigation action carries. */
+        val customerId: String get() = customerEntity.id
+    }
 
     data object InvalidDeeplinkResult : DeeplinkResult()
 }

@@ -6,6 +6,7 @@ import deeplinkresult.DeeplinkResult.InvalidDeeplinkResult
 import deeplinkresult.DeeplinkResult.SameAccountResult
 import deeplinkresult.DeeplinkResult.SwitchAccountResult
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 import logging2.Logger2
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkQueryParam
@@ -38,9 +39,10 @@ class DeeplinkValidatorImpl @Inject constructor(
                     result = if (customer == null) {
                         InvalidDeeplinkResult
                     } else {
-                        val currentAccountId = customersRepo.getSelectedCustomerId()
-                        if (currentAccountId == customer.id) SameAccountResult(uri, currentAccountId)
-                        else SwitchAccountResult(uri, customer, currentAccountId)
+                        // The block gives the verdict; a link without an authority keeps the invalid start value.
+                        val state = Ref.ObjectRef<DeeplinkResult>().also { it.element = result }
+                        isValidDeepLinkBlock(uri, this@DeeplinkValidatorImpl, customer.id, state)
+                        state.element
                     }
                 }
             } else {

@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.test.core.app.ApplicationProvider
+import app.deeplink2.DeeplinkAction
+import app.deeplink2.NavigateAction
 import app.preferences.AppPreferences
 import app.security.CompositeIntentValidator
 import com.apollographql.apollo3.ApolloClient
@@ -34,7 +36,7 @@ import uk.co.lorrolio.telriro.payments.impl.data.PaymentsDeeplinkInterceptor
 /**
  * J08 and N03: a link to the account site or the app's own scheme opens the app screen it names (dojo://applink/<path>), a link
  * for another of the user's businesses asks to switch to it first, a payments link that names no location opens on the first one
- * that takes payment links, and a link the app doesn't know opens nothing.
+ * that takes payment links, and a link the app doesn't know (or one with no host) opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkNavigatorTest {
@@ -87,5 +89,11 @@ class DeeplinkNavigatorTest {
         // A payments link that names no location opens on the first location that takes payment links.
         assertEquals(null, open("sampleapp://open/payments"))
         assertEquals("dojo://applink/payments?location_id_payment_link=loc-1", opened.last())
+
+        // The switch's navigation carries the business switched to; a link with no host is refused, as IsValidDeepLinkBlock says.
+        var switchAction: DeeplinkAction? = null
+        runBlocking { navigator.handleUri(Uri.parse("https://account.sampleapp.example/tools?customerMid=C100002"), navController, context, { _, _, action -> switchAction = action }, {}) {} }
+        assertEquals("cust-2", (switchAction as NavigateAction).customerId)
+        assertEquals("refused", open("sampleapp:/tools?customerMid=C100001"))
     }
 }
