@@ -184,13 +184,17 @@ class DorvoNexSearchRepoImpl(
 
     /**
      * The card machines of [locationIds] under the applied card machine filter
-     * ([CardMachineLabelMapper]); a selected "location" narrows the locations.
+     * ([CardMachineLabelMapper]); a selected "location" narrows the locations. With no sort selected the
+     * search takes importance descending, the sort the filter preselects.
      */
     fun observeAllPriveDex(
         locationIds: Set<String>,
         filters: Set<FilterSelection> = emptySet()
     ): Flow<ApiResult<DorvoNexSearchEntity>> {
         val params = CardMachineLabelMapper().buildFilters(filters)
-        return getDorvoNexSearchEntity(params.copy(locationIds = params.locationIds ?: locationIds))
+        val sortOptions = params.sortOptions.ifEmpty {
+            setOf(resources.getString(R.string.card_machines_overview_filters_sort_importance_descending))
+        }
+        return getDorvoNexSearchEntity(params.copy(sortOptions = sortOptions, locationIds = params.locationIds ?: locationIds))
     }
 }

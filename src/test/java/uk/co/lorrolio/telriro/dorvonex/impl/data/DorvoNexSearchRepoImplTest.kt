@@ -35,7 +35,8 @@ import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInterac
 
 /**
  * J81: choosing "pending activation" in the card machine filter (DorvoNexFilterFactory) searches the owner's locations for
- * machines in that status only, and counts one filter.
+ * machines in that status only, and counts one filter; with no filter applied the search sorts by the sort the filter
+ * preselects (importance descending).
  */
 @RunWith(RobolectricTestRunner::class)
 class DorvoNexSearchRepoImplTest {
@@ -70,8 +71,11 @@ class DorvoNexSearchRepoImplTest {
         )
         val search = DorvoNexSearchRepoImpl(apolloClient, FilterCountInteractor(filters), DorvoNexMapper(), FlagProvider(9), context.resources)
 
-        ApplyFieldSelectedValueInteractorImpl(filters, values).applySelectedValue("card_machine", "status", "PENDINGACTIVATION")
         val locationIds = config.locations.getLocations().getOrNull()!!.map { it.id }.toSet()
+        val unfiltered = (search.observeAllPriveDex(locationIds, values.observeValues("card_machine").first().orEmpty()).first() as SuccessResult).data
+        // No sort chosen: the filter's preselected importance descending, online machines first, each by name A to Z.
+        assertEquals(listOf("Counter", "Terrace", "Till", "Old counter", "Spare"), unfiltered.priveDex.map { it.dorvoNexName })
+        ApplyFieldSelectedValueInteractorImpl(filters, values).applySelectedValue("card_machine", "status", "PENDINGACTIVATION")
         val found = (search.observeAllPriveDex(locationIds, values.observeValues("card_machine").first()).first() as SuccessResult).data
 
         assertEquals(listOf("Spare"), found.priveDex.map { it.dorvoNexName })

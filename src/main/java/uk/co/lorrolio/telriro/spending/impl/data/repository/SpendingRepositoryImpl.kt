@@ -138,8 +138,8 @@ class SpendingRepositoryImpl(
 
     /**
      * The activation state as the spending area's entry reads it: not eligible exits, an active
-     * card opens the area, an unrecoverable activation error fails, anything else still needs
-     * activating.
+     * card opens the area, an unrecoverable activation error or unanswered security questions fail (the
+     * questions open), anything else still needs activating.
      */
     suspend fun getSpendingState(): ConstantsHolder<SpendingStateEntity> = try {
         ConstantsHolder.success(
@@ -147,6 +147,9 @@ class SpendingRepositoryImpl(
                 is ActivationNone -> ExitNavigationStatus
                 is ActivationSuccess -> ActivationCompleteStatus
                 is ActivationError -> if (status.isRecoverable) SpendingActivationError else ActivationFailedStatus
+                // Cards in use whose security questions aren't answered yet: the questions, as for an
+                // unrecoverable activation error.
+                is ActivationInProgress -> ActivationFailedStatus
                 else -> SpendingActivationError
             }
         )

@@ -59,7 +59,7 @@ import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInterac
 
 /**
  * J80: an owner opening the card machine list sees the machines of all their locations, working ones first and each
- * group by name as the list sorts it with no sort option chosen (Z to A).
+ * group by name as the list sorts it with no sort option chosen (importance descending, the one the filter preselects: A to Z).
  */
 @RunWith(RobolectricTestRunner::class)
 class PriveDexListViewModelTest {
@@ -127,7 +127,7 @@ class PriveDexListViewModelTest {
         val state = awaitOnMain { viewModel.readOnlyState.value.takeIf { !it.isLoading } }
         assertNull(state.error)
         assertEquals(
-            listOf("Till", "Terrace", "Counter", "Spare", "Old counter"),
+            listOf("Counter", "Terrace", "Till", "Old counter", "Spare"),
             state.dorvoNexEntityList.map { it.dorvoNexName },
         )
         assertNull(state.ordersCount)
