@@ -46,7 +46,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend (J51); the Transactions tab its total
  * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
- * reversal confirmed (J42); a transaction's charges and their learn-more page (J39);
+ * reversal confirmed (J42); part of another sale refunded with a reason and a note, made at the backend and shown (J41);
+ * a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
@@ -344,6 +345,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction confirm")) }
             val reversed = backend.store.find("transactions", "transactionId", "tx-0115")["displayStatus"] as Map<*, *>
             assertTrue(reversed.toString(), waitFor { reversed["outcome"] == "Reversed" })
+            refundStep(scenario, backend)
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
             screenOnceShowing(scenario, listOf("£0.03", learnMore))
@@ -2505,6 +2507,60 @@ class AppStartTest {
     /** The Compose nodes of the activity's own window. */
     private fun screenNodes(activity: MainActivity): Sequence<SemanticsNode> =
         views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    /**
+     * J41: part of today's other €3.50 sale refunded from its summary: an amount, a reason picked from the backend's
+     * reasons and a note, confirmed, make a refund of that amount and reason at the backend, and the result shows it.
+     */
+    private fun refundStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+        scenario.onActivity { nav(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0116", "KEY_LOCATION_ID" to "loc-4")) }
+        screenOnceShowing(scenario, listOf("************1116", "Refund"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund")) }
+        screenOnceShowing(scenario, listOf("Refund transaction dialog", "Refund transaction refund"))
+        scenario.onActivity { assertTrue(typeIntoNth(it, 0, "1.50")) }
+        scenario.onActivity { screenNodes(it).last { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Charged twice")) }
+        // The reason picker opens as its field is pressed; the reasons are the backend's.
+        pressField(scenario, 1)
+        val isDuplicate = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Duplicate") } == true }
+        assertTrue(windowTexts().toString(), waitFor { windowNodes().any(isDuplicate) })
+        windowNodes().first(isDuplicate).config[SemanticsActions.OnClick].action?.invoke()
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction refund")) }
+        screenOnceShowing(scenario, listOf("Refund transaction confirm refund", "Refund transaction confirm"))
+        scenario.onActivity { assertEquals(R.id.paymentConfirmationFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction confirm")) }
+        val refund = { backend.store.collection("transactions").firstOrNull { (it["refund"] as? Map<*, *>)?.get("previousTransactionId") == "tx-0116" } }
+        assertTrue(waitFor { refund() != null })
+        val made = refund()!!
+        assertEquals(150L, (made["amount"] as Number).toLong())
+        assertEquals(mapOf("reason" to "Duplicate", "notes" to "Charged twice", "previousTransactionId" to "tx-0116"), made["refund"])
+        var screenText = ""
+        waitFor { screenText = windowTexts().toString(); "Refund approved" in windowTexts() && windowTexts().any { it.startsWith("Refund refunded:") && "1.50" in it } }
+            .let { assertTrue(screenText, it) }
+    }
+
+    /** Presses the [index]th text field of the screen and lets it go, as a finger does (for a field that acts on a press). */
+    private fun pressField(scenario: ActivityScenario<MainActivity>, index: Int) {
+        var root: View? = null
+        var at = androidx.compose.ui.geometry.Offset.Zero
+        scenario.onActivity { activity ->
+            val field = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { r -> nodes(r.semanticsOwner.rootSemanticsNode).map { r to it } }
+                .filter { (_, n) -> n.config.getOrNull(SemanticsProperties.EditableText) != null }.elementAt(index)
+            root = field.first as View
+            at = field.second.boundsInRoot.center
+        }
+        val down = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            scenario.onActivity {
+                val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+                root!!.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            SignInBrowser.settle(Duration.ofMillis(300))
+        }
+    }
 
     private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {
         val screen = SignInBrowser.screenOnceShowing(scenario, texts)

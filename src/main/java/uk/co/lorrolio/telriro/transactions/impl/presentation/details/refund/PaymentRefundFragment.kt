@@ -17,6 +17,8 @@ import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CallbackObserver
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.model.RefundAmountConfirmedEvent
 
 @AndroidEntryPoint
 internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
@@ -72,6 +74,8 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
         // Results go only to the parent fragment's listener. With no parent fragment, nothing is
         // sent.
         viewModel.navigationResult.observe(viewLifecycleOwner) { result ->
+            // The refund goes on to its confirmation the way the details' CallbackObserver routes it (nothing else did).
+            CallbackObserver(this, 4).onChanged(RefundAmountConfirmedEvent(result.amount, "Refund", result.refundReason, result.notes))
             parentFragment?.setFragmentResult(
                 PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LISTENER_KEY,
                 bundleOf(
