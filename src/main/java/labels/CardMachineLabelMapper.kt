@@ -8,13 +8,14 @@ import uk.co.lorrolio.telriro.domain.entity.selectaccount.DorvoNexStatus
 /**
  * The card machine filter's applied selections as search parameters: "sort_by" gives the sort
  * option, "location" the location ids and "status" the statuses (its option ids are the
- * DorvoNexStatus names). A field with nothing selected does not filter (null; no sort option).
+ * DorvoNexStatus names). A field with nothing selected does not filter (null); with no sort option
+ * selected the sort falls back to [importanceDescending], the sort the filter preselects.
  */
-class CardMachineLabelMapper {
+class CardMachineLabelMapper(private val importanceDescending: String) {
     fun buildFilters(selections: Set<*>): CardMachineSearchParams {
         fun selected(fieldId: String) = selections.filterIsInstance<FilterSelection>().selectedOptionIds(fieldId)
         return CardMachineSearchParams(
-            sortOptions = selected("sort_by").orEmpty(),
+            sortOptions = selected("sort_by") ?: setOf(importanceDescending),
             locationIds = selected("location"),
             statuses = selected("status")?.mapNotNull { id ->
                 DorvoNexStatus.entries.firstOrNull { it.name == id }

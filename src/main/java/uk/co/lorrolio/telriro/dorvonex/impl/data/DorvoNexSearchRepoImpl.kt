@@ -184,17 +184,15 @@ class DorvoNexSearchRepoImpl(
 
     /**
      * The card machines of [locationIds] under the applied card machine filter
-     * ([CardMachineLabelMapper]); a selected "location" narrows the locations. With no sort selected the
-     * search takes importance descending, the sort the filter preselects.
+     * ([CardMachineLabelMapper], which falls back to importance descending when no sort is selected); a
+     * selected "location" narrows the locations.
      */
     fun observeAllPriveDex(
         locationIds: Set<String>,
         filters: Set<FilterSelection> = emptySet()
     ): Flow<ApiResult<DorvoNexSearchEntity>> {
-        val params = CardMachineLabelMapper().buildFilters(filters)
-        val sortOptions = params.sortOptions.ifEmpty {
-            setOf(resources.getString(R.string.card_machines_overview_filters_sort_importance_descending))
-        }
-        return getDorvoNexSearchEntity(params.copy(sortOptions = sortOptions, locationIds = params.locationIds ?: locationIds))
+        val importanceDescending = resources.getString(R.string.card_machines_overview_filters_sort_importance_descending)
+        val params = CardMachineLabelMapper(importanceDescending).buildFilters(filters)
+        return getDorvoNexSearchEntity(params.copy(locationIds = params.locationIds ?: locationIds))
     }
 }
