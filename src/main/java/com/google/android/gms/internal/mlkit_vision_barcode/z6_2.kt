@@ -14,9 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +29,6 @@ import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheet
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.LoadedState
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.PaymentOptionNavigation
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.SheetDismissAction
-import uk.co.lorrolio.telriro.createpayment.impl.presentation.setupWork
 import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
 import uk.co.lorrolio.telriro.locationselector.presentation.screen.BottomSheetLocationsScreen
 
@@ -79,9 +75,7 @@ object z6_2 {
                     trackingDetails = null,
                     onLocationSelected = { picked ->
                         locationSwitchState.value = false
-                        picked.firstOrNull()?.let { location ->
-                            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.setupWork(location.id) }
-                        }
+                        picked.firstOrNull()?.let { location -> viewModel.onLocationPicked(location.id) }
                     },
                     selectionType = SelectionType.SINGLE,
                 )

@@ -42,6 +42,11 @@ internal class CreatePaymentSheetViewModel(
         }
     }
 
+    /** Loads the sheet's options for [locationId], the location picked in the sheet's location picker. */
+    fun onLocationPicked(locationId: String) {
+        viewModelScope.launch(coroutineDispatcher.io) { setupWork(locationId) }
+    }
+
     fun enableButtonsByLocation(
         clickedElementName: ClickedElementName
     ) {

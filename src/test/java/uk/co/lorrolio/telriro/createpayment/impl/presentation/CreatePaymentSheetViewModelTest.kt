@@ -22,6 +22,7 @@ import settings.SettingsRepository
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
@@ -64,5 +65,11 @@ class CreatePaymentSheetViewModelTest {
         assertEquals(listOf(true, true, false), listOf(quayside.canCreatePaymentLink, quayside.canCreateVirtualTerminal, quayside.canPayByBank))
         val barbers = pick("loc-3")
         assertEquals(listOf(false, false, false), listOf(barbers.canCreatePaymentLink, barbers.canCreateVirtualTerminal, barbers.canPayByBank))
+        // The location picker's pick: the sheet loads that location's options from the account's locations.
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        viewModel.onLocationPicked("loc-2")
+        val clifton = awaitOnMain { (viewModel.uiStateFlow.value as? LoadedState)?.takeIf { it.selectedLocation.id == "loc-2" } }
+        assertEquals("Harbour Coffee Clifton", clifton.selectedLocation.title)
+        assertEquals(listOf(true, true, false), listOf(clifton.canCreatePaymentLink, clifton.canCreateVirtualTerminal, clifton.canPayByBank))
     }
 }
