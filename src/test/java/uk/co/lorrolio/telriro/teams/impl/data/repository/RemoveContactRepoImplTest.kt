@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.teams.impl.data.repository
 
+import app.constants.ErrorResult
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.z_2
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 
 /** J127: a team member is removed once; the owner can't be removed. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,8 @@ class RemoveContactRepoImplTest {
     @Test
     fun removesAMemberOnceButNeverTheOwner() = runBlocking {
         assertEquals(true, repository.removeContact("contact-3", "cust-1").getOrNull())
-        assertEquals(false, repository.removeContact("contact-3", "cust-1").getOrNull())
-        assertEquals(false, repository.removeContact("contact-1", "cust-1").getOrNull())
+        // A refusal is an error with the backend's message.
+        assertEquals(ErrorResult(MutatedUpdateResultException.Failed("Not a member of this business"), true), repository.removeContact("contact-3", "cust-1"))
+        assertEquals(ErrorResult(MutatedUpdateResultException.Failed("The owner can't be removed"), true), repository.removeContact("contact-1", "cust-1"))
     }
 }

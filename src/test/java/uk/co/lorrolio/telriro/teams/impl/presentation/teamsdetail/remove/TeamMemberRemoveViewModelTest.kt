@@ -21,12 +21,13 @@ import standin.backend.Store
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.teams.impl.data.repository.RemoveContactRepoImpl
 import uk.co.lorrolio.telriro.teams.impl.data.repository.teamsRepoOf
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 
-/** J127: the owner confirms removing a team member, and the backend no longer lists that member. */
+/** J127: the owner confirms removing a team member, and the backend no longer lists that member; a removal the backend refuses shows its error. */
 @RunWith(RobolectricTestRunner::class)
 class TeamMemberRemoveViewModelTest {
     private val store = Store.seeded()
@@ -61,5 +62,26 @@ class TeamMemberRemoveViewModelTest {
         val done = awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading } }
         assertEquals(null, done.error)
         assertEquals(emptyList<Any?>(), store.collection("teamMembers").filter { it["contactId"] == "contact-3" })
+    }
+
+    /** The backend refuses to remove the business's owner: the screen's Remove shows its message and does not go on to "removed". */
+    @Test
+    fun refusedRemovalShowsTheError() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val viewModel = TeamMemberRemoveViewModel(
+            TeamMemberInvitesFetcher(teamsRepoOf(apolloClient, context.resources), customers),
+            CustomerLoader(customers),
+            RepositoryUseCase(RemoveContactRepoImpl(apolloClient, z_2())),
+            RudderAnalyticsClient(context, "key"),
+            SavedStateHandle(mapOf("KEY_CONTACT_ID" to "contact-1")),
+        )
+        runBlocking { ResumeCoroutine(viewModel).run() }
+
+        viewModel.onRemoveTeamMemberClick()
+
+        val done = awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
+        assertEquals(MutatedUpdateResultException.Failed("The owner can't be removed"), done.error?.content)
+        assertEquals(null, viewModel.helper.value)
+        assertEquals(1, store.collection("teamMembers").count { it["contactId"] == "contact-1" && it["customerId"] == "cust-1" })
     }
 }
