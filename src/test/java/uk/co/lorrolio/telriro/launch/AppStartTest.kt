@@ -140,8 +140,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * resets the analytics user.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
  * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
- * J21 (its per-location choice): that business's Payment links notifications, switched on, offer its locations; the one
- * ticked reaches the backend.
+ * J21 (its per-location choice): that business's Payment links notifications, switched on, offer its locations in the
+ * location picker; the one left ticked reaches the backend; chosen again from the row, the category stays on.
  * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
@@ -1174,20 +1174,35 @@ class AppStartTest {
 
     /**
      * J21 (its per-location choice): for the business with several locations (Harbour Coffee Ltd), Payment links
-     * notifications switched on offer the locations that take payment links; one ticked, Done sets the preference on at
-     * the backend for that location only. Back on the account menu after.
+     * notifications switched on offer the locations that take payment links in the location picker, all ticked (the
+     * category has none yet); Quayside unticked, Done sets the preference on at the backend for Clifton only. The
+     * category's row, now on, opens the picker again; Quayside ticked too, Done saves both and the switch stays on.
+     * Back on the account menu after.
      */
     private fun notificationLocations(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         clickAccountRow(scenario, "Notifications")
         screenOnceShowing(scenario, listOf("Payment links", "Transfer"))
         scenario.onActivity { assertTrue(clickSwitchIn(it, "notification_category_PaymentLinks")) }
         windowsShowing("Quayside", "Harbour Coffee Clifton", "Done")
-        assertTrue(windowTexts().toString(), clickInWindows("Harbour Coffee Clifton"))
+        assertTrue(windowTexts().toString(), clickInWindows("Quayside"))
         SignInBrowser.settle(Duration.ofMillis(200))
-        assertTrue(windowTexts().toString(), clickInWindows("Done"))
+        val done = { windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        done().config[SemanticsActions.OnClick].action?.invoke()
         val paymentLinks = { backend.store.collection("contactPreferences").first { it["customerId"] == "cust-1" && it["type"] == "PaymentLinks" } }
         waitFor { paymentLinks()["value"] == true }.let { assertTrue(paymentLinks().toString(), it) }
         assertEquals(listOf("loc-2"), paymentLinks()["enabledLocationIds"])
+        val switchOn = { var on = false; scenario.onActivity { on = screenNodes(it).filter { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification_category_PaymentLinks" }.flatMap { n -> nodes(n) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }; on }
+        waitFor { switchOn() && "Done" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
+        scenario.onActivity { assertTrue(clickTag(it, "notification_category_PaymentLinks")) }
+        windowsShowing("Quayside", "Harbour Coffee Clifton", "Done")
+        assertTrue(windowTexts().toString(), clickInWindows("Quayside"))
+        SignInBrowser.settle(Duration.ofMillis(200))
+        done().config[SemanticsActions.OnClick].action?.invoke()
+        waitFor { (paymentLinks()["enabledLocationIds"] as List<*>).size == 2 }.let { assertTrue(paymentLinks().toString(), it) }
+        assertEquals(setOf("loc-1", "loc-2"), (paymentLinks()["enabledLocationIds"] as List<*>).toSet())
+        // The category was on and stays on once its new locations are saved.
+        waitFor { switchOn() && "Done" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
         scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }

@@ -7,12 +7,10 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -20,11 +18,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.toMutableStateList
-import androidx.compose.ui.semantics.Role
-import app.dorvonex.data.LocationEntity
+import app.location3.LocationFilter
+import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
+import uk.co.lorrolio.telriro.locationselector.presentation.screen.BottomSheetLocationsScreen
 import notification.LocationSheetVisible
 import uk.co.lorrolio.telriro.notification.category.impl.presentation.models.LocationSheetHidden
 import app.presets.value
@@ -160,32 +157,25 @@ internal fun notificationCategoryScreen(
 }
 
 /**
- * The payment links locations picker the view model opens (showLocations): the locations that take payment links, those
- * of [selectedIds] ticked. Done hands the ticked ones to onLocationsSelected, which saves them; the sheet then closes.
+ * The payment links locations picker the view model opens (showLocations): the project's location sheet over the
+ * locations that take payment links, those of [selectedIds] ticked. Done hands the ticked ones to onLocationsSelected,
+ * which saves them; the sheet then closes.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun notificationLocationsSheet(viewModel: NotificationCategoryViewModel, selectedIds: List<String>) {
-    val locations = produceState(emptyList<LocationEntity>(), viewModel) { value = viewModel.getCheckedLocations() }.value
-    val ticked = remember(selectedIds) { selectedIds.toMutableStateList() }
     val close = { viewModel.setState(viewModel.state.copy(showLocationSheet = LocationSheetHidden)) }
-    ModalBottomSheet(onDismissRequest = close, modifier = Modifier.testTag("notification_locations_sheet")) {
-        locations.forEach { location ->
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .toggleable(location.id in ticked, role = Role.Checkbox) { if (it) ticked.add(location.id) else ticked.remove(location.id) }
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(text = location.nickname ?: location.tradingName, modifier = Modifier.weight(1f))
-                Checkbox(checked = location.id in ticked, onCheckedChange = null)
-            }
-        }
-        Button(
-            onClick = { close(); viewModel.onLocationsSelected(ticked.toList()) },
-            enabled = ticked.isNotEmpty(),
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-        ) { Text(g5_2.h(R.string.global_button_done)) }
+    val sheetState = rememberModalBottomSheetState()
+    ModalBottomSheet(onDismissRequest = close, sheetState = sheetState, modifier = Modifier.testTag("notification_locations_sheet")) {
+        BottomSheetLocationsScreen(
+            title = g5_2.h(R.string.notifications_overview_payment_links_label),
+            sheetState = sheetState,
+            locations = selectedIds,
+            trackingDetails = null,
+            onLocationSelected = { picked -> close(); viewModel.onLocationsSelected(picked.map { it.id }) },
+            selectionType = SelectionType.MULTI,
+            // Any mode but 0 offers only the locations that take payment links, those getCheckedLocations gives.
+            partialHiddenListFilter = LocationFilter(1),
+        )
     }
 }

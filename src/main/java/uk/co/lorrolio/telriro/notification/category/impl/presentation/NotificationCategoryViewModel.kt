@@ -195,8 +195,9 @@ internal class NotificationCategoryViewModel(
     suspend fun onResume() = OnResumeBlock(this)()
 
     /**
-     * The location picker's form of [updateCategory]: the category takes [isEnabled] and
-     * [locationsIds], and shows as saving (its action unavailable) while [isActionEnabled] is false.
+     * [updateCategory] under the location picker's names: [isEnabled] is its keepToggle (the
+     * enabled flag is flipped when true, so the picker's !enabled turns an off category on and
+     * leaves an on one on), and the category shows as saving while [isActionEnabled] is false.
      */
     internal fun updateCategory(
         state: NotificationCategoryState,
@@ -204,14 +205,7 @@ internal class NotificationCategoryViewModel(
         isEnabled: Boolean,
         isActionEnabled: Boolean,
         locationsIds: List<String>
-    ) = state.copy(categories = state.categories.map { category ->
-        if (category.uid == categoryId) category.copy(
-            isCategoryEnabled = isEnabled,
-            isActionLoading = !isActionEnabled,
-            locationIds = locationsIds
-        )
-        else category
-    })
+    ) = updateCategory(state, categoryId, keepToggle = isEnabled, categoryEnabled = !isActionEnabled, locationIds = locationsIds)
 
     /** The payment links locations chosen in the picker: saved for the category. */
     fun onLocationsSelected(locationsIds: List<String>) {
