@@ -69,6 +69,8 @@ internal fun ColumnScope.BranchItems(state: SettingsState, viewModel: SettingsVi
     AnimatedVisibility(visible = state.showBranchActions) {
         Row(modifier = Modifier.fillMaxWidth()) {
             Text("Branch")
+            // The branch typed is kept and the app started again on it (after a log-out).
+            FilledButton(text = "Restart", onClick = SettingsClickAction.Restart(viewModel, ctx))
         }
     }
 

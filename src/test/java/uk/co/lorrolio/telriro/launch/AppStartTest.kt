@@ -120,7 +120,8 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
  * Refer a friend with its share sheet, its terms page and, with no referral link, its result screen (J25); the
- * developer settings by their app link, their permissions, debug information and app-link shortcut (J26).
+ * developer settings by their app link, their permissions, debug information and app-link shortcut, and, another
+ * branch typed, their Restart (J26).
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
@@ -149,9 +150,9 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
  * J71: with the bookings flag on, Queues & bookings offers the bookings product, whose questions, direct debit and
  * review order it for the location at the backend.
- * J100: business funding, its lead eligible at the backend, opens from Tools and from its app link:
- * each starts the business funding activity, whose landing shows the lead's state read from the backend; its back arrow
- * closes it, and the app goes on.
+ * J100: business funding, its lead eligible at the backend, opens from Tools, from its app link and from its web link
+ * (whose campaign and channel the funding session keeps): each starts the business funding activity, whose landing
+ * shows the lead's state read from the backend; its back arrow closes it, and the app goes on.
  * J22: the first Home after signing in asks for the push-notification permission; allowed, Braze has the user's consent.
  * J27: with the pay-by-QR explainer's flags on, Home shows its one-time explainer sheet, whose call to action opens the
  * pay-by-QR onboarding; Home shown again no longer shows it.
@@ -2908,7 +2909,7 @@ class AppStartTest {
      * builds only): the permissions as the app config resolved them (all granted, business funding too since its lead
      * is eligible (J100): none offers Request), the signed-in
      * contact's and customer's ids in the debug information card, and the app-link shortcut, whose Navigate opens the
-     * link typed (the locations overview). Back on the account menu after.
+     * link typed (the locations overview); another branch typed offers Restart. Back on the account menu after.
      */
     private fun debugSettings(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/developer/settings")) }
@@ -2923,6 +2924,10 @@ class AppStartTest {
             card.config[SemanticsActions.OnClick].action?.invoke()
         }
         screenOnceShowing(scenario, listOf("Debug information", "Contact id", "contact-1", "Customer id", "cust-3"))
+        // Another branch typed, its Restart shows (shown only once the branch differs from the app's).
+        assertTrue(settings, !settings.contains("'Restart'"))
+        scenario.onActivity { assertTrue(typeIntoNth(it, 0, "staging")) }
+        screenOnceShowing(scenario, listOf("Branch", "Restart"))
         scenario.onActivity { assertTrue(typeIntoNth(it, 1, "dojo://applink/locations")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Navigate")) }
@@ -2938,11 +2943,20 @@ class AppStartTest {
             "businessFundingUrl" to "${backend.url()}funding/cust-3", "leadId" to null))
     }
 
-    /** J100: Tools' Business funding and the dojo-advance app link each open business funding (see [opensBusinessFunding]). Back on Tools after. */
+    /**
+     * J100: Tools' Business funding, the dojo-advance app link and its web link each open business funding (see
+     * [opensBusinessFunding]); the web link's campaign and channel reach the funding session. Back on Tools after.
+     */
     private fun businessFundingEntries(scenario: ActivityScenario<MainActivity>) {
         screenOnceShowing(scenario, listOf("Business funding"))
         opensBusinessFunding(scenario) { clickTag(it, "tools_list_item_business_funding") }
         opensBusinessFunding(scenario) { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/dojo-advance")); true }
+        // a web link to it, handed to the app, with a campaign and channel: the funding session the funding screens read holds them
+        opensBusinessFunding(scenario) { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, Intent(Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://account.sampleapp.example/dojo-advance?Campaign=spring&channel=app")).setClassName(it, MainActivity::class.java.name)); true }
+        val info = ((ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent)
+            .businessFundingCacheProvider.get() as uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSession).info
+        assertEquals(listOf("spring", "app"), listOf(info?.deeplinkCampaign, info?.deeplinkChannel))
         scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
         SignInBrowser.settle(Duration.ofMillis(300))
         screenOnceShowing(scenario, listOf("Manage", "Payment devices", "Card"))

@@ -116,6 +116,9 @@ class BusinessFundingViewModel(
             applicationId = applicationId,
             merchantId = merchantId,
             category = category,
+            // the link's campaign and channel (its query, as the funding graph's arguments), which the funding screens read
+            deeplinkCampaign = SavedStateReader(savedStateHandle, 0).invoke() as String?,
+            deeplinkChannel = SavedStateReader(savedStateHandle, 1).invoke() as String?,
         )
         // Assigned before the fetches below are launched, so those calls start with these params
         // already in place.
