@@ -3,6 +3,8 @@ package uk.co.lorrolio.telriro.dorvonex.impl.data
 import com.apollographql.apollo3.ApolloClient
 import com.google.mlkit.common.sdkinternal.b_2
 import results.ApiResult
+import app.constants.ErrorResult
+import app.constants.SuccessResult
 import app.dorvonex.UpdateSupervisorCodeMutation
 import app.dorvonex.UpdateSupervisorCodeStatusQuery
 import uk.co.lorrolio.telriro.coreentity.extensions.flatMap
@@ -18,8 +20,19 @@ class DorvoNexSettingsRepoImpl(
     private val apolloClient: ApolloClient,
     private val mlKitClient: b_2
 ) : DorvoNexSettingsRepo {
+    /**
+     * The status as the interactor polls it, which stops at the first success: only a SUCCESS
+     * status is one; a pending (or failed) update is not done yet, so it is polled again until the
+     * timeout.
+     */
     override suspend fun getSupervisorCodeStatus(requestId: String, dorvoNexId: String, locationId: String) =
-        getUpdateSupervisorCodeStatus(requestId, dorvoNexId, locationId)
+        getUpdateSupervisorCodeStatus(requestId, dorvoNexId, locationId).let { status ->
+            if (status is SuccessResult && status.data != UpdateSupervisorCodeStatus.SUCCESS) {
+                ErrorResult(IllegalStateException("Supervisor code update ${status.data}"), false)
+            } else {
+                status
+            }
+        }
 
     suspend fun getUpdateSupervisorCodeStatus(
         requestId: String,

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.mapper.PaymentMapper
 import com.altalix.analytics.RudderAnalyticsClient
@@ -19,7 +20,10 @@ import standin.backend.Store
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSettingsRepoImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.UpdateSupervisorCodeInteractor
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.NavigateToCompleteEvent
+import uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.SupervisorCodeEvent
 import java.time.Duration
+import kotlinx.coroutines.launch
 
 /** J84: a new supervisor code typed twice is sent for the card machine, and the screen moves on. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +59,14 @@ class UpdateSupervisorCodeInputViewModelTest {
         assertEquals("term-loc-1-1", sent["terminalId"])
         assertEquals("4321", sent["supervisorCode"])
         assertEquals("4321", store.find("priveDex", "terminalId", "term-loc-1-1")["supervisorCode"])
+
+        // An update the machine refuses (its status FAILED, not SUCCESS) ends in the failed completion, not the done one.
+        val events = mutableListOf<SupervisorCodeEvent>()
+        viewModel.viewModelScope.launch { viewModel.eventFlow.collect { events += it } }
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = "5555", confirmInputValue = "5555")
+        viewModel.onConfirmClick()
+        awaitOnMain { store.collection("supervisorCodeUpdates").lastOrNull()?.takeIf { it["supervisorCode"] == "5555" } }["status"] = "FAILED"
+        val outcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); events.lastOrNull() }
+        assertEquals(events.toString(), NavigateToCompleteEvent(false), outcome)
     }
 }
