@@ -81,7 +81,7 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
  * (its "something else": the replacement's contact us, the support number from the backend and its dialer (J79));
- * and a device's details (J92, J93), the device closed from its details (J94); the card machines' filters, Active
+ * and a device's details (J92, J93), the device closed from its details (J94), back on the list shown closed (J92); the card machines' filters, Active
  * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91); the returns
  * tab's filters, Return created applied, then Reset all (J91).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
@@ -2851,6 +2851,16 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "result_cta_button")) }
         SignInBrowser.settle(Duration.ofMillis(500))
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, homeNav(it).currentDestination?.id) }
+        // J92: back on the list, which loads again as it returns, the device shows closed; the load it replaced is no error.
+        scenario.onActivity { homeNav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Till phone", "Status closed"))
+        scenario.onActivity {
+            val list = it.findViewById<androidx.fragment.app.FragmentContainerView>(R.id.home_host_container)!!
+                .getFragment<androidx.navigation.fragment.NavHostFragment>().childFragmentManager.primaryNavigationFragment
+            assertEquals(null, (list as uk.co.lorrolio.telriro.tapdevices.impl.presentation.list.TapDevicesListFragment).viewModel.state.error)
+        }
+        scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
+        screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
     }
 
     /**

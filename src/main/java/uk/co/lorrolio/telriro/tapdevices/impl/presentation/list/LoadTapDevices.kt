@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.tapdevices.impl.presentation.list
 
+import kotlinx.coroutines.CancellationException
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
 
 internal suspend fun TapDevicesListViewModel.loadTapDevices() {
@@ -9,6 +10,9 @@ internal suspend fun TapDevicesListViewModel.loadTapDevices() {
             .collect { result ->
                 result.fold(this::handleSuccess, this::handleError)
             }
+    } catch (e: CancellationException) {
+        // A load that the next resume replaces (onResume cancels it) ends quietly: it is no error.
+        throw e
     } catch (t: Exception) {
         handleError(t)
     }
