@@ -34,7 +34,6 @@ import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
-import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.ActionPaymentLinkListToSettings
 import uk.co.lorrolio.telriro.screens.MainActivity
 import uk.co.lorrolio.telriro.screens.startup.Maintenance
 
@@ -49,7 +48,7 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * reversal confirmed (J42); part of another sale refunded with a reason and a note, made at the backend and shown (J41);
  * a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
- * payments (J56), their learn-more page (J65) and the payment-link settings (J64);
+ * payments (J56), their learn-more page (J65) and the payment-link settings from the list's settings icon (J64);
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
  * that paid it (J63); the list's take-a-payment sheet, its location (picked in its location picker) and payment kinds,
  * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
@@ -188,6 +187,9 @@ class AppStartTest {
         backend.store.find("customers", "customerId", "cust-2")["isSandbox"] = true
         // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
+        // J64: the location's payment page may be branded (its payment config says so from the start), the branding flag on.
+        @Suppress("UNCHECKED_CAST") (((backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as Map<String, Any?>)["branding"]) as MutableMap<String, Any?>)["enabled"] = true
+        LDClient.LOCAL_FLAGS[FeatureFlag.PAYMENT_LINK_BRANDING_ENABLED.key] = LDValue.of(true)
         ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
         businessFundingEligible(backend)
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
@@ -386,9 +388,11 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Got it")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, tabs(it).currentDestination?.id) }
-            // J64: the payments list opens its payment-link settings for its location, with the logo and favicon to
-            // upload, their preview and the save action.
-            scenario.onActivity { tabs(it).navigate(ActionPaymentLinkListToSettings("loc-4")) }
+            // J64: the payments list's settings icon (shown where the location's config allows branding) opens its
+            // payment-link settings for its location, with the logo and favicon to upload, their preview and the save action.
+            var paymentsList = ""
+            waitFor { paymentsList = screenOnceShowing(scenario, listOf("INV-4001")); paymentsList.contains("tag=appBarSettingsIcon") }.let { assertTrue(paymentsList, it) }
+            scenario.onActivity { assertTrue(clickTag(it, "appBarSettingsIcon")) }
             screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
             scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { tabs(it).popBackStack() }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 import paymentmodel.LinkStatus
 import app.payments.model.PaymentLink
@@ -124,10 +125,8 @@ internal class PaymentsListViewModel(
         // On failure the error is only tracked and the permission flags keep their previous
         // values, so canVoid answers as before.
         when (val result = appConfigInteractor.repo.getAppConfig(getLocationId())) {
-            is SuccessResult -> uiState.postValue(uiState.value?.copy(
-                canCreatePaymentLink = result.data.canVoidPaymentLink,
-                canCreateVirtualTerminal = result.data.canVoidVirtualTerminal
-            ))
+            // The location's config sets the permissions and branding (PaymentsListStateUpdater), on the main thread.
+            is SuccessResult -> withContext(Dispatchers.Main) { result.data?.let(PaymentsListStateUpdater(this@PaymentsListViewModel)) }
             is ErrorResult -> tracker.track(PaymentLinkErrorEvent(result.error))
         }
     }

@@ -39,13 +39,6 @@ fun PaymentsListState(): PaymentsListState = PaymentsListState(
 
 internal val RemotePaymentAppConfigHolder.repo get() = remotePaymentAppConfigRepo
 
-/** Links (and pay-by-bank links) can be voided where the location may create them. */
-internal val RemotePaymentAppConfigEntity?.canVoidPaymentLink: Boolean
-    get() = this != null && (arePaymentLinksEnabled || isPayByBank)
-
-internal val RemotePaymentAppConfigEntity?.canVoidVirtualTerminal: Boolean
-    get() = this != null && isVirtualTerminalEnabled
-
 internal val PaymentLinkEntity.availableActions get() = getAvailableActions()
 
 /** Whether the entry is a payment link or a virtual terminal payment. */

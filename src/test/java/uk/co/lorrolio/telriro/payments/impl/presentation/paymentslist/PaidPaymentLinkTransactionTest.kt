@@ -21,6 +21,10 @@ import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.common.collect.ImmutableMap
+import com.launchdarkly.sdk.ContextKind
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
 import com.google.mlkit.common.sdkinternal.b_2
 import com.rudderstack.android.sdk.core.RudderClient
 import config.AppConfig
@@ -71,6 +75,12 @@ class PaidPaymentLinkTransactionTest {
     private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
     private val customers = customersRepoOf(apolloClient, preferences)
     private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+    // as the app's start sets it up: the list's view model reads its flags (branding) with the location's config
+    private val flags = LDClient.init(
+        context,
+        LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
+        LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
+    ).get()
     private val allowAll = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, _, _ -> true } as AppConfig
     private val payments = PaymentsRepoImpl(
         apolloClient, TransactionMapper(DateFormatter(resources, LocalDateTimes), y_2(), allowAll, resources), ParamsInteractor(null, null, null, null), y_2(), FeatureFlags,
@@ -78,6 +88,7 @@ class PaidPaymentLinkTransactionTest {
 
     @After
     fun stop() {
+        flags.close()
         apolloClient.close()
         backend.close()
     }
