@@ -65,6 +65,7 @@ import uk.co.lorrolio.telriro.maintenance.impl.presentation.MaintenanceViewModel
 import uk.co.lorrolio.telriro.screens.home.BottomNavFragment
 import uk.co.lorrolio.telriro.screens.home.DeeplinkNavigationRunnable
 import uk.co.lorrolio.telriro.screens.startup.StartUpViewModel
+import uk.co.lorrolio.telriro.screens.startup.HomeDestination
 import dispatchers.DispatcherProvider
 import app.viewmodel.AppEntryPoint
 import app.viewmodel.ViewModelFactory
@@ -222,8 +223,11 @@ class MainActivity :
         startActivity(invitesIntent)
     }
 
-    /** Signed in on the welcome screen: Home opens, as after a start with the user signed in. */
-    override fun handleLoginSuccessful() = handleLaunchIntent(intent)
+    /**
+     * Signed in on the welcome screen: Home opens, as after a start with the user signed in; the start-up
+     * keeps it as its destination (LoggedIn), so a resume leaves the user where they are.
+     */
+    override fun handleLoginSuccessful() = startupViewModel.showScreen(HomeDestination(intent))
 
     /**
      * Runs the base onCreate and keeps the creation extras for this activity's components

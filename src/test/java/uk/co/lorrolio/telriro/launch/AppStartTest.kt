@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -164,6 +165,7 @@ import uk.co.lorrolio.telriro.screens.startup.Maintenance
  * J28, N02: a content card put into Braze's stand-in, synced by the Braze SDK when the app comes back from the background,
  * shows on the account menu; its tap opens the card's link. A tools card shows on the Tools tab, and an in-app message
  * synced with them shows as a slide-up when the Transactions tab logs its custom event.
+ * J01, J06: back in front, the app checks maintenance again and keeps the signed-in user on the screen they left.
  * One test: the app starts once per test JVM.
  */
 @RunWith(AppStartRunner::class)
@@ -929,19 +931,30 @@ class AppStartTest {
      * opens the card's link (Billing). Taken back at the stand-in, the card is gone after the next session's sync.
      * The same session syncs a tools card, which the Tools tab shows, and an in-app message on the Transactions tab's
      * custom event (page_transactions_overview): opening that tab shows the message's slide-up.
+     * J01, J06: each time back in front, maintenance is checked again and the user stays on the account menu.
      */
     private fun accountContentCard(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val backAfterASession = {
             openAccountMenu(scenario)
             // The scenario knows its activity by its start intent, which the app has cleared (see useKeepingIntent).
             scenario.onActivity { it.intent = Intent.makeMainActivity(android.content.ComponentName(it, MainActivity::class.java)) }
+            var shown: Any? = null
+            scenario.onActivity { shown = it.startupViewModel.navigationEvents.value }
             scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
             SignInBrowser.settle(Duration.ofSeconds(11))
             scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
-            // Back in front, the app shows Home again (a moment later); the account menu is opened again from there.
-            waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).contains("tag=appBarAccount") }.let { assertTrue(SignInBrowser.screenOnceShowing(scenario, listOf()), it) }
+            // J01/J06: back in front, maintenance is checked again and the start-up settles with no new destination:
+            // the signed-in user stays on the account menu, which is opened again to load the synced cards.
+            var settled = false
+            waitFor { scenario.onActivity { settled = it.maintenanceViewModel.state.value == maintenancestate.AppAvailableState && it.startupViewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { job -> job.isActive } }; settled }.let { assertTrue(SignInBrowser.screenOnceShowing(scenario, listOf()), it) }
+            val screen = SignInBrowser.screenOnceShowing(scenario, listOf())
+            scenario.onActivity { assertSame(screen, shown, it.startupViewModel.navigationEvents.value); assertEquals(screen, R.id.accountFragment, homeNav(it).currentDestination?.id) }
             openAccountMenu(scenario)
         }
+        // The app stays where it was left on a resume: the last step's account menu over the Tools tab is closed, and the
+        // menu is opened from Home's tab, so the Tools tab shows its own screen when picked.
+        scenario.onActivity { homeNav(it).popBackStack(R.id.toolsFragment, false); it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
+        SignInBrowser.settle(Duration.ofMillis(200))
         val cards = backend.store.collection("brazeContentCards")
         cards.add(mutableMapOf("id" to "card-account-1", "section" to "account", "title" to "Your invoices, monthly",
             "description" to "Every invoice is in Billing", "imageUrl" to backend.url() + "files/cards/billing.png", "url" to "dojo://applink/billing"))

@@ -136,6 +136,10 @@ class StartUpViewModel(
             val restart = Intent(intent)
             intent.removeExtra("intent_user_logged_out")
             viewModelScope.launch(dispatcherProvider.main()) { StartNavigation(this@StartUpViewModel, restart)() }
+        } else if (state is LoggedIn) {
+            // A resume of a signed-in user: StartNavigation keeps them where they are unless a new
+            // intent has to be forwarded.
+            viewModelScope.launch(dispatcherProvider.main()) { StartNavigation(this@StartUpViewModel, intent)() }
         } else {
             startNavigation(intent)
         }
