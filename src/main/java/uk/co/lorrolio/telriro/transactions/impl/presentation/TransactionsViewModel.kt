@@ -262,6 +262,10 @@ class TransactionsViewModel(
             // Saved before launching so onResume can restart with the same date.
             state.value = state.value.copy(pollingData = PollingData(lastTransactionDate))
             filter?.let { transactionsFilter ->
+                // A poll still running (resumed without a stop in between) gives way to this one: the handler would
+                // return at once beside it, and the job kept here, the one stopPolling cancels, would not be the poll.
+                pollingJob?.cancel()
+                transactionPollingHandler.isPolling = false
                 pollingJob = viewModelScope.launch(dispatcherProvider.io) {
                     // New transactions only raise the banner flag; errors are logged and not
                     // shown.
