@@ -6,9 +6,11 @@ import app.pci2.PciCompliance
 import app.pci2.PciDocument
 import compliance.DataSecurityPolicyDocument
 import compliance.P2peInstructionManualDocument
+import uk.co.lorrolio.telriro.data.type.FailedPCIUpdateType
 import uk.co.lorrolio.telriro.data.type.PciDocumentType
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 import uk.co.lorrolio.telriro.pci.impl.domain.PciStatusMappingException
+import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
 
 /**
  * Maps the PCI compliance fields of the customer query and of the confirm-compliance mutation
@@ -28,11 +30,15 @@ object PciComplianceMapper {
 
     /**
      * The status the confirm-compliance mutation returned. A failed call (null data) or an error
-     * branch becomes a failure; the error's message is kept.
+     * branch becomes a failure; the error's message is kept. A business already compliant fails
+     * with [StatusAlreadyCompliantException], which the agreement screen answers with the completion.
      */
     fun toPciStatusResult(data: ConfirmPciComplianceData?): Results<PciStatus> {
         val result = data?.confirmPciCompliance
             ?: return Results.error(MutatedUpdateResultException.Failed())
+        if (result.onErrorType?.errorType == FailedPCIUpdateType.StatusAlreadyCompliant) {
+            return Results.error(StatusAlreadyCompliantException(result.onError?.message))
+        }
         val compliance = result.onPciCompliance?.pciCompliance
             ?: return Results.error(MutatedUpdateResultException.Failed(result.onError?.message))
         return try {

@@ -16,8 +16,12 @@ import pcidomain.PciComplianceMapper
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
+import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
 
-/** J133: a business that isn't compliant confirms PCI compliance once, and is compliant with its data security policy. */
+/**
+ * J133: a business that isn't compliant confirms PCI compliance once, and is compliant with its data security policy;
+ * confirmed again, the backend's "already compliant" comes back as such.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PciGatewayImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -35,6 +39,8 @@ class PciGatewayImplTest {
     fun complianceIsConfirmedOnce() = runBlocking {
         val status = gateway.setPciStatus("cust-2").getOrNull() as CompliantStatus
         assertEquals("3.2", status.policies!!.url)
-        assertTrue(gateway.setPciStatus("cust-2") is ErrorResult)
+        val again = gateway.setPciStatus("cust-2")
+        // The backend answers the second confirmation "already compliant", which the agreement screen reads by its type.
+        assertTrue(again.toString(), (again as ErrorResult).error is StatusAlreadyCompliantException)
     }
 }
