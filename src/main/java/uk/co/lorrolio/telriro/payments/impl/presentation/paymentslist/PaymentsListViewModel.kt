@@ -117,7 +117,8 @@ internal class PaymentsListViewModel(
      * getLocationId resolves it itself.
      */
     init {
-        viewModelScope.launch(Dispatchers.IO) { handleAppConfig() }
+        // handleAppConfig runs for the app config the cache holds, then again for each one it publishes.
+        viewModelScope.launch(Dispatchers.IO) { observeAppConfigInteractor.observe().collect(PaymentsListFlowCollector(this@PaymentsListViewModel, 1)) }
         viewModelScope.launch { initLocationId() }
     }
 
