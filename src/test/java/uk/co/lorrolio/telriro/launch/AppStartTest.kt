@@ -94,7 +94,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * three answered and sent to the backend, the card area leads on to the activation landing, whose activate asks for a
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget, and the widget's
  * activation leads through its success to the card home (J113); opened again, the
- * card area opens on the card home, its balance and transactions, a transaction's row its details, whose back leads back
+ * card area opens on the card home, its balance and transactions, a transaction's row its details (its status and how
+ * the card was presented), whose back leads back
  * (J114); its settings' card asks for a texted
  * passcode (J112) and, once it is
  * entered, shows the card's details (J118).
@@ -233,10 +234,11 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
-            // J114: a transaction's row opens its details (the settled one's status approved); their top bar's back
-            // clears the selection and leads back to the card home.
+            // J114: a transaction's row opens its details (the settled one's status approved, the card tapped:
+            // contactless); their top bar's back clears the selection and leads back to the card home.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "City Parking")) }
-            screenOnceShowing(scenario, listOf("Card transaction details navigation title", "Card transaction status approved"))
+            screenOnceShowing(scenario, listOf("Card transaction details navigation title", "Card transaction status approved",
+                "Card transaction detail payment method title", "Card payment method contactless"))
             // Once the card home's top bar has left with the transition, the details' back is the first one.
             val topBarButtons = { var n = 0; scenario.onActivity { a -> n = screenNodes(a).count { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" } }; n }
             assertTrue(waitFor { topBarButtons() == 2 })
