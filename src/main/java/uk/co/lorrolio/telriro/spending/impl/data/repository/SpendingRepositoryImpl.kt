@@ -191,7 +191,7 @@ class SpendingRepositoryImpl(
     }
 
     internal suspend fun removeCurrentCardTokenPref() {
-        if (!dataStoreProvider.exists(CARD_TOKEN_KEY)) {
+        if (dataStoreProvider.exists(CARD_TOKEN_KEY)) {
             dataStoreProvider.removePreference(CARD_TOKEN_KEY)
         }
     }

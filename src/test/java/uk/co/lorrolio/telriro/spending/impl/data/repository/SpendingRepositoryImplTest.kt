@@ -22,7 +22,7 @@ import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
 
 /**
  * J111 then J118: once the security questions are answered the card is in use; freezing the spending card reaches the card service,
- * and the card reads as frozen afterwards, while a freeze the service refuses is reported and changes nothing; J112: the texted passcode unlocks the card details once.
+ * and the card reads as frozen afterwards (a failed profile read forgets the bank details and the stored card), while a freeze the service refuses is reported and changes nothing; J112: the texted passcode unlocks the card details once.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpendingRepositoryImplTest {
@@ -54,13 +54,16 @@ class SpendingRepositoryImplTest {
     }
 
     @Test
-    fun failedProfileReadForgetsTheCachedBankDetails() = runBlocking {
-        repository.getUserState()
+    fun failedProfileReadForgetsTheCachedBankDetailsAndCard() = runBlocking {
+        answerSecurityQuestions()
+        val card = (repository.getUserState().getOrNull() as ActivationInProgress).cards.first()
         assertEquals("12345678", state.getAccountInformation().value.accountNumber)
+        assertEquals(card.cardId, repository.getCurrentCardTokenFromPrefs())
 
         backend.close()
         assertTrue(repository.getUserState() is ErrorResult)
         assertEquals(null, state.getAccountInformation().value)
+        assertEquals("", repository.getCurrentCardTokenFromPrefs())
     }
 
     @Test
