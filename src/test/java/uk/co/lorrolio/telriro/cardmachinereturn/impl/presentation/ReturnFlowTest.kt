@@ -33,6 +33,9 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import com.google.android.gms.measurement.internal.y_2
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.DropOffPointsRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.CarrierPlaceholder
@@ -284,7 +287,7 @@ class ReturnFlowTest {
 
     /**
      * With no courier saved, the return detail offers collection by the cheapest courier of the
-     * market (CarriersQuery), at the collection address chosen; its next, the packing instructions agreed, the confirmation's confirm
+     * market (CarriersQuery), at the collection address and with the collection contact chosen; its next, the packing instructions agreed, the confirmation's confirm
      * places the return of the signalled machine at the backend (CreateTerminalReturnMutation) and
      * the placed return shows.
      */
@@ -305,6 +308,16 @@ class ReturnFlowTest {
         compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntilDoesNotExist(hasText(context.getString(R.string.card_machines_return_collection_address_title)), 20_000)
         showRow("Parcelline")
+        // The collection contact: the location's other contact (Tom) chosen on its step and saved.
+        val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
+        showRow(contactLabel)
+        compose.onNodeWithText(contactLabel).performClick()
+        compose.waitUntil(20_000) { compose.waitForIdle(); contactSteps.last().state.value.contacts.any { it.isSelected } }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton), true)[1].performClick()
+        compose.waitUntil(20_000) { compose.waitForIdle(); contactSteps.last().state.value.contacts.single { it.isSelected }.contactId == "contact-3" }
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_save_action)).performClick()
+        compose.waitUntilDoesNotExist(hasText(context.getString(R.string.card_machines_return_collection_contact_title)), 20_000)
+        showRow("Tom Reed", substring = true)
         val next = context.getString(R.string.global_button_next)
         compose.waitUntilExactlyOneExists(hasText(next), 20_000)
         compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
@@ -334,6 +347,9 @@ class ReturnFlowTest {
         assertEquals(listOf("dn-1", "car-1", "Collection", "Requested"), listOf((placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), (placed["carrier"] as Map<*, *>)["carrierId"], placed["returnMode"], placed["returnStatus"]))
         assertEquals("CollectionRequested", backend.store.find("priveDex", "id", "dn-1")["collectionStatus"])
         assertEquals("40 Princess Victoria Street, Bristol BS8 4BZ", (placed["address"] as Map<*, *>)["formattedAddress"])
+        // Booked with the contact saved, whom the placed return names.
+        assertEquals("contact-3", (placed["contact"] as Map<*, *>)["id"])
+        compose.onNode(hasText("tom@harbourcoffee.example", substring = true)).assertExists()
     }
 
     /**

@@ -263,7 +263,8 @@ internal fun ReturnDetailScreen(
                 onReturnMethodClicked = viewModel::onReturnMethodClicked,
                 returnDetails = state.returnDetails,
                 holidays = state.holidays,
-                onReturnDetailItemClicked = onReturnDetailItemClicked,
+                // A row's click also starts observing what its step saves (contact, courier), so the saved one becomes the detail's.
+                onReturnDetailItemClicked = remember(viewModel, onReturnDetailItemClicked) { ReturnDetailEventHandler(viewModel, onReturnDetailItemClicked) },
                 onCollectionDateUpdated = viewModel::onCollectionDateUpdated,
                 onDropOffDateUpdated = viewModel::onDropOffDateUpdated,
             )
