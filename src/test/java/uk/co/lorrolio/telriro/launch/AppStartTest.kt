@@ -118,7 +118,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
  * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there; the time range picker's
  * start time, chosen and applied, leaves the list the transactions from that time on).
- * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
+ * J17: the account menu, by its app link, (the business, its customer reference, the user's first name in its title,
+ * the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
  * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
  * Refer a friend with its share sheet, its terms page and, with no referral link, its result screen (J25); the
@@ -889,7 +890,8 @@ class AppStartTest {
     /** J17: the account menu (by its app link, see openAccountMenu): the business, its customer reference, the profile's title and, at its end, the app's version and the legal entity page. */
     private fun accountMenuOpensFromHome(scenario: ActivityScenario<MainActivity>) {
         openAccountMenu(scenario)
-        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "Customer reference number", "C100003", "My details overview", "My details"))
+        // Its title greets the signed-in user by the first name of their profile (the backend's contact).
+        screenOnceShowing(scenario, listOf("Cafe Liffey Ltd", "Customer reference number", "C100003", "Hi, Sam", "My details"))
         scenario.onActivity { assertTrue(scrollBy(it, 5000f)) }
         // Rows that arrive after the scroll lengthen the menu: it is scrolled again until its end shows.
         waitFor { scenario.onActivity { scrollBy(it, 5000f) }; SignInBrowser.screenOnceShowing(scenario, listOf()).contains("'http://127.0.0.1:8480/pages/ie/LegalEntity'") }

@@ -35,7 +35,7 @@ object S6_2 {
         val networkStatus = networkState.observeAsState().value
         x6_2.a(
             topBar = SecondaryNavTopBar(
-                title = g5_2.h(R.string.my_details_overview_page_title),
+                title = g5_2.h(R.string.global_navigation_my_details_menu_item),
                 navigationIcon = AppBarIcon(2131165400, false, onBack, "my_details_back_button", ""),
             ),
             isLoading = state.isLoading,
