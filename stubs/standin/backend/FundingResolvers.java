@@ -133,6 +133,9 @@ final class FundingResolvers {
             || "OpenBanking".equals(type) && "TransactionsRetrieved".equals(verification.get("accountVerificationStatus"))
             || "DocumentBased".equals(type) && !Resolvers.list(verification.get("documents")).isEmpty();
         if (state.get("amount") == null || !evidence) return error("SubmitBusinessFundingError", "Api");
+        // The application keeps the campaign and channel it was submitted with (absent: none).
+        state.put("campaign", request.get("campaign"));
+        state.put("channel", request.get("channelOverride"));
         return changed(state, Boolean.TRUE.equals(state.get("isPreApproved")) ? "OffersProvided" : "ApplicationSubmissionPending");
     }
 

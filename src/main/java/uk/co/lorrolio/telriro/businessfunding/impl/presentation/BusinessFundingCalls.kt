@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
+import app.funding.tracking.BusinessFundingTrackingParams
 import app.lending.state.ApplicationStatus
 import app.lending.state.BusinessFundingOffersEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.data.BusinessFundingException
@@ -72,13 +73,14 @@ internal suspend fun FundingInteractor.checkOpenBankingState(reference: String):
 
 /**
  * The customer agreed to share their account data, verified by [method]: the application is submitted
- * on it, and the submitted application's offers are awaited. An application the backend answered with
+ * on it, with the campaign and channel of the link business funding was opened by ([tracking]), and the
+ * submitted application's offers are awaited. An application the backend answered with
  * an error kind goes to the offers' error page for that kind (bfOffersError: missing information for
  * "Api", else the generic one); an answer with neither a state nor an error, to the open banking error page.
  */
 @Suppress("UNUSED_PARAMETER")
-internal suspend fun FundingInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity): FundingRoute {
-    val submitted = repository.submitApplication(method, null, null)
+internal suspend fun FundingInteractor.shareAccountData(reference: String, method: AccountVerificationMethodEntity, tracking: BusinessFundingTrackingParams?): FundingRoute {
+    val submitted = repository.submitApplication(method, tracking?.deeplinkCampaign, tracking?.deeplinkChannel)
     val refused = (submitted as? ErrorResult)?.error as? BusinessFundingException
     if (refused != null) return GoToOffersErrorScreen(refused.message.orEmpty())
     return if (submitted.orThrow()) GoToOffersLoading else ErrorState

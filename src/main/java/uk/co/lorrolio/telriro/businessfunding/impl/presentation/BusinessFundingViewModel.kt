@@ -102,6 +102,8 @@ class BusinessFundingViewModel(
      */
     private val applicationId: String by lazy { savedStateHandle.get<String>("applicationId").orEmpty() }
     private val merchantId: String by lazy { savedStateHandle.get<String>("merchantId").orEmpty() }
+    /** The funding session holding the tracking details, whose link campaign and channel go with the application. */
+    private val fundingSession = fundingRepositoryHolder.repository
 
     init {
         val bizfundCategory = savedStateHandle.get<String>("category")
@@ -387,7 +389,7 @@ class BusinessFundingViewModel(
 
         trackJob(
             job = viewModelScope.launch {
-                runCatching { openBankingInteractor.shareAccountData(getEntityReference(), verificationMethodEntity) }
+                runCatching { openBankingInteractor.shareAccountData(getEntityReference(), verificationMethodEntity, fundingSession.info) }
                     .onSuccess { events.value = it }
                     .onFailure { handleError(it) }
             }

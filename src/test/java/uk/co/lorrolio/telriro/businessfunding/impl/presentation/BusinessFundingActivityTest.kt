@@ -71,7 +71,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101/N10: the offers loading screen polls the lead's state: the offers provided at the backend while it shows, it
  * goes on to the offers page.
  * J100/J104: one who can skip the account's verification is asked, from the landing's continue, for the permission
- * to share the information without bank statements; given, the application is submitted on none.
+ * to share the information without bank statements; given, the application is submitted on none, with the campaign
+ * and channel of the link business funding was opened by.
  * Back: the verification choice's top-bar back returns to the landing, whose system back closes business funding
  * (the loading screen it opened from left the back stack).
  */
@@ -325,7 +326,9 @@ class BusinessFundingActivityTest {
             submitted.putAll(mapOf("status" to "Eligible", "isPreApproved" to false, "canSkipAccountVerification" to true, "amount" to 5000.0))
             // (no account verified, no statements uploaded: the backend takes the application on none)
             backend.store.collection("accountVerifications").removeIf { it["customerId"] == "cust-3" }
-            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
+            // opened by a link with a campaign and channel (the app link's query, as the activity's arguments)
+            controller = Robolectric.buildActivity(BusinessFundingActivity::class.java,
+                Intent(context, BusinessFundingActivity::class.java).putExtra("campaign", "spring").putExtra("channel", "app")).setup()
             activity = controller.get()
             screen = ""
             applicationRefused(backend, activity, ::screenWith)
@@ -385,7 +388,8 @@ class BusinessFundingActivityTest {
 
     /**
      * J100/J104: the landing's continue, for one who can skip the account's verification, asks for the permission to
-     * share the information without bank statements; given, the application is submitted on none and its status shows.
+     * share the information without bank statements; given, the application is submitted on none (with the campaign and
+     * channel of the link that opened business funding) and its status shows.
      */
     private fun withoutStatements(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
         screenWith(arrayOf("'Funding landing continue'"))
@@ -395,7 +399,10 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
         assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
         screenWith(arrayOf("'Funding state submitted title'"))
-        assertEquals("ApplicationSubmissionPending", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
+        val application = backend.store.find("fundingStates", "customerId", "cust-3")
+        assertEquals("ApplicationSubmissionPending", application["status"])
+        // submitted with the campaign and channel of the link business funding was opened by
+        assertEquals(listOf("spring", "app"), listOf(application["campaign"], application["channel"]))
     }
 
     /**
