@@ -44,7 +44,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * and, with nobody signed in, routes to the sign-in screen.
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47), a transfer's details (J48), the locations'
- * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend (J51); the Transactions tab its total
+ * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend and shows on the list (J51); the Transactions tab its total
  * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
  * reversal confirmed (J42); part of another sale refunded with a reason and a note, made at the backend and shown (J41);
@@ -299,6 +299,8 @@ class AppStartTest {
             assertTrue(waitFor { backend.store.find("locations", "locationId", "loc-4")["transferReference"] == "CAFE4" })
             var referenceDestination: Int? = null
             assertTrue(waitFor { scenario.onActivity { referenceDestination = transfersNav(it).currentDestination?.id }; referenceDestination == R.id.transferListFragment })
+            // Back on the list, the location shows its new reference.
+            waitFor { "CAFE4" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }

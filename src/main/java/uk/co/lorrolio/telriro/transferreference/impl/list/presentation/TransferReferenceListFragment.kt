@@ -60,6 +60,9 @@ class TransferReferenceListFragment : Hilt_TransferReferenceListFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Back from a reference's edit, the list loads again and shows the reference just saved (the first load is the
+        // view model's own, still loading here).
+        if (viewModelDelegate.state.value?.isLoading == false) viewModelDelegate.loadReferences()
         return ComposeView(requireContext()).apply {
             setContent {
                 DojoTheme { TransferReferenceListScreen(viewModelDelegate) }
