@@ -4,7 +4,8 @@
 // (default 8480, the port that the app's base_url_graphql and base_url_rest strings name). The same answers come
 // over HTTPS on the port standin.httpsPort (default 8443, the port of the app's auth0_domain), as the Auth0 SDK
 // takes only HTTPS domains (AuthStandInTls). A GraphQL call bearing an access token that the sign-in service was told
-// to take as expired (expireAccessTokens) is answered 401, as the backend answers an expired token.
+// to take as expired (expireAccessTokens) is answered 401, as the backend answers an expired token. A GraphQL call that
+// needs a permission the user's role lacks in the business it concerns is answered 403 (TeamResolvers.denied).
 package standin.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -134,6 +135,10 @@ public final class BackendStandIn implements AutoCloseable {
                 String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
                 Map<String, Object> body = type.startsWith("multipart/form-data") ? Multipart.operations(raw, type)
                     : Store.GSON.fromJson(new String(raw, StandardCharsets.UTF_8), Map.class);
+                if (TeamResolvers.denied(store, body.get("operationName"), (Map<String, Object>) body.get("variables"))) {
+                    reply(exchange, 403, Map.of("errors", java.util.List.of(Map.of("message", "Permission denied"))));
+                    return;
+                }
                 reply(exchange, 200, executor.execute((String) body.get("query"), (Map<String, Object>) body.get("variables"),
                     (String) body.get("operationName")));
                 return;

@@ -62,6 +62,22 @@ final class TeamResolvers {
         return m == null ? null : m.get("roleType");
     }
 
+    /** The operations that need a permission, by name: a location's payment-link branding needs creating payment links. */
+    private static final Map<String, String> NEEDED = Map.of("PaymentsBrandingLocation", "payment-links.all.create",
+        "UpsertRemotePaymentAppConfigBranding", "payment-links.all.create");
+
+    /** Whether the operation needs a permission that the user's role lacks in the business of its location. */
+    static boolean denied(Store store, Object operationName, Map<String, Object> variables) {
+        Object needed = NEEDED.get(String.valueOf(operationName));
+        Map<String, Object> location = needed == null || variables == null ? null : store.find("locations", "locationId", variables.get("locationId"));
+        if (location == null) return false;
+        Object customerId = location.get("customerId");
+        for (Object permission : permissions(store, customerId, role(store, user(store).get("contactId"), customerId))) {
+            if (needed.equals(Resolvers.map(permission).get("name"))) return !Boolean.TRUE.equals(Resolvers.map(permission).get("enabled"));
+        }
+        return true;
+    }
+
     /** A role's permissions in a business: the seed's defaults for the role, then the business's own changes. */
     static List<Object> permissions(Store store, Object customerId, Object role) {
         List<Object> out = new ArrayList<>();

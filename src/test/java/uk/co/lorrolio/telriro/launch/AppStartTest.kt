@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -31,11 +30,10 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.loadPermissions as reloadAppConfig
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingActivity
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
+import uk.co.lorrolio.telriro.data.graphql.PermissionDeniedInterceptor
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.screens.MainActivity
@@ -54,7 +52,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings from the list's settings icon (J64), which
- * goes and comes back while the list shows as the user's permission to create links does (the app config re-read);
+ * goes and comes back while the list shows as the user's permission to create links does (the app config re-read): the
+ * settings refused for want of it (403), the app reloads the user's permissions (N05), as a switch of business does;
  * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
  * that paid it (J63); the list's take-a-payment sheet, its location (picked in its location picker) and payment kinds,
  * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
@@ -405,15 +404,30 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
             scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { tabs(it).popBackStack() }
-            // J64 (its app config re-read): the user's permissions reloaded while the list shows, no longer creating
-            // payment links, hide the settings icon; reloaded again with it, the icon is back.
-            val appConfig = (ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent).appConfigRepositoryProvider.get() as AppConfigManager
+            // J64 (its app config re-read) with N05: payment-link creation taken from the user at the backend, the
+            // settings the icon opens are refused (403, permission denied), the app reloads the user's permissions and,
+            // back on the list, the icon has gone; given back, a switch of business (there and back) reloads them again
+            // and the icon is back.
             val createLinks = backend.store.collection("permissions").filter { it["name"] == "payment-links.all.create" && it["enabled"] == true }
             createLinks.forEach { it["enabled"] = false }
-            runBlocking { appConfig.reloadAppConfig() }
+            val interceptor = (ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent).permissionDeniedInterceptorProvider.get() as PermissionDeniedInterceptor
+            val refreshBefore = interceptor.refreshJob
+            waitFor { paymentsList = screenOnceShowing(scenario, listOf("INV-4001")); paymentsList.contains("tag=appBarSettingsIcon") }.let { assertTrue(paymentsList, it) }
+            scenario.onActivity { assertTrue(clickTag(it, "appBarSettingsIcon")) }
+            screenOnceShowing(scenario, listOf("Settings page title"))
+            waitFor { interceptor.refreshJob.let { it !== refreshBefore && it?.isCompleted == true } }.let { assertTrue(windowTexts().toString(), it) }
+            scenario.onActivity { tabs(it).popBackStack() }
             waitFor { paymentsList = screenOnceShowing(scenario, listOf("INV-4001")); !paymentsList.contains("tag=appBarSettingsIcon") }.let { assertTrue(paymentsList, it) }
             createLinks.forEach { it["enabled"] = true }
-            runBlocking { appConfig.reloadAppConfig() }
+            openAccountMenu(scenario)
+            for ((business, reference, location) in listOf(Triple("Harbour Coffee Ltd", "C100001", "Harbour Coffee Clifton"), Triple("Cafe Liffey Ltd", "C100003", "Cafe Liffey"))) {
+                scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
+                var picked = false
+                assertTrue(waitFor { picked = picked || clickInWindows(business); picked })
+                screenOnceShowing(scenario, listOf(business, reference))
+                locationsReloaded(location)
+            }
+            scenario.onActivity { tabs(it).popBackStack() }
             waitFor { paymentsList = screenOnceShowing(scenario, listOf("INV-4001")); paymentsList.contains("tag=appBarSettingsIcon") }.let { assertTrue(paymentsList, it) }
             voidUnpaidPayment(scenario, backend)
             openPaidLinksTransaction(scenario, backend)

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
 import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -54,5 +55,7 @@ class PermissionDeniedInterceptorTest {
         assertEquals(403, client.newCall(denied).execute().use { it.code })
 
         awaitOnMain { config.manager.canCreatePaymentLinks().takeIf { it } }
+        // and publishes the app config they make (the screens' can* flags), now the selected business's
+        awaitOnMain { runBlocking { config.flow.getConfigFlow().first() }.takeIf { it.customerId == "cust-1" } }
     }
 }

@@ -12,6 +12,7 @@ import app.constants.SuccessResult
 import spending.wiring.SpendingRepositoryBinder
 import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
 import uk.co.lorrolio.telriro.appconfig.impl.data.repository.PermissionsRepositoryImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.loadPermissions as loadAndPersistPermissions
 import uk.co.lorrolio.telriro.authentication.logout.api.LogoutPriority
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor
 import uk.co.lorrolio.telriro.coreentity.extensions.mapSuccessResult
@@ -81,7 +82,7 @@ class AppConfigManager(
      */
     suspend fun loadPermissions() {
         withContext(dispatchers.io()) {
-            getPermissionsFromServer()
+            loadAndPersistPermissions()
         }
     }
 
