@@ -116,7 +116,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * to the list and the pre-auth's summary shows it released. J03: the access token expired at the backend, the list's
  * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
- * without the pre-auth; Reset all brings it back (J140: the card machine picker's search there; the time range picker's
+ * without the pre-auth; Reset all brings it back; a card machine chosen in its picker and applied lists only its sale
+ * (J140: the card machine picker's search there; the time range picker's
  * start time, chosen and applied, leaves the list the transactions from that time on).
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
@@ -3044,7 +3045,7 @@ class AppStartTest {
     /**
      * J32: the Transactions tab's all-filters button opens the transactions filter (its status, card scheme, payment
      * source...); Sale chosen in the status picker and applied leaves only today's sales (the pre-auth goes); Reset all
-     * lists it again.
+     * lists it again. A card machine chosen in its picker and applied lists only that machine's sale.
      */
     private fun filterTransactions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         // A second card machine at the business's location (pending activation): the filter offers its card machines.
@@ -3100,6 +3101,29 @@ class AppStartTest {
         }
         assertTrue(end, end.contains("'14:10'"))
         scenario.onActivity { assertTrue(scrollToTop(it)) }
+        // The card machine picker's Kiosk, applied, lists only the sale taken on that machine (its terminal's id searched).
+        val newest = backend.store.find("transactions", "transactionId", "tx-0115")
+        val kioskSale = LinkedHashMap(newest).apply { putAll(mapOf("transactionId" to "tx-kiosk", "dorvoNex" to mapOf("serialNumber" to "SN00041008", "terminalId" to "term-loc-4-8", "name" to "Kiosk"))) }
+        backend.store.collection("transactions").add(kioskSale)
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Filters card machine"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters card machine")) }
+        screenOnceShowing(scenario, listOf("Bar", "Kiosk"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Kiosk")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        screenOnceShowing(scenario, listOf("Filters card machine", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var kiosk = ""
+        waitFor { kiosk = SignInBrowser.screenOnceShowing(scenario, listOf("17:25")); kiosk.contains("tag=transaction_item_tx-kiosk") && !kiosk.contains("tag=transaction_item_tx-0115") }
+        assertTrue(kiosk, kiosk.contains("tag=transaction_item_tx-kiosk") && !kiosk.contains("tag=transaction_item_tx-0115"))
+        backend.store.collection("transactions").remove(kioskSale)
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("17:25"))
         filterTransactionsByTime(scenario)
     }
 
