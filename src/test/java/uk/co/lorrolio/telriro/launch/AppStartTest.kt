@@ -155,7 +155,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J100: business funding, its lead eligible at the backend, opens from Tools, from its app link and from its web link
  * (whose campaign and channel the funding session keeps): each starts the business funding activity, whose landing
  * shows the lead's state read from the backend; its back arrow closes it, and the app goes on.
- * J22: the first Home after signing in asks for the push-notification permission; allowed, Braze has the user's consent.
+ * J22: the first Home after signing in asks for the push-notification permission; allowed, Braze has the user's consent and is set
+ * up again with the backend's fresh details (N01).
  * J27: with the pay-by-QR explainer's flags on, Home shows its one-time explainer sheet, whose call to action opens the
  * pay-by-QR onboarding; Home shown again no longer shows it.
  * J05, J06: the app started again (signed in) without internet shows the no-network screen, whose Try again opens
@@ -206,7 +207,7 @@ class AppStartTest {
             val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
             assertTrue(braze.initialized)
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
-            notificationPermissionAtFirstLaunch(scenario)
+            notificationPermissionAtFirstLaunch(scenario, backend)
             explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
@@ -3290,18 +3291,23 @@ class AppStartTest {
 
     /**
      * J22: Home, reached on the app's first launch (API 33+) without the push-notification permission, has asked Android
-     * for it; allowed there, the app gives Braze its consent (Braze is set up again with fresh details and the push token).
+     * for it; allowed there, the app gives Braze its consent (Braze is set up again with fresh details and the push token:
+     * the backend's renewed Braze JWT is read and kept).
      */
-    private fun notificationPermissionAtFirstLaunch(scenario: ActivityScenario<MainActivity>) {
+    private fun notificationPermissionAtFirstLaunch(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking
         val permission = android.Manifest.permission.POST_NOTIFICATIONS
         assertEquals(false, braze.consentGiven.value)
+        backend.store.collection("brazeKeys").forEach { it["brazeApiKeyJWT"] = "renewed-braze-jwt" }
         var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
         scenario.onActivity { asked = Shadows.shadowOf(it).lastRequestedPermission }
         assertTrue(asked?.requestedPermissions?.contains(permission) == true)
         Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(permission)
         scenario.onActivity { it.onRequestPermissionsResult(asked!!.requestCode, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED)) }
         assertTrue(waitFor { braze.consentGiven.value })
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        val jwt = { component.preferencesStore().getString(uk.co.lorrolio.telriro.domain.repository.Persister.Key.BRAZE_JWT, "") }
+        assertTrue(jwt(), waitFor { jwt() == "renewed-braze-jwt" && braze.brazeWrapper.braze.registeredPushToken == "fcm-token-n01" })
     }
 
     /**

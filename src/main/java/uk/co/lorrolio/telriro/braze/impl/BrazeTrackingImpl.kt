@@ -60,6 +60,8 @@ class BrazeTrackingImpl(
                 events.emit(Unit)
             }
         }
+        // Consent given (the push permission granted) sets Braze up again with fresh details; nothing else collected it.
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch { collectEvents(this) }
     }
 
     suspend fun collectEvents(scope: CoroutineScope) {
