@@ -548,7 +548,7 @@ class ApplicationComponent(
     /**
      * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
      * (customers, app config, Braze, contact, filters, queues cache, the return flow's chosen card machine,
-     * contacts and carriers), the customer service numbers, the stored credentials, the order and return caches,
+     * contacts and carriers), the customer service numbers, the homepage location, the stored credentials, the order and return caches,
      * the analytics user and the business funding session. A new interactor per call; the handlers are the shared ones.
      */
     fun logoutInteractor(): LogoutInteractorImpl {
@@ -562,6 +562,8 @@ class ApplicationComponent(
         val handlers = ImmutableSet.builder<LogoutHandler>()
             .addAll(scoped)
             .add(provideSelectAccountInteractor(this))
+            // The location Home shows (its header's choice): the next user's Home starts from all locations.
+            .add(provideHomepageInteractor(this))
             .add(LogoutGatewayImpl(credentials))
             // The card machine order and return caches (their location, quantities, contact and address).
             .add(app.cache.support.LogoutCacheCleaner(returnLocation, orderResultFlowHolderProvider.get() as OrderResultFlowHolder,
