@@ -125,7 +125,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * start time, chosen and applied, leaves the list the transactions from that time on).
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
- * categories with one switched off at the backend (J21), the invoices (J23) and one invoice with its download (J24), and
+ * categories with one switched off at the backend (J21), the invoices (J23, and with none the no-results note) and one
+ * invoice with its download (J24), and
  * Refer a friend with its share sheet, its terms page and, with no referral link, its result screen (J25); the
  * developer settings by their app link, their permissions, debug information and app-link shortcut, and, another
  * branch typed, their Restart (J26).
@@ -1035,7 +1036,7 @@ class AppStartTest {
 
     /**
      * J23, J24: Billing lists the location's invoices by month under their year; an invoice opens its details, whose
-     * download asks the backend for the invoice's signed address and hands Android a view of it.
+     * download asks the backend for the invoice's signed address and hands Android a view of it. With none, Billing says so.
      */
     private fun accountInvoices(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         clickAccountRow(scenario, "Billing")
@@ -1059,6 +1060,15 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.invoicesListFragment, homeNav(it).currentDestination?.id) }
         screenOnceShowing(scenario, listOf("December"))
+        scenario.onActivity { assertTrue(clickTag(it, "billing_back_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+        // With no invoices at the backend, Billing says there are none.
+        val invoices = backend.store.collection("invoices").toList()
+        backend.store.collection("invoices").clear()
+        clickAccountRow(scenario, "Billing")
+        screenOnceShowing(scenario, listOf("Billing overview no results body"))
+        backend.store.collection("invoices").addAll(invoices)
         scenario.onActivity { assertTrue(clickTag(it, "billing_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }

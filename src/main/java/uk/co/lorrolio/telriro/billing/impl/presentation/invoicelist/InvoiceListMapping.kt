@@ -18,13 +18,16 @@ import model.HeaderItem
 import model.InfoItem
 import model.InvoiceItem
 import org.joda.time.DateTime
+import uk.co.lorrolio.telriro.R
 
 /**
  * The invoice list's rows: newest first, one pinned header per year (the year and its total) and
  * one row per invoice (its month, issue date and amount due). An invoice without an issue date
- * falls back to its billing period start.
+ * falls back to its billing period start. With no invoices, the one row is the no-results note.
  */
 internal fun LocalizedLabels.toUiListData(list: List<LocationWalletTransactionDetails>): List<UiInvoiceItem> {
+    // No invoices: the note the screen draws in its empty box (as buildInvoiceSections words it).
+    if (list.isEmpty()) return listOf(InfoItem(resources.getString(R.string.billing_overview_no_results_body)))
     val dated = list.sortedByDescending { it.dateOf()?.millis ?: Long.MIN_VALUE }
     return dated.groupBy { it.dateOf()?.year }.flatMap { (year, invoices) ->
         val total = invoices.fold(BigDecimal.ZERO) { sum, invoice -> sum + BigDecimal.valueOf(invoice.due) }
