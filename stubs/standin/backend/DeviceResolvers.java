@@ -100,7 +100,8 @@ final class DeviceResolvers {
             Map<String, Object> audit = new LinkedHashMap<>();
             // The backend writes its timestamps to the millisecond (2026-12-16T22:50:00.000Z).
             audit.put("updatedAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(LocalDateTime.now(ZoneOffset.UTC)));
-            audit.put("updatedBy", TeamResolvers.user(store).get("firstName") + " " + TeamResolvers.user(store).get("lastName"));
+            // A change made in the app is logged under the signed-in user's email ("terminal" names the machine itself).
+            audit.put("updatedBy", TeamResolvers.user(store).get("emailAddress"));
             ((List<Object>) m.computeIfAbsent("supervisorCodeAuditTrail", k -> new ArrayList<>())).add(0, audit);
         }
         return out;

@@ -1,8 +1,8 @@
 package app.dorvonex.model
 
 /**
- * The activation code row: name is the label, code the code or the text shown in its place (null shows
- * none). canView shows the row; showBanner says the machine has not been dispatched yet.
+ * The activation code row: name is the label, code (its title) the code or the text shown in its place
+ * (null shows none). canView shows the row; showBanner says the machine has not been dispatched yet.
  */
 data class UiActivationCodeEntity(
     val name: String,
@@ -10,9 +10,9 @@ data class UiActivationCodeEntity(
     val canView: Boolean,
     val showBanner: Boolean
 ) : BannerTextSource() {
-    override fun getTitle(): String = name
+    override fun getTitle(): String? = code
 
-    override fun getSubtitle(): String? = code
+    override fun getSubtitle(): String? = null
 
     override fun getIconName(): String? = null
 }

@@ -623,7 +623,8 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Bar")) }
             SignInBrowser.settle(Duration.ofMillis(500))
             scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, tabs(it).currentDestination?.id) }
-            screenOnceShowing(scenario, listOf("Details machine name", "Bar", "Supervisor code", "0000", "Details activation code"))
+            screenOnceShowing(scenario, listOf("Details machine name", "Bar", "Supervisor code", "0000", "Details activation code",
+                "Details activation code not available"))
             // J88, J90: the card machine orders app link opens the orders and returns; its returns tab lists the
             // business's returns, and a return opens its details (named by its location, with its status); back
             // leads to the list again.
@@ -1495,7 +1496,8 @@ class AppStartTest {
 
     /**
      * J84: with its flag on, the card machine, opened again from the list, has its supervisor code row open the update:
-     * its information, the new code twice, and, once the backend has taken it (its status polled), the completion.
+     * its information, the new code twice, and, once the backend has taken it (its status polled), the completion; the
+ * details then show the new code and that the user changed it.
      */
     private fun updateSupervisorCode(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS["feature_edit_supervisor_code_card_machine"] = LDValue.of("true")
@@ -1519,6 +1521,9 @@ class AppStartTest {
         val done = windowTexts().first { it.startsWith("Update supervisor code success action") }
         scenario.onActivity { assertTrue(clickInWindows(done)) }
         screenOnceShowing(scenario, listOf("Details machine name", "Back bar", "4826"))
+        // The code's row says who changed it: the signed-in user, by the email the backend logged the change under.
+        waitFor { windowTexts().any { it.startsWith("Audit log updated by user ") && it.endsWith(" sam@harbourcoffee.example") } }
+            .let { assertTrue(windowTexts().toString(), it) }
         scenario.onActivity { assertEquals(R.id.dorvoNexDetailsFragment, nav(it).currentDestination?.id) }
     }
 

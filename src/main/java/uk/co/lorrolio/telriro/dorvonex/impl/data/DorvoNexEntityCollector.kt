@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.data
 import com.apollographql.apollo3.api.ApolloResponse
 import app.dorvonex.data.AuditSource
 import app.dorvonex.data.DorvoNexEntity
+import app.dorvonex.data.EmailLogin
 import app.dorvonex.data.SupervisorCodeAuditTrailEntity
 import app.account.DorvoNexFullDetails
 import privedex.DorvoNexData
@@ -56,7 +57,7 @@ internal class DorvoNexEntityCollector(
                         SupervisorCodeAuditTrailEntity(
                             source = when (val launchedBy = it.updatedBy ?: return@mapNotNull null) {
                                 "terminal" -> AuditSource.Terminal
-                                else -> AuditSource.Other(launchedBy)
+                                else -> EmailLogin(launchedBy)
                             },
                             updatedAt = it.updatedAt
                                 ?.let { updatedAt ->

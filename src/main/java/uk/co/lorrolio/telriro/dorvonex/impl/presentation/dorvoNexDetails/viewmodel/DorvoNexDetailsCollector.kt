@@ -74,7 +74,7 @@ internal class DorvoNexDetailsCollector(
                                     R.string.card_machines_device_audit_log_updated_by_device_label,
                                     date
                                 )
-                                // Any other source (as the backend names it) shows the date alone too.
+                                // The compiler doesn't see the terminal through its alias Device: it is the only other source.
                                 else -> resources.getString(
                                     R.string.card_machines_device_audit_log_updated_by_device_label,
                                     date
