@@ -2269,7 +2269,7 @@ class AppStartTest {
         while (status["preAuthStatus"] == "Uncollected" && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
         assertEquals("PartiallyCollected", status["preAuthStatus"])
         SignInBrowser.settle(Duration.ofMillis(500))
-        screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection collected", "Pre auth collection done"))
+        screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection collected: €2.00", "Pre auth collection done"))
         scenario.onActivity { assertEquals(R.id.preAuthResultFragment, nav(it).currentDestination?.id) }
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
     }
@@ -2302,7 +2302,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
         val status = backend.store.find("transactions", "transactionId", "tx-0139")["displayStatus"] as Map<*, *>
         assertTrue(waitFor { status["preAuthStatus"] == "Released" })
-        screenOnceShowing(scenario, listOf("Pre auth release dialog", "Pre auth release released", "Pre auth collection done"))
+        screenOnceShowing(scenario, listOf("Pre auth release dialog", "Pre auth release released: €3.50", "Pre auth collection done"))
         scenario.onActivity { assertEquals(R.id.preAuthResultFragment, nav(it).currentDestination?.id) }
         // Done leads, through the summary (which takes the result and passes it on), back to the list.
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Pre auth collection done")) }
