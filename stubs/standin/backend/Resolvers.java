@@ -175,6 +175,15 @@ final class Resolvers {
         return (from == null || !time.isBefore(from)) && (to == null || !time.isAfter(to));
     }
 
+    /** A filter's values, where one of them is a group's (all pre-auths, all card machines) with the group's members too. */
+    static List<Object> group(Object wanted, String group, String... members) {
+        List<Object> values = list(wanted);
+        if (values == null || !values.contains(group)) return values;
+        List<Object> out = new ArrayList<>(values);
+        out.addAll(List.of(members));
+        return out;
+    }
+
     /** Whether a transaction passes the search filters of a TransactionSearchInput: at one of the business's locations, and each filter given. */
     static boolean matches(Store store, Map<String, Object> t, Map<String, Object> filters, LocalDate today) {
         if (filters.get("customerId") != null) {
@@ -189,10 +198,10 @@ final class Resolvers {
         Map<String, Object> status = map(t.get("displayStatus"));
         if (!in(filters.get("transactionTypes"), status.get("type"))) return false;
         if (!in(filters.get("outcomes"), status.get("outcome"))) return false;
-        if (!in(filters.get("transactionStatuses"), t.get("status"))) return false;
+        if (!in(group(filters.get("transactionStatuses"), "AllPreAuth", "Uncollected", "Collected", "Released", "Expired"), t.get("status"))) return false;
         if (!in(filters.get("schemes"), t.get("scheme"))) return false;
         if (!in(filters.get("cardTypes"), t.get("cardType"))) return false;
-        if (!in(filters.get("sourceTypes"), t.get("source"))) return false;
+        if (!in(group(filters.get("sourceTypes"), "DorvoNexAll", "DorvoNex", "TapToPayOnIPhone", "DojoPocket"), t.get("source"))) return false;
         if (!in(filters.get("dorvoNexTerminalIds"), map(t.get("dorvoNex")).get("terminalId"))) return false;
         if (filters.get("dcc") != null && Boolean.TRUE.equals(filters.get("dcc")) != (t.get("dcc") != null)) return false;
         Object text = filters.get("searchText");
@@ -371,6 +380,7 @@ final class Resolvers {
         } else {
             if (!"PreAuth".equals(status.get("type")) || !"Uncollected".equals(status.get("preAuthStatus"))) return failed("DECLINED");
             status.put("preAuthStatus", "Released");
+            t.put("status", "Released");
         }
         return done(typename);
     }
@@ -385,6 +395,7 @@ final class Resolvers {
         }
         follow(store, t, "Collection", amount);
         status.put("preAuthStatus", amount == amount(t, "amount") ? "FullyCollected" : "PartiallyCollected");
+        t.put("status", "Collected");
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "PreAuthCollected");
         out.put("outcome", "SUCCESSFUL");

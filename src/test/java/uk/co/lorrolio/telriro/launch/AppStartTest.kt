@@ -116,8 +116,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * to the list and the pre-auth's summary shows it released. J03: the access token expired at the backend, the list's
  * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
- * without the pre-auth; Reset all brings it back; a card machine chosen in its picker and applied lists only its sale
- * (J140: the card machine picker's search there; the time range picker's
+ * without the pre-auth; Reset all brings it back; a card machine chosen in its picker and applied lists only its sale,
+ * the status Released only the released pre-auth, All pre-auth the collected one too (J140: the card machine picker's search there; the time range picker's
  * start time, chosen and applied, leaves the list the transactions from that time on).
  * J17: the account menu, by its app link, (the business, its customer reference, the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
@@ -3045,7 +3045,8 @@ class AppStartTest {
     /**
      * J32: the Transactions tab's all-filters button opens the transactions filter (its status, card scheme, payment
      * source...); Sale chosen in the status picker and applied leaves only today's sales (the pre-auth goes); Reset all
-     * lists it again. A card machine chosen in its picker and applied lists only that machine's sale.
+     * lists it again. A card machine chosen in its picker and applied lists only that machine's sale; the status Released
+     * only the released pre-auth, All pre-auth the collected one too.
      */
     private fun filterTransactions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         // A second card machine at the business's location (pending activation): the filter offers its card machines.
@@ -3124,6 +3125,34 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         screenOnceShowing(scenario, listOf("17:25"))
+        // The pre-auths' statuses: Released alone lists the released pre-auth, not the collected one; All pre-auth (the
+        // group whole) lists the collected one too, not the sale. Reset all after each.
+        for ((choice, listed, left) in listOf(Triple("Filters status released", "tx-0139", "tx-0138"), Triple("Filters status all pre auth", "tx-0138", "tx-0115"))) {
+            scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+            screenOnceShowing(scenario, listOf("Filters card machine"))
+            scenario.onActivity { assertTrue(scrollDown(it, "Filters card machine")) }
+            screenOnceShowing(scenario, listOf("Filters status"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status")) }
+            screenOnceShowing(scenario, listOf("Filters status sale"))
+            scenario.onActivity { scrollDown(it, "Filters status sale") }
+            screenOnceShowing(scenario, listOf(choice))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, choice)) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+            screenOnceShowing(scenario, listOf("Filters status", "Filters done button"))
+            scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+            var preAuths = ""
+            waitFor {
+                preAuths = SignInBrowser.screenOnceShowing(scenario, listOf("14:10"))
+                preAuths.contains("tag=transaction_item_$listed") && !preAuths.contains("tag=transaction_item_$left")
+            }.let { assertTrue(preAuths, it) }
+            scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+            screenOnceShowing(scenario, listOf("Filters reset all button"))
+            scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+            screenOnceShowing(scenario, listOf("17:25"))
+        }
         filterTransactionsByTime(scenario)
     }
 

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 import filter.config.AppliedOption
 import filter.config.CustomFilter
 import filter.config.FilterSelection
+import filter.config.GroupOption
 import filter.config.SimpleFilter
 import filter.config.SimpleOption
 
@@ -65,9 +66,13 @@ object h5_2 {
 
     /**
      * The options chosen in a multi-choice field [fieldId] (statuses, payment sources), each
-     * through [map], dropping those it maps to null. Null when the field is absent or nothing in
-     * it was chosen.
+     * through [map], dropping those it maps to null: a group chosen whole as itself (all
+     * pre-auths), a group chosen in part as its chosen sub-options. Null when the field is absent
+     * or nothing in it was chosen.
      */
     @JvmStatic
-    fun <R> e(selections: Set<*>, fieldId: String, map: (AppliedOption) -> R?): Set<R>? = d(selections, fieldId, map)
+    fun <R> e(selections: Set<*>, fieldId: String, map: (AppliedOption) -> R?): Set<R>? =
+        d(selections, fieldId) { option ->
+            if (option is GroupOption && !option.selected) option.subOptions.filterIsInstance<AppliedOption>().filter { it.selected } else listOf(option)
+        }?.flatten()?.mapNotNullTo(LinkedHashSet()) { map(it) }
 }
