@@ -143,7 +143,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * what the user's role there may use (J09; a sandbox one, for which the main screen shows the sandbox banner, gone again
  * once the next business is picked: N12); links handed then to the running app open their screens, one for another
  * business once the switch it asks for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen,
- * its tokens cleared and the location Home showed forgotten (J04, J141).
+ * its tokens cleared and the location Home showed and the user's roles forgotten (J04, J141).
  * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
  * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
  * N11, N07: each log-out empties the user's caches (customers, the return's location, the business funding session) and
@@ -1309,18 +1309,22 @@ class AppStartTest {
 
     /**
      * J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token, the stored tokens are
-     * cleared, the location Home showed is forgotten) and leads back to the welcome screen.
+     * cleared, the location Home showed and the user's role in each business are forgotten) and leads back to the welcome screen.
      */
     private fun accountLogOut(scenario: ActivityScenario<MainActivity>) {
         val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
         // J141: the location Home shows (as its header's sheet sets it) belongs to the signed-in user.
         val homeLocation = { uk.co.lorrolio.telriro.ApplicationComponent.provideHomepageInteractor(component).selectedLocation }
         homeLocation().locationId = "loc-2"
+        // the user's role in each business (the permissions read it); the next user's is asked for again
+        val roles = (component.roleRepositoryProvider.get() as uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl).roleCache
+        assertTrue(roles.toString(), roles.isNotEmpty())
         clickAccountRow(scenario, "Log out")
         screenOnceShowing(scenario, listOf("Sign in"))
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
         assertEquals(null, braze.braze.registeredPushToken)
         assertTrue(waitFor { homeLocation().locationId == null })
+        assertTrue(roles.toString(), roles.isEmpty())
         assertTrue(waitFor { !component.tokenStoreProvider.get().hasValidCredentials() })
         loggedOutCachesEmpty()
     }
