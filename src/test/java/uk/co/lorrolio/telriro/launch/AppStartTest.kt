@@ -60,7 +60,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
  * applied each, then Reset all (J57, J140);
- * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
+ * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its transfer reference
+ * opening that reference's edit screen (J51), its remote payments
  * setup and web portal login (J67); Queues & bookings'
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
@@ -288,6 +289,8 @@ class AppStartTest {
                 assertEquals(R.id.transferDetailsLandingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
             screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94"))
+            // Its transactions' row gives their first and last day.
+            waitFor { windowTexts().any { Regex("Transfer details date range: \\S.* to \\S.*").matches(it) } }.let { assertTrue(windowTexts().toString(), it) }
             // J50: back on the list, its settings open the transfer reference of each of the business's locations.
             val transfersNav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
             scenario.onActivity { transfersNav(it).popBackStack() }
@@ -304,6 +307,9 @@ class AppStartTest {
             // A new reference typed there and confirmed reaches the backend, and the edit screen closes.
             scenario.onActivity { assertTrue(typeInto(it, "CAFE4")) }
             SignInBrowser.settle(Duration.ofMillis(200))
+            // Its preview shows the reference as the bank statement will: DOJO, today's day and month, then the reference.
+            val preview = Regex("Edit transfer reference reference preview: DOJO\\d{2}\\p{Lu}+CAFE4")
+            waitFor { windowTexts().any { preview.matches(it) } }.let { assertTrue(windowTexts().toString(), it) }
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Edit transfer reference confirm")) }
             assertTrue(waitFor { backend.store.find("locations", "locationId", "loc-4")["transferReference"] == "CAFE4" })
             var referenceDestination: Int? = null
@@ -500,6 +506,14 @@ class AppStartTest {
             assertEquals("Docks", backend.store.find("locations", "locationId", "loc-4")["nickname"])
             screenOnceShowing(scenario, listOf("Docks", "Trading address"))
             scenario.onActivity { assertEquals(R.id.locationDetailsFragment, tabs(it).currentDestination?.id) }
+            // J51 from there: the transfer reference row opens the edit screen of that location's reference (its app link).
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Transfer reference")) }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(R.id.transferEditFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("8 Ormond Quay, Dublin D07 X2Y3", "Edit transfer reference confirm"))
+            waitFor { windowTexts().any { preview.matches(it) } }.let { assertTrue(windowTexts().toString(), it) }
+            scenario.onActivity { tabs(it).popBackStack() }
+            screenOnceShowing(scenario, listOf("Docks", "Trading address"))
             remotePaymentsOfLocation(scenario)
             // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
             // hiltViewModel() in the queues nav host) with its register-interest action.
