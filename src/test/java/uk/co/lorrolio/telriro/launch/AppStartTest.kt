@@ -72,7 +72,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * from its app link (J132, its home; its data security policy opened as a PDF, its support number in the dialer) and its
  * learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
- * contact, to the order's review, and placing it (J75);
+ * contact, to the order's review (its cost summary as the backend prices the machine and its hardware care), and placing it (J75);
  * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
  * a replacement asked for as the order's reason while no courier serves the business's market: the no-courier screen
  * and its contact-us page (J76);
@@ -462,6 +462,10 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("OwnerAoife Byrne"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
             screenOnceShowing(scenario, listOf("Order confirm place order", "Quantity: 1", "Cafe Liffey", "OwnerAoife Byrne"))
+            // Its cost summary: the machine's monthly fee and the location's hardware care (the product's extra) as the
+            // backend prices them, and their total.
+            screenOnceShowing(scenario, listOf("Card machines order frequency per month title: €22.95", "Card machines hardware care hardware care",
+                "Card machines order frequency per month title: €3.00", "€25.95"))
             scenario.onActivity { assertEquals(R.id.orderDetailsFragment, tabs(it).currentDestination?.id) }
             // Placing it sends the order to the backend and opens its confirmation with the order's id.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Order confirm place order")) }
