@@ -58,6 +58,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * that paid it (J63); the list's take-a-payment sheet, its location (picked in its location picker) and payment kinds,
  * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
  * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
+ * (after the source and date range below) a status none of the list's payments has (Uncollected) applied, the empty
+ * list's Clear filters listing them all again (J140);
  * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
  * applied each, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its remote payments
@@ -2573,6 +2575,23 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
             screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
         }
+        // J140: Uncollected, which none of the payments here is, leaves the list empty with its Clear filters (the
+        // filters applied are counted); Clear filters lists them all again.
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Overview status column header"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview status column header")) }
+        screenOnceShowing(scenario, listOf("Payment status uncollected", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Payment status uncollected")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = nav(it).currentDestination?.route }; route == "PaymentsFilter" })
+        screenOnceShowing(scenario, listOf("Payment status uncollected", "Filters done button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        var empty = ""
+        waitFor { empty = SignInBrowser.screenOnceShowing(scenario, listOf("Overview no payments body")); !empty.contains("'INV-4001'") && empty.contains("'Overview clear filters action'") }
+        assertTrue(empty, !empty.contains("'INV-4001'") && empty.contains("'Overview clear filters action'"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview clear filters action")) }
+        screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
     }
 
     /**

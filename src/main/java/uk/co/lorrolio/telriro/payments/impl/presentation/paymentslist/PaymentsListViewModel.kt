@@ -86,6 +86,10 @@ internal class PaymentsListViewModel(
         locationId.filter { it.isNotBlank() }.distinctUntilChanged(),
         paymentsFilterStore.store.observe("PaymentsFilter").map { paymentsFilterStore.parseFilters(it) }
     ) { location, filters ->
+        // The state shows the applied filters: their count (an empty list offers to clear them) and the chosen location.
+        withContext(Dispatchers.Main) {
+            uiState.value = uiState.value?.copy(filterCount = filters.filterCounter, filterCountWithoutLocation = filters.filterCountWithoutLocation, selectedLocation = filters.selectedLocation)
+        }
         paymentsFilterStore.buildQuery(location, filters).also { locationId.value = it }
     }.flatMapLatest { query ->
         paymentsSource.query = query
