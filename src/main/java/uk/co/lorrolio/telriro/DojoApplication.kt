@@ -6,6 +6,9 @@ import app.bridge2.DependencyHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import app.injection.ComponentHolder
 import app.logging.ActivityLifecycleLogger
+import app.notifications.ChannelFactory
+import app.notifications.NotificationSetup
+import app.wrapper2.TaggedWrapper
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.google.firebase.FirebaseApp
 import com.launchdarkly.sdk.ContextKind
@@ -173,6 +176,9 @@ class DojoApplication :
 
         // Consent is reset to false on every start.
         brazeTracking.consentGiven.value = false
+
+        // The notification channels are set up on every start, before Home's resume reports each one's setting.
+        TaggedWrapper(NotificationSetup(NotificationSetup.Preferences(), lazy { ChannelFactory(this) }), 0).createNotificationChannels()
 
         (interceptorInitializer.b as PermissionDeniedInterceptor).interactor =
             interceptorInitializer.c as RefreshAppConfigInteractorImpl

@@ -171,7 +171,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * screen, then, the minimum version above the app's, the update screen, whose Update now opens the app's store listing;
  * both lifted, the start goes on to Home.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
- * N01: signing in registers the device's push token (FCM's, from its token store) with Braze.
+ * N01: signing in registers the device's push token (FCM's, from its token store) with Braze. The app's five notification
+ * channels are set up as it starts, so Home's resume reports each one's setting.
  * J28, N02: a content card put into Braze's stand-in, synced by the Braze SDK when the app comes back from the background,
  * shows on the account menu; its tap opens the card's link. A tools card shows on the Tools tab, and an in-app message
  * synced with them shows as a slide-up when the Transactions tab logs its custom event.
@@ -214,6 +215,10 @@ class AppStartTest {
             val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
             assertTrue(braze.initialized)
             assertEquals("fcm-token-n01", braze.braze.registeredPushToken)
+            // N01: Home's resume has reported the notification settings, one entry per channel the app's start set up.
+            val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+            val reported = { synchronized(tracked) { tracked.filter { it.eventName == "backgroundEvent" }.joinToString { it.properties.toString() } } }
+            waitFor { listOf("dojo_updates", "dojo_transfers", "dojo_marketing", "dojo_services", "dojo_payment_links").all { it in reported() } }.let { assertTrue(reported(), it) }
             notificationPermissionAtFirstLaunch(scenario, backend)
             explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
