@@ -34,8 +34,9 @@ final class Resolvers {
         // come), so that the statements list this year's months by themselves on any day.
         if (spending != null && spending.get("user_info") instanceof Map) {
             Map<String, Object> user = map(spending.get("user_info"));
-            LocalDate start = LocalDate.parse(user.get("start_date").toString()).withYear(LocalDate.now().getYear());
-            user.put("start_date", (start.isAfter(LocalDate.now()) ? LocalDate.now().withDayOfYear(1) : start).toString());
+            LocalDate start = LocalDate.parse(user.get("start_date").toString().substring(0, 10)).withYear(LocalDate.now().getYear());
+            // As a UTC date-time, the form the app's statements date picker reads it in.
+            user.put("start_date", (start.isAfter(LocalDate.now()) ? LocalDate.now().withDayOfYear(1) : start) + "T00:00:00Z");
         }
         TeamResolvers.register(store);
         TransferResolvers.register(store);

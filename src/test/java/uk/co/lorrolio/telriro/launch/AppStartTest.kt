@@ -106,7 +106,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * account (its flag on) open their pages, whose support number opens the dialer; back, and the settings' top-bar back,
  * lead to the card home. J116: the card home's Add money tells
  * how a top-up works and shows the account's details to pay into. J115: its Statements download this month's statement
- * and one of a custom date range as PDFs from the backend. J117: with transfers on, its Send money sends an amount to the
+ * and one of a custom date range (its pickers up to today) as PDFs from the backend. J117: with transfers on, its Send money sends an amount to the
  * business's bank account at the backend, the card's balance less; the card area is left on its settings.
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
@@ -3519,7 +3519,8 @@ class AppStartTest {
     /**
      * J115: the card home's Statements list the periods and this year's months; this month's row downloads its statement
      * from the backend, kept as a PDF that Android is asked to show. The custom date range, its from and to dates
-     * picked, downloads the statement of those dates.
+     * picked (the pickers offer the days from the account's start, as the backend gives it, to today), downloads the
+     * statement of those dates.
      */
     private fun cardStatements(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(clickBeside(it, "Card overview quick action statements")) }
@@ -3543,6 +3544,11 @@ class AppStartTest {
             val dayNode = { windowNodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { day in it.text } == true &&
                 n.config.getOrNull(SemanticsActions.OnClick) != null } }
             assertTrue(windowTexts().toString(), waitFor { dayNode() != null })
+            // Its days run from the account's start to today: a later day of the month can't be picked.
+            val later = today.plusDays(2)
+            val laterDay = later.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US))
+            if (later.month == today.month) assertTrue(windowTexts().toString(), windowNodes().any { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { laterDay in it.text } == true && n.config.getOrNull(SemanticsProperties.Disabled) != null })
             dayNode()!!.config[SemanticsActions.OnClick].action?.invoke()
             assertTrue(clickInWindows("Global button ok"))
         }

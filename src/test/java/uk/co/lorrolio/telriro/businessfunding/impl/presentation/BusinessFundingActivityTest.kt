@@ -39,7 +39,8 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * J101–J103: trying again there calculates the offers for the amount; the one picked opens its review, whose back
  * returns to the offers; accepting it at the review accepts it at the backend, and the lead (eligible for instant
  * signing) goes on to signing the agreement. J102: before, the amount raised by a step is calculated again at the
- * backend, and lowered by a step again; "learn more" explains the offers' repayments. J106: the terms' link opens the contract document the
+ * backend, and lowered by a step again; "learn more" explains the offers' repayments. J106: the agreement gives the days left to sign (until the offers'
+ * expiry date the backend gave); the terms' link opens the contract document the
  * backend gives; signed there, the state polling started on accepting (N10) reads the new state and the signed
  * application's status (bfInstantStatus) shows; it is what business funding shows when opened again, and it follows
  * the lead's state as the backend changes it (N10); its continue closes the flow. A merchant whose application is
@@ -139,6 +140,9 @@ class BusinessFundingActivityTest {
             screenWith("'Funding new clicksign title'", "'Funding new clicksign confirm'")
             val funding = backend.store.find("fundingStates", "customerId", "cust-1")
             assertEquals("OfferAccepted", funding["status"])
+            // J106: the agreement says how many days are left to sign: those until the offers' expiry date the backend gave
+            val expiry = java.time.LocalDate.parse(funding["offersExpiryDate"] as String).atStartOfDay()
+            screenWith("'${java.time.Duration.between(java.time.LocalDateTime.now(), expiry).toDays()} Funding new clicksign description'")
             val ids = (funding["offers"] as List<*>).map { (it as Map<*, *>)["offerId"] }
             assertEquals(ids.last(), funding["selectedOfferId"])
 

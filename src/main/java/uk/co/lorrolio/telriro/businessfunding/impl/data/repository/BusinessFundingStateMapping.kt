@@ -70,6 +70,7 @@ internal fun BusinessFundingState.toApplicationStatus(mapper: DisplayFormatter):
                 selectedOffer = offerList.firstOrNull { it.id == selectedOfferId },
                 isEligibleForFlexOffers = isEligibleForFlexOffers == true,
                 isEligibleForInstantSigning = instantSigning,
+                daysUntilExpiry = offersExpiryDate?.let { DisplayFormatter.countDaysBetween(mapper.dateProvider.now2(), it) } ?: 0,
                 offers = offerList,
                 isPreApproved = isPreApproved == true,
             )

@@ -59,6 +59,8 @@ class StatementViewModel(
     internal val eventTracker get() = tracker
 
     init {
+        // The custom dates' picker runs from the account's start to today.
+        StatementViewModelInitializer(this).run()
         // Periods load once per view model; until then the list is empty.
         viewModelScope.launch {
             val statementOptions = dateRangeProvider.getStatementPeriods()
