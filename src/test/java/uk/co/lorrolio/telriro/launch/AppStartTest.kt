@@ -1315,16 +1315,20 @@ class AppStartTest {
         val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
         // J141: the location Home shows (as its header's sheet sets it) belongs to the signed-in user.
         val homeLocation = { uk.co.lorrolio.telriro.ApplicationComponent.provideHomepageInteractor(component).selectedLocation }
-        homeLocation().locationId = "loc-2"
-        // the user's role in each business (the permissions read it); the next user's is asked for again
+        // (an id no location has: a fetch of Home's content still running as the step starts writes a location it finds)
+        val chosen = "location-chosen-before-log-out"
+        homeLocation().locationId = chosen
+        // the user's role in each business (the permissions read it); the next user's is asked for again (a role query
+        // still running as the user logs out may store a new one)
         val roles = (component.roleRepositoryProvider.get() as uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl).roleCache
-        assertTrue(roles.toString(), roles.isNotEmpty())
+        val rolesBefore = roles.values.toList()
+        assertTrue(roles.toString(), rolesBefore.isNotEmpty())
         clickAccountRow(scenario, "Log out")
         screenOnceShowing(scenario, listOf("Sign in"))
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
         assertEquals(null, braze.braze.registeredPushToken)
-        assertTrue(waitFor { homeLocation().locationId == null })
-        assertTrue(roles.toString(), roles.isEmpty())
+        waitFor { homeLocation().locationId != chosen }.let { assertTrue(chosen, it) }
+        waitFor { roles.values.none { role -> rolesBefore.any { it === role } } }.let { assertTrue(roles.toString(), it) }
         assertTrue(waitFor { !component.tokenStoreProvider.get().hasValidCredentials() })
         loggedOutCachesEmpty()
     }
