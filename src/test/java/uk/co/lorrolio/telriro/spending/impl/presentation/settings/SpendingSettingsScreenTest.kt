@@ -90,6 +90,9 @@ class SpendingSettingsScreenTest {
         compose.onNodeWithText(context.getString(R.string.card_settings_menu_freeze_card_title)).performClick()
         awaitOnMain { viewModel.uiState.value?.takeIf { it.isFrozenCardToggleEnabled && it.isFrozenCardToggleActive } }
         assertEquals("SUSPENDED", cardState())
+        // the toggle's next tap reads the row as the settings reload gives it (frozen), as a user's second tap would
+        awaitOnMain { viewModel.uiState.value?.settingItems?.filterIsInstance<app.payment.model.AccountSpendingItem>()?.firstOrNull()?.takeIf { it.isOn } }
+        compose.waitForIdle()
         // tapped again, the frozen card is unfrozen at the card service
         compose.onNodeWithText(context.getString(R.string.card_settings_menu_freeze_card_title)).performClick()
         awaitOnMain { viewModel.uiState.value?.takeIf { it.isFrozenCardToggleEnabled && !it.isFrozenCardToggleActive } }
