@@ -121,7 +121,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
  * without the pre-auth; Reset all brings it back; a card machine chosen in its picker and applied lists only its sale,
- * the status Released only the released pre-auth, All pre-auth the collected one too (J140: the card machine picker's search there; the time range picker's
+ * the status Released only the released pre-auth, All pre-auth the collected one too, the payment source Tap to pay
+ * (part of the card machine group) only a sale taken that way (J140: the card machine picker's search there; the time range picker's
  * start time, chosen and applied, leaves the list the transactions from that time on).
  * J17: the account menu, by its app link, (the business, its customer reference, the user's first name in its title,
  * the app's version);
@@ -3100,7 +3101,8 @@ class AppStartTest {
      * J32: the Transactions tab's all-filters button opens the transactions filter (its status, card scheme, payment
      * source...); Sale chosen in the status picker and applied leaves only today's sales (the pre-auth goes); Reset all
      * lists it again. A card machine chosen in its picker and applied lists only that machine's sale; the status Released
-     * only the released pre-auth, All pre-auth the collected one too.
+     * only the released pre-auth, All pre-auth the collected one too; the payment source Tap to pay (part of the card
+     * machine group) only a sale taken that way.
      */
     private fun filterTransactions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         // A second card machine at the business's location (pending activation): the filter offers its card machines.
@@ -3180,20 +3182,28 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         screenOnceShowing(scenario, listOf("17:25"))
         // The pre-auths' statuses: Released alone lists the released pre-auth, not the collected one; All pre-auth (the
-        // group whole) lists the collected one too, not the sale. Reset all after each.
-        for ((choice, listed, left) in listOf(Triple("Filters status released", "tx-0139", "tx-0138"), Triple("Filters status all pre auth", "tx-0138", "tx-0115"))) {
+        // group whole) lists the collected one too, not the sale. The payment source Tap to pay, picked alone from the
+        // card machine group, lists only a sale taken that way (at 14:10), not the card machine's. Reset all after each.
+        val at1410 = backend.store.find("transactions", "transactionId", "tx-0070")["transactionDateTime"]
+        val tapSale = LinkedHashMap(newest).apply { putAll(mapOf("transactionId" to "tx-tap", "source" to "TapToPayOnIPhone", "transactionDateTime" to at1410)) }
+        backend.store.collection("transactions").add(tapSale)
+        for ((picker, first, choice, listed, left) in listOf(
+            listOf("Filters status", "Filters status sale", "Filters status released", "tx-0139", "tx-0138"),
+            listOf("Filters status", "Filters status sale", "Filters status all pre auth", "tx-0138", "tx-0115"),
+            listOf("Filters payment source", "Tap to pay iphone", "Tap to pay iphone", "tx-tap", "tx-0115"))) {
             scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
             screenOnceShowing(scenario, listOf("Filters card machine"))
             scenario.onActivity { assertTrue(scrollDown(it, "Filters card machine")) }
-            screenOnceShowing(scenario, listOf("Filters status"))
-            scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status")) }
-            screenOnceShowing(scenario, listOf("Filters status sale"))
-            scenario.onActivity { scrollDown(it, "Filters status sale") }
+            screenOnceShowing(scenario, listOf(picker))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, picker)) }
+            screenOnceShowing(scenario, listOf(first))
+            // The pre-auths' statuses lie below what the status picker first shows; the payment sources all show.
+            if (first != choice) scenario.onActivity { scrollDown(it, first) }
             screenOnceShowing(scenario, listOf(choice))
             scenario.onActivity { assertTrue(ScreenTools.click(it, choice)) }
             SignInBrowser.settle(Duration.ofMillis(300))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-            screenOnceShowing(scenario, listOf("Filters status", "Filters done button"))
+            screenOnceShowing(scenario, listOf(picker, "Filters done button"))
             scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
             var preAuths = ""
             waitFor {
@@ -3207,6 +3217,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
             screenOnceShowing(scenario, listOf("17:25"))
         }
+        backend.store.collection("transactions").remove(tapSale)
         filterTransactionsByTime(scenario)
     }
 

@@ -22,7 +22,7 @@ class GetSelectablePriveDexInteractor(private val priveDexRepo: DorvoNexGatewayI
                 val machines = priveDexRepo.getLocationDorvoNexEntities()
                 // first() takes only the first emission. A null first value falls through to the
                 // ErrorResult, and a flow that ends without emitting throws instead.
-                machines.first()?.map { it.toSelectableDorvoNexEntity() }
+                machines.first()?.map { it.toSelectableDorvoNexEntity().also(priveDexRepo::setPriveDex) }
                     ?: ErrorResult(IllegalStateException("No card machines found"), true)
             }
         } catch (e: Exception) {

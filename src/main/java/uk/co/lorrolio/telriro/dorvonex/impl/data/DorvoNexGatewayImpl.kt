@@ -30,6 +30,11 @@ public class DorvoNexGatewayImpl(
     val apolloClientHolder: h
         get() = dorvoNexSource
 
+    /** Keeps the card machines loaded for the filters (the transactions filter mapper looks the chosen ones up here). */
+    fun setPriveDex(priveDex: List<DorvoNexEntity>) {
+        this.priveDex = priveDex
+    }
+
 
 
     /**

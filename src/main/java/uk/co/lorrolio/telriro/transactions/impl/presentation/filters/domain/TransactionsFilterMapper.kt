@@ -142,7 +142,7 @@ class TransactionsFilterMapper(
         activeFilterCount += countSelected(DateRangePresets.PAYMENT_METHODS.toList(), cardScheme, ChoiceMode.MULTI)
 
         // Selected card machine ids are looked up in this map.
-        val priveDex by lazy { priveDexRepo.priveDex }
+        val priveDex = priveDexRepo.priveDex
         val activeMachine = listOf(DateRangePresets.ALL_CARD_MACHINES)
         val activeMachines =
             h5_2.f(from, "card_machines") { priveDex[it] }?.toList()?.let { it to false }
