@@ -69,8 +69,10 @@ object i6_2 {
 
     /**
      * A titled section of the card machine details: [title], then [subtitle] and [description]
-     * when given, then [content]. The section is clickable, calling [onClick], only when both
-     * [clickable] and [enabled] are true; when not [enabled] its texts are dimmed.
+     * when given, then [content] while [enabled]. The section is clickable, calling [onClick],
+     * when [clickable]. (The details pass as [enabled] the flag each row's content answers: the
+     * supervisor code's default-code advice while the default code is in use, the activation
+     * code's orders link while the machine is not dispatched.)
      */
     @Composable
     @JvmStatic
@@ -83,35 +85,32 @@ object i6_2 {
         onClick: () -> Unit = {},
         content: @Composable () -> Any?,
     ) {
-        val alpha = if (enabled) 1f else 0.6f
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(if (clickable && enabled) Modifier.clickable { onClick() } else Modifier)
+                .then(if (clickable) Modifier.clickable { onClick() } else Modifier)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
         ) {
             if (title != null) {
                 Text(
                     text = title,
-                    color = LocalContentColor.current.copy(alpha = alpha),
                     style = MaterialTheme.typography.titleMedium,
                 )
             }
             if (subtitle != null) {
                 Text(
                     text = subtitle,
-                    color = LocalContentColor.current.copy(alpha = alpha),
                     style = MaterialTheme.typography.bodyLarge,
                 )
             }
             if (description != null) {
                 Text(
                     text = description,
-                    color = LocalContentColor.current.copy(alpha = 0.6f * alpha),
+                    color = LocalContentColor.current.copy(alpha = 0.6f),
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
-            content()
+            if (enabled) content()
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.dorvonex.model.BannerTextSource
 import app.dorvonex.model.UiMachineNameEntity
+import app.dorvonex.model.UiSupervisorCodeEntity
 import com.google.android.gms.internal.mlkit_vision_barcode.i6_2
 import com.ui.dojo.theme.DojoTheme
 import org.junit.Assert.assertEquals
@@ -38,5 +39,19 @@ class DorvoNexDetailsScreenTest {
 
         assertEquals(listOf<BannerTextSource>(name), clicked)
         assertEquals(1, returnClicks)
+    }
+
+    @Test
+    fun `a changed supervisor code keeps its row open to another change, without the default code's advice`() {
+        // J84: the code is no longer the default one (the row's last flag), and may be updated
+        val code = UiSupervisorCodeEntity("Supervisor code", "4826", "Updated by sam", "loc-1", "term-1", null, null, "Front desk", true, true, false)
+        val clicked = mutableListOf<BannerTextSource>()
+        val state = DorvoNexDetailsState(isLoading = false, dorvoNexEntityList = listOf(code), toolbarTitle = "Counter machine")
+        compose.setContent { DojoTheme { i6_2.c({}, { clicked += it }, {}, null, state, {}, {}, {}) } }
+
+        compose.onNodeWithText("4826").performClick()
+
+        assertEquals(listOf<BannerTextSource>(code), clicked)
+        compose.onNodeWithText("Details supervisor code action").assertDoesNotExist()
     }
 }
