@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input
 
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.google.mlkit.common.sdkinternal.b_2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,7 +68,11 @@ class UpdateSupervisorCodeInputViewModelTest {
         viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = "5555", confirmInputValue = "5555")
         viewModel.onConfirmClick()
         awaitOnMain { store.collection("supervisorCodeUpdates").lastOrNull()?.takeIf { it["supervisorCode"] == "5555" } }["status"] = "FAILED"
-        val outcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); events.lastOrNull() }
+        val failedAt = SystemClock.uptimeMillis()
+        val outcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); events.lastOrNull() }
         assertEquals(events.toString(), NavigateToCompleteEvent(false), outcome)
+        // The failed status ends the polling when it comes, not at the polling's 10-second limit.
+        val waited = SystemClock.uptimeMillis() - failedAt
+        assertTrue("$waited ms", waited < 9_000)
     }
 }
