@@ -149,7 +149,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * N11, N07: each log-out empties the user's caches (customers, the return's location, the business funding session) and
  * resets the analytics user.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
- * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings.
+ * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings; the
+ * sheet, opened again, has that location chosen.
  * J21 (its per-location choice): that business's Payment links notifications, switched on, offer its locations in the
  * location picker; the one left ticked reaches the backend; chosen again from the row, the category stays on.
  * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
@@ -1210,7 +1211,8 @@ class AppStartTest {
      * the account menu's switch icon picks Harbour Coffee Ltd, whose Home heads its list with All locations; a tap there
      * opens the location sheet, whose search keeps the location searched for, which, picked and applied with Done, Home
      * then shows with its takings from the backend (that location's: a declined sale and a pre-auth, 2 transactions of
-     * £0.00, where the business's are 4). The account menu is opened again for the log-out.
+     * £0.00, where the business's are 4); the sheet, opened again, has that location chosen, and closes without a choice.
+     * The account menu is opened again for the log-out.
      */
     private fun homeLocationSheet(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
@@ -1236,6 +1238,18 @@ class AppStartTest {
             .config[SemanticsActions.OnClick].action?.invoke()
         assertTrue(waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).let { it.contains("'Harbour Coffee Clifton'") && it.contains("'2 transactions'") && it.contains("'£0.00'") } })
         assertTrue(windowTexts().toString(), "Home switch location dialogue" !in windowTexts())
+        // Opened again, the sheet has the location Home shows chosen (and only that one); closed without a choice.
+        scenario.onActivity { assertTrue(clickTag(it, "homepage_location_selector")) }
+        windowsShowing("Home switch location dialogue")
+        val chosen = { location: String -> windowNodes().any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_item" &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == location } == true &&
+            nodes(n).any { it.config.getOrNull(SemanticsProperties.Selected) == true } } }
+        waitFor { chosen("Harbour Coffee Clifton") && !chosen("Quayside") }.let { assertTrue(windowTexts().toString(), it) }
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close sheet") == true }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        waitFor { "Home switch location dialogue" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
+        val homeAgain = SignInBrowser.screenOnceShowing(scenario, listOf())
+        assertTrue(homeAgain, homeAgain.contains("'Harbour Coffee Clifton'") && homeAgain.contains("'2 transactions'"))
         openAccountMenu(scenario)
     }
 

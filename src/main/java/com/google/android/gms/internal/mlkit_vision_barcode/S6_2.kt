@@ -4,7 +4,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
-import presentation.ui.text.LocalizedText
 import tracking.TrackingDetails
 import uk.co.lorrolio.telriro.locationselector.presentation.model.SelectionType
 import uk.co.lorrolio.telriro.locationselector.presentation.screen.BottomSheetLocationsScreen
@@ -51,8 +50,8 @@ object S6_2 {
      * location selector's screen (the customer's locations with the "all locations" entry, its
      * search field and done button), tracked under [trackingDetails]. The location chosen there is
      * handed by its id to [onLocationSelected] once the done button has hidden the sheet; dismissing
-     * the sheet calls [onDismiss]. ([selectedName], the name Home shows, is not an id the selector
-     * can preselect: its "all locations" entry starts selected.)
+     * the sheet calls [onDismiss]. The location of [selectedLocationId], the one Home shows, starts
+     * selected (with none, the "all locations" entry).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -61,7 +60,7 @@ object S6_2 {
         show: Boolean,
         title: String,
         sheetState: SheetState,
-        @Suppress("UNUSED_PARAMETER") selectedName: LocalizedText?,
+        selectedLocationId: String?,
         trackingDetails: TrackingDetails?,
         onDismiss: () -> Unit,
         onLocationSelected: (String) -> Unit,
@@ -71,7 +70,7 @@ object S6_2 {
             BottomSheetLocationsScreen(
                 title = title,
                 sheetState = sheetState,
-                locations = null,
+                locations = selectedLocationId?.let { listOf(it) },
                 trackingDetails = trackingDetails,
                 onLocationSelected = { selected -> selected.firstOrNull()?.let { onLocationSelected(it.id) } },
                 selectionType = SelectionType.SINGLE_WITH_ALL,

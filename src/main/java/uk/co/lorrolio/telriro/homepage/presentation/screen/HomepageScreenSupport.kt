@@ -100,8 +100,9 @@ internal fun HomepageViewModel.onRetryClick() {
 internal val AllProductsState.location: LocationSelectorState?
     get() = locationSelector
 
-internal val LocationSelectorState.name: LocalizedText?
-    get() = locationName
+/** The location Home shows as its location sheet takes it, to preselect: its id (the sheet compares ids). */
+internal val LocationSelectorState.name: String?
+    get() = locationId
 
 /** A tile heading is tagged by its tracking tag. */
 internal val HomeTileItem.testTag: String
