@@ -358,6 +358,9 @@ final class Resolvers {
         Map<String, Object> status = t == null ? Map.of() : map(t.get("displayStatus"));
         if (t == null || !"Authorised".equals(status.get("outcome")) || amount <= 0 || amount > left) return failed("DECLINED");
         Map<String, Object> refund = follow(store, t, "Refund", amount);
+        // A refund is listed under the Refunded status and offers no refund or reversal of its own (as the seed's do).
+        refund.put("status", "Refunded");
+        settled(refund);
         Map<String, Object> reason = new LinkedHashMap<>();
         reason.put("reason", arguments.get("refundReason"));
         reason.put("notes", arguments.get("notes"));
@@ -377,12 +380,23 @@ final class Resolvers {
             if (!"Authorised".equals(status.get("outcome"))) return failed("DECLINED");
             status.put("outcome", "Reversed");
             status.put("isReversed", true);
+            // The transactions filter's Reversed status lists it; its summary no longer offers a refund or reversal.
+            t.put("status", "Reversed");
+            settled(t);
         } else {
             if (!"PreAuth".equals(status.get("type")) || !"Uncollected".equals(status.get("preAuthStatus"))) return failed("DECLINED");
             status.put("preAuthStatus", "Released");
             t.put("status", "Released");
         }
         return done(typename);
+    }
+
+    /** A transaction's flags (a copy: a refund shares its sale's) with neither a refund nor a reversal offered. */
+    static void settled(Map<String, Object> t) {
+        Map<String, Object> flags = new LinkedHashMap<>(map(t.get("flags")));
+        flags.put("showRefund", false);
+        flags.put("showReversal", false);
+        t.put("flags", flags);
     }
 
     /** Collects up to the pre-authorised amount: a collection follows, the pre-auth is (partly) collected. */

@@ -48,7 +48,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend and shows on the list (J51); the Transactions tab its total
  * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
- * reversal confirmed (J42); part of another sale refunded with a reason and a note, made at the backend and shown (J41);
+ * reversal confirmed, its result shown and the sale no longer offering a refund or reversal (J42); part of another sale
+ * refunded with a reason and a note, made at the backend and shown (J41);
  * a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings from the list's settings icon (J64), which
@@ -363,6 +364,13 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction confirm")) }
             val reversed = backend.store.find("transactions", "transactionId", "tx-0115")["displayStatus"] as Map<*, *>
             assertTrue(reversed.toString(), waitFor { reversed["outcome"] == "Reversed" })
+            // The result says the sale was reversed; its summary, opened again, offers no refund or reversal any more.
+            var reversal = ""
+            waitFor { reversal = windowTexts().toString(); windowTexts().any { it.startsWith("Reverse mutation reversed:") && "3.50" in it } }
+                .let { assertTrue(reversal, it) }
+            scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
+            val reversedSummary = screenOnceShowing(scenario, listOf("************1115", "Email receipt"))
+            assertTrue(reversedSummary, !reversedSummary.contains("'Reverse'") && !reversedSummary.contains("'Refund'"))
             refundStep(scenario, backend)
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
             val learnMore = "Transactions transaction details total charges learn more"
@@ -2431,13 +2439,14 @@ class AppStartTest {
 
     /** J63: a paid payment link's row opens the transaction that paid it (its payment intent's), at the list's location. */
     private fun openPaidLinksTransaction(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
-        val sale = backend.store.find("transactions", "transactionId", "tx-0115")
+        // A sale at that location that nothing before reversed or refunded (the J42 step reversed tx-0115).
+        val sale = backend.store.find("transactions", "transactionId", "tx-0117")
         backend.store.collection("transactions").add(LinkedHashMap(sale).apply { put("transactionId", "pi-0009"); put("amount", 5400) })
         scenario.onActivity { assertTrue(ScreenTools.click(it, "INV-4001")) }
         SignInBrowser.settle(Duration.ofMillis(500))
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { assertEquals(R.id.transactionDetailsSummaryFragment, nav(it).currentDestination?.id) }
-        screenOnceShowing(scenario, listOf("€54.00", "************1115", "Refund"))
+        screenOnceShowing(scenario, listOf("€54.00", "************1117", "Refund"))
         scenario.onActivity { nav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("INV-4001"))
     }

@@ -26,7 +26,7 @@ import uk.co.lorrolio.telriro.domain.entity.transactions.PaymentStatusEntity.App
  * J30 and J31: today's transactions of the business are listed by day, and a search finds one by its order number; J32: a status
  * filter keeps the transactions of that status; J30, J32: this year's transactions come page by page, each page older than the last.
  * J41 and J42: a refund, remote or face to face, is approved up to what is left of the sale and refused beyond it, and a
- * sale is reversed once.
+ * sale is reversed once; the status filter then lists the sale as reversed and the refunds as refunded.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsRepoImplTest {
@@ -83,6 +83,8 @@ class TransactionsRepoImplTest {
 
     @Test
     fun refundsStopAtTheSaleAndASaleIsReversedOnce() = runBlocking {
+        suspend fun listed(status: TransactionStatusEntity) = today(null, listOf(status)).flatMap { group -> group.transactions.map { it.transactionId } }
+        val refunded = listed(TransactionStatusEntity.REFUNDED)
         fun refund(amount: Int) = RefundRequestEntity("tx-0001", "loc-1", amount, "Returned", "", false)
         assertEquals(ApprovedEntity, repository.sendRemoteRefundRequest(refund(200)).getOrNull())
         assertTrue(repository.sendRemoteRefundRequest(refund(300)) is ErrorResult)
@@ -92,5 +94,9 @@ class TransactionsRepoImplTest {
 
         assertEquals(ApprovedEntity, repository.sendReverseRequest(ReverseRequestEntity("tx-0001", "loc-1")).getOrNull())
         assertTrue(repository.sendReverseRequest(ReverseRequestEntity("tx-0001", "loc-1")) is ErrorResult)
+        // The status filter lists the reversed sale under Reversed (no longer under Sale) and the two refunds under Refunded.
+        assertEquals(listOf("tx-0001"), listed(TransactionStatusEntity.REVERSED))
+        assertTrue(listed(TransactionStatusEntity.SALE).toString(), "tx-0001" !in listed(TransactionStatusEntity.SALE))
+        assertEquals(refunded.size + 2, listed(TransactionStatusEntity.REFUNDED).size)
     }
 }
