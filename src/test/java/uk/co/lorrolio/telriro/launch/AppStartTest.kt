@@ -115,8 +115,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
  * J30: the Transactions tab lists today's sales under their day; N10: a sale taken after the newest one listed raises
- * the list's new-transactions banner (its polling), whose tap lists the sale first (the app paused and resumed before
- * keeps one poll, the one its view model stops); J31: its top bar's search finds a sale by its card's
+ * the list's new-transactions banner (its polling, which then stops and reports the refresh shown), whose tap lists
+ * the sale first (the app paused and resumed before); J31: its top bar's search finds a sale by its card's
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
@@ -2152,9 +2152,9 @@ class AppStartTest {
         val list = screenOnceShowing(scenario, listOf("Overview totals total takings", "17:25", "08:32"))
         assertTrue(list, Regex("text='[A-Z][a-z]+day \\d{1,2} [A-Z][a-z]+'").containsMatchIn(list))
         assertTrue(list, list.indexOf("tag=transaction_item_tx-0115") in 0 until list.indexOf("tag=transaction_item_tx-0116"))
-        // N10: a sale taken after the newest one listed is noticed by the list's polling, whose banner searches again
-        // and lists the sale first. The app paused and resumed first (a system dialog over it) keeps one poll, the one
-        // the view model holds and stops, not a second one beside it.
+        // N10: a sale taken after the newest one listed is noticed by the list's polling, which stops there and reports
+        // the refresh feature shown; its banner searches again and lists the sale first. The app is paused and resumed
+        // first (a system dialog over it).
         scenario.onActivity {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(it)
             android.app.Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
@@ -2170,9 +2170,13 @@ class AppStartTest {
         scenario.onActivity { activity ->
             fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
                 manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-            val polling = fragments(activity.supportFragmentManager).filterIsInstance<TransactionsFragment>().single().viewModel.pollingJob
-            assertTrue("$polling $banner", polling?.isActive == true)
+            val viewModel = fragments(activity.supportFragmentManager).filterIsInstance<TransactionsFragment>().single().viewModel
+            val polling = viewModel.pollingJob
+            assertTrue("$polling $banner", polling?.isActive == false && !viewModel.transactionPollingHandler.active)
         }
+        val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        waitFor { synchronized(tracked) { tracked.any { it.eventName == "displayedFeature" && it.properties["action"] == "refresh_list" } } }
+            .let { assertTrue(synchronized(tracked) { tracked.joinToString { it.eventName.toString() } }, it) }
         scenario.onActivity { assertTrue(clickTag(it, "new_transactions_banner")) }
         var relisted = ""
         waitFor { relisted = SignInBrowser.screenOnceShowing(scenario, listOf("17:26")); relisted.contains("tag=transaction_item_tx-poll") }

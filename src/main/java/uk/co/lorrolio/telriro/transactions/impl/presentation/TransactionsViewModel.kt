@@ -160,9 +160,12 @@ class TransactionsViewModel(
         }
     }
 
-    /** A polling result: new transactions ([hasNew]) raise the banner flag; none leave the state as it is. */
+    /**
+     * A polling result, as the poll's toggle ([StartPollingAction.setLoading], PollingToggleHandler) takes it: new transactions
+     * ([hasNew]) stop and pause the poll, raise the banner flag and track the refresh feature; none lower the flag.
+     */
     fun onPollingResult(hasNew: Boolean) {
-        if (hasNew) state.value = state.value.copy(displayNewTransactions = true)
+        StartPollingAction.setLoading(this, hasNew)
     }
 
     fun clearPollingData() {
@@ -267,13 +270,13 @@ class TransactionsViewModel(
                 pollingJob?.cancel()
                 transactionPollingHandler.isPolling = false
                 pollingJob = viewModelScope.launch(dispatcherProvider.io) {
-                    // New transactions only raise the banner flag; errors are logged and not
+                    // New transactions raise the banner flag and stop the poll; errors are logged and not
                     // shown.
                     transactionPollingHandler.startPolling(
                             lastTransactionDate,
                             transactionsFilter,
                             state.value.searchQuery,
-                            { if (it) state.value = state.value.copy(displayNewTransactions = true) }
+                            ::onPollingResult
                     )
                 }
             }
