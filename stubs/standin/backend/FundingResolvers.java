@@ -211,14 +211,18 @@ final class FundingResolvers {
 
     static Map<String, Object> initiate(Store store, Map<String, Object> arguments) {
         boolean known = false;
+        Object institutionId = arguments.get("institutionId");
         for (Map<String, Object> group : store.collection("institutions")) {
-            for (Object bank : Resolvers.list(group.get("institutions"))) known |= Store.same(Resolvers.map(bank).get("id"), arguments.get("institutionId"));
+            List<Object> banks = Resolvers.list(group.get("institutions"));
+            // The app lists a group's banks only from two on: a group of one is picked as its bank, under the group's id.
+            if (banks.size() == 1 && Store.same(group.get("id"), institutionId)) institutionId = Resolvers.map(banks.get(0)).get("id");
+            for (Object bank : banks) known |= Store.same(Resolvers.map(bank).get("id"), institutionId);
         }
-        if (!known) throw new IllegalArgumentException("Unknown bank " + arguments.get("institutionId"));
+        if (!known) throw new IllegalArgumentException("Unknown bank " + institutionId);
         Map<String, Object> v = verificationRecord(store, arguments.get("customerId"));
-        v.put("institutionId", arguments.get("institutionId"));
+        v.put("institutionId", institutionId);
         v.put("accountVerificationStatus", "ConsentRequested");
-        v.put("authorisationUrl", store.baseUrl + "bank/authorise?institution=" + arguments.get("institutionId") + "&redirect=" + arguments.get("callbackUrl"));
+        v.put("authorisationUrl", store.baseUrl + "bank/authorise?institution=" + institutionId + "&redirect=" + arguments.get("callbackUrl"));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "AccountVerification");
         out.put("authorisationUrl", v.get("authorisationUrl"));

@@ -2,6 +2,7 @@ package validation
 
 import android.content.Context
 import app.base.NamedEntity
+import mimetypes.DocumentMimeTypes
 
 /**
  * Checks the bank statements picked for a manual upload; holds the context their names, types and
@@ -9,9 +10,9 @@ import app.base.NamedEntity
  */
 class FileValidator(val context: Context) {
     companion object {
-        /** Statements are uploaded as PDF files only. */
+        /** Statements are uploaded as the types the upload screen's picker offers (PDF, Word, RTF, images: the camera's photos too). */
         @JvmField
-        val SUPPORTED_MIME_TYPES: List<String> = listOf("application/pdf")
+        val SUPPORTED_MIME_TYPES: List<String> = DocumentMimeTypes.allowedDocumentMimeTypes
     }
 }
 

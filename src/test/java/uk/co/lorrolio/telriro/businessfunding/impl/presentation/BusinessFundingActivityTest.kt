@@ -55,8 +55,9 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * account confirmed has its transactions retrieved, and the success page names it; its OK asks for the permission to
  * share the account's information, given, the application is submitted (open banking) and its status shows.
  * J104/J105: eligible again, with the account verified open banking goes straight on to the permission to share; back
- * there, the verification choice's manual upload opens the statements' upload; a PDF picked is uploaded
- * and listed, continue asks for the permission to share the statements, and given, the application is submitted
+ * there, the verification choice's manual upload opens the statements' upload; a file of a type it doesn't take is
+ * refused in the upload error dialog; a photo picked is uploaded and listed, and removed is gone at the backend; a PDF
+ * picked is uploaded and listed, continue asks for the permission to share the statements, and given, the application is submitted
  * (document based) and its status shows.
  * J101, J103, J106: one with offers provided who can sign at once picks an offer on the offers page; continued, it is
  * accepted and the bespoke offer's agreement shows; consented and confirmed, the contract is signed and the signed
@@ -616,44 +617,69 @@ class BusinessFundingActivityTest {
     }
 
     /**
-     * J105: a bank statement PDF picked through the document picker is uploaded and listed; continue asks for the
+     * J105: a text file picked is refused in the upload error dialog; a photo picked is uploaded, listed and removed
+     * again (gone at the backend); a bank statement PDF picked through the document picker is uploaded and listed; continue asks for the
      * permission to share the statements, and given, the application is submitted at the backend on them
      * (document based) and its status shows.
      */
     private fun statementsToTheApplication(backend: BackendStandIn, activity: android.app.Activity, context: Context, screenWith: (Array<out String>) -> String) {
-        // the document picker's provider, as the manual upload's view model test has it: one small PDF
+        // the document picker's provider, as the manual upload's view model test has it: small files of the names picked
         Robolectric.setupContentProvider(BusinessFundingManualUploadViewModelTest.PickedFiles::class.java, "picked")
-        val picked = android.net.Uri.parse("content://picked/march.pdf")
-        shadowOf(context.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(BusinessFundingManualUploadViewModelTest.PDF))
-        assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, "Funding upload upload"))
-        // the picker's options show in the bottom sheet's own window: the last window showing the option
+        // the picker's options and the error dialog show in windows of their own: the last window showing the text
         fun views(v: View): Sequence<View> =
             sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
         fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        fun documentOption(): SemanticsNode? {
+        fun windowNodes(): List<SemanticsNode> {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
                 .filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<RootForTest>()
             roots.forEach { it.measureAndLayoutForTest() }
-            return roots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { n ->
-                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Funding upload picker document" } == true && n.config.contains(SemanticsActions.OnClick)
+            return roots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        }
+        fun inWindows(text: String): SemanticsNode? = windowNodes().lastOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick)
+        }
+        fun shownInWindows(text: String): SemanticsNode? {
+            val shownBy = System.currentTimeMillis() + 30_000
+            var node: SemanticsNode? = null
+            while (System.currentTimeMillis() < shownBy && node == null) {
+                SignInBrowser.settle(Duration.ofMillis(50))
+                node = inWindows(text)
             }
+            return node
         }
-        val shownBy = System.currentTimeMillis() + 30_000
-        var option: SemanticsNode? = null
-        while (System.currentTimeMillis() < shownBy && option == null) {
-            SignInBrowser.settle(Duration.ofMillis(50))
-            option = documentOption()
+        fun pick(name: String) {
+            val picked = android.net.Uri.parse("content://picked/$name")
+            shadowOf(context.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(BusinessFundingManualUploadViewModelTest.PDF))
+            assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, "Funding upload upload"))
+            shownInWindows("Funding upload picker document")!!.config[SemanticsActions.OnClick].action?.invoke()
+            val until = System.currentTimeMillis() + 30_000
+            var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            while (System.currentTimeMillis() < until && pick == null) {
+                SignInBrowser.settle(Duration.ofMillis(50))
+                pick = shadowOf(activity).nextStartedActivityForResult
+            }
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick?.intent?.action)
+            shadowOf(activity).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
         }
-        option!!.config[SemanticsActions.OnClick].action?.invoke()
-        val until = System.currentTimeMillis() + 30_000
-        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        while (System.currentTimeMillis() < until && pick == null) {
-            SignInBrowser.settle(Duration.ofMillis(50))
-            pick = shadowOf(activity).nextStartedActivityForResult
-        }
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick?.intent?.action)
-        shadowOf(activity).receiveResult(pick!!.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        // a file of a type the picker doesn't offer is refused in the upload error dialog, and nothing is uploaded
+        pick("notes.txt")
+        val close = shownInWindows("Funding upload error dialog close")
+        val texts = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), close != null && "Funding upload validate format error" in texts)
+        close!!.config[SemanticsActions.OnClick].action?.invoke()
+        val documents = backend.store.find("accountVerifications", "customerId", "cust-3")["documents"] as List<*>
+        assertEquals(emptyList<Any>(), documents)
+        // a photo of a statement (the picker offers images) is uploaded and listed; removed, it is gone at the backend
+        pick("scan.png")
+        screenWith(arrayOf("'scan.png'"))
+        val scan = (documents.single() as Map<*, *>)["id"]
+        assertTrue(ScreenTools.click(activity, "Funding upload remove"))
+        val removedBy = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < removedBy && ScreenTools.dump(activity).contains("'scan.png'")) SignInBrowser.settle(Duration.ofMillis(50))
+        assertTrue(ScreenTools.dump(activity), !ScreenTools.dump(activity).contains("'scan.png'") && documents.isEmpty())
+        assertEquals(null, backend.store.files()["funding/$scan"])
+        pick("march.pdf")
         screenWith(arrayOf("'march.pdf'"))
         assertTrue(ScreenTools.click(activity, "Funding upload continue"))
         screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))

@@ -68,6 +68,7 @@ import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.presentation.DialogButton
 import uk.co.lorrolio.telriro.presentation.ResultDialog
 import uploaderrors.ManualUploadSubmitError
+import app.base.NamedEntity
 
 import java.io.File
 
@@ -92,6 +93,11 @@ internal fun BusinessFundingManualUploadScreen(
     // Nothing is drawn until the LiveData holds a first state. The remember calls sit above this
     // return so they run in the same order on every composition.
     val state = viewModel.state.observeAsState().value ?: return
+
+    // A file the checks rejected, or a failed upload: its message in the upload error dialog until it is closed.
+    (state.fileValidationError?.content as NamedEntity?)?.let { error ->
+        showUploadErrorDialog(ManualUploadSubmitError(error.name)) { viewModel.resetFileValidationError() }
+    }
 
     // The event observer is registered once per entry into composition and is tied to the screen's
     // lifecycle owner, so navigation events are delivered only while that owner is active.

@@ -47,12 +47,12 @@ class BusinessFundingManualUploadViewModelTest {
         backend.close()
     }
 
-    /** The document picker's provider: one small PDF. */
+    /** The document picker's provider: small files named as picked, typed by their extension (a PDF, a photo, a text file). */
     class PickedFiles : ContentProvider() {
         override fun onCreate() = true
-        override fun getType(uri: Uri) = "application/pdf"
+        override fun getType(uri: Uri) = mapOf("pdf" to "application/pdf", "png" to "image/png").getOrDefault(uri.path.orEmpty().substringAfterLast('.'), "text/plain")
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("march.pdf", PDF.size.toLong())) }
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment.orEmpty(), PDF.size.toLong())) }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0

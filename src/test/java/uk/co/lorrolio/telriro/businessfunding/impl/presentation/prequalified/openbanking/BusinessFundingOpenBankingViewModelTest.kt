@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.BusinessFundingClickedCancelConfirm
 import app.compat.bridge.TaggedWrapper
@@ -16,9 +17,11 @@ import com.altalix.analytics.ScreenEvent2
 import com.altalix.analytics.TrackingEvent
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.mlkit_common.o_2
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,13 +35,17 @@ import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.BusinessFun
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.FundingOfferInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OpenBankingInteractor
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BackNavigationEvent
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.InitiateOpenBankingRequest
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.core.common.signedInCredentials
 import uk.co.lorrolio.telriro.data.repository.phonenumber.PhoneNumberRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
-/** J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend. */
+/**
+ * J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend; a
+ * bank listed on its own (a group of one) picked and allowed starts that bank's authorisation at the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BusinessFundingOpenBankingViewModelTest {
     private val store = Store.seeded()
@@ -88,5 +95,15 @@ class BusinessFundingOpenBankingViewModelTest {
         assertSame(BackNavigationEvent, awaitOnMain { viewModel.navigationLiveData.value })
         assertEquals(listOf<AnalyticsEvent2>(BusinessFundingClickedCancelConfirm(TrackingCategory.DOJO_ADVANCE_ACCOUNT)), sent)
         assertEquals("Eligible", store.find("fundingStates", "customerId", "cust-1")["status"])
+
+        // a group of one bank (the seed's online banks) is listed as that bank; picked and allowed, the bank's
+        // authorisation starts for it
+        viewModel.registerJob(viewModel.viewModelScope.launch { viewModel.getOpenBankingBanks() })
+        val online = awaitOnMain { viewModel.bankList }.single { it.bankName == "Online banks" }
+        viewModel.onBankClicked(online)
+        viewModel.onAllowAccessClicked(viewModel.stateLiveData.value!!)
+        val request = awaitOnMain { viewModel.navigationLiveData.value as? InitiateOpenBankingRequest }
+        assertTrue(request.authorisationUrl, request.authorisationUrl.contains("institution=bank-kite&"))
+        assertEquals("bank-kite", store.find("accountVerifications", "customerId", "cust-1")["institutionId"])
     }
 }
