@@ -49,7 +49,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
  * reversal confirmed, its result shown and the sale no longer offering a refund or reversal (J42); part of another sale
- * refunded with a reason and a note, made at the backend and shown (J41);
+ * refunded with a reason and a note, made at the backend and shown, a second refund held to what is left (J41);
  * a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
  * payments (J56), their learn-more page (J65) and the payment-link settings from the list's settings icon (J64), which
@@ -2715,6 +2715,13 @@ class AppStartTest {
         var screenText = ""
         waitFor { screenText = windowTexts().toString(); "Refund approved" in windowTexts() && windowTexts().any { it.startsWith("Refund refunded:") && "1.50" in it } }
             .let { assertTrue(screenText, it) }
+        // A second refund may take no more than the €2.00 left of the sale.
+        scenario.onActivity { nav(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0116", "KEY_LOCATION_ID" to "loc-4")) }
+        screenOnceShowing(scenario, listOf("************1116", "Refund"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund")) }
+        screenOnceShowing(scenario, listOf("Refund transaction dialog", "Refund transaction refund"))
+        scenario.onActivity { assertTrue(typeIntoNth(it, 0, "2.50")) }
+        waitFor { screenText = windowTexts().toString(); "Refund transaction refund amount input error max" in windowTexts() }.let { assertTrue(screenText, it) }
     }
 
     /** Presses the [index]th text field of the screen and lets it go, as a finger does (for a field that acts on a press). */

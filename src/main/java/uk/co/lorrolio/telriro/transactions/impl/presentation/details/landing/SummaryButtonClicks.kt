@@ -16,8 +16,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.vie
 
 /**
  * A payment button of the summary, as DetailsButtonClickFunction handles it for the loaded summary: the
- * primary one starts the refund (or, for a pre-authorisation, its collection), the secondary one the
- * reversal (or the release), each of the transaction's amount and currency; the digital receipt opens
+ * primary one starts the refund of what is left of the sale (its remaining balance), or, for a pre-authorisation, its
+ * collection; the secondary one the reversal (or the release), of the transaction's amount; the digital receipt opens
  * the email receipt, then the click is tracked. Buttons show only on a loaded summary.
  */
 internal fun TransactionDetailsSummaryViewModel.onDetailsButtonClicked(button: ReceiptItem) {
@@ -25,7 +25,7 @@ internal fun TransactionDetailsSummaryViewModel.onDetailsButtonClicked(button: R
     val payments = requireNotNull(state.uiTransactionsPaymentsEntity)
     when (button) {
         is Primary -> if (payments.showRefundBtn) {
-            actionEvent.value = StartRefund(summary.amount, summary.currencyType, isFaceToFace = payments.isFaceToFace)
+            actionEvent.value = StartRefund(payments.remainingBalanceBigDecimal, summary.currencyType, isFaceToFace = payments.isFaceToFace)
         } else if (payments.showPreAuthButtons) {
             actionEvent.value = StartCollection(summary.amount, summary.currencyType)
         }
