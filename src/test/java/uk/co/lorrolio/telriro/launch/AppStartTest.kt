@@ -1620,10 +1620,15 @@ class AppStartTest {
     /**
      * J85, J77: with its flag on, a card machine's details (Till, added here) offer to return or replace it; the reasons show the machine,
      * and "I no longer need it" starts its return: the return detail (collection by the location's courier), the packing
-     * instructions agreed, and the confirmation's confirm books the return at the backend and the placed return shows.
+     * instructions agreed, and the confirmation's confirm books the return at the backend and the placed return shows. With drop-off
+     * on (a drop-off courier of the market added here, both gone after J78), drop-off comes chosen first: collection, chosen
+     * instead, is what is booked.
      */
     private fun returnCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.SINGLE_CARD_MACHINE_RETURN_OR_REPLACE.key] = LDValue.of(true)
+        LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINES_DROP_OFF.key] = LDValue.of(true)
+        backend.store.collection("carriers").add(mutableMapOf("marketId" to "IE", "id" to "car-9", "carrierName" to "Eirpoint",
+            "description" to "Drop off at a local shop", "logoUrl" to "", "returnCost" to 0, "supportedCollectionModes" to listOf("DropOff")))
         addCardMachine(backend, "dn-9", "Till")
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
@@ -1635,10 +1640,19 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.dorvoNexReturnOrReplaceReasonFragment, nav(it).currentDestination?.id) }
         scenario.onActivity { assertTrue(clickAround(it, "I no longer need it")) }
         screenOnceShowing(scenario, listOf("Return toolbar", "Global button next"))
+        chooseCollection(scenario)
         placeCollection(scenario, "Return confirm return cta")
         screenOnceShowing(scenario, listOf("Return return placed return confirmed"))
         val placed = backend.store.collection("returns").last()
         assertEquals(listOf("dn-9", "loc-4"), listOf((placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), placed["locationId"]))
+        assertEquals(listOf("Collection", "car-3"), listOf(placed["returnMode"], (placed["carrier"] as Map<*, *>)["carrierId"]))
+    }
+
+    /** The return detail offers drop-off (chosen) and collection: collection is chosen, and its address row shows. */
+    private fun chooseCollection(scenario: ActivityScenario<MainActivity>) {
+        windowsShowing("Return drop off details method", "Collection details collection method")
+        scenario.onActivity { assertTrue(clickAround(it, "Collection details collection method")) }
+        windowsShowing("Card machine collection details collection address")
     }
 
     /** Adds a card machine [name] ([id]) to the business's location, with no collection booked. */
@@ -1684,7 +1698,7 @@ class AppStartTest {
      * J85, J78: with the replacement's flag on, another machine of the location (Side till, added here) is replaced: "It's
      * faulty or damaged" starts the replacement, a cracked screen chosen, the return detail's collection, the packing agreed, and
      * the confirmation's confirm books the return and orders the location's replacement product (the portable model,
-     * in the location's market) at the backend; the confirmed screen shows.
+     * in the location's market) at the backend; the confirmed screen shows. Collection, chosen over drop-off, is what is booked.
      */
     private fun replaceCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINE_REPLACEMENT.key] = LDValue.of(true)
@@ -1706,12 +1720,16 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(clickInWindows("Global button next")) }
         screenOnceShowing(scenario, listOf("Card machine collection details"))
+        chooseCollection(scenario)
         // The replacement's product, contact and address arrive after the confirmation opens; its cost summary shows with them.
         placeCollection(scenario, "Card machine collection confirmation page", "Cost summary")
         screenOnceShowing(scenario, listOf("Card machine collection confirmed action orders and returns"))
         val order = backend.store.collection("orders").last()
         assertEquals(listOf("loc-4", "SwapOut"), listOf(order["locationId"], order["orderReason"]))
-        assertEquals("dn-10", (backend.store.collection("returns").last()["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
+        val returned = backend.store.collection("returns").last()
+        assertEquals(listOf("dn-10", "Collection"), listOf((returned["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), returned["returnMode"]))
+        LDClient.LOCAL_FLAGS.remove(FeatureFlag.CARD_MACHINES_DROP_OFF.key)
+        backend.store.collection("carriers").removeIf { it["id"] == "car-9" }
     }
 
     /**

@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.returndetail
  * follows; then on to the package instructions.
  */
 internal fun ReplacementViewModel.onReturnDetailNextClicked(returnDetailState: ReturnDetailState) {
-    val chosen = returnDetailState.returnMethods.firstOrNull { it.isRefundable() } ?: return
+    val chosen = returnDetailState.returnMethods.firstOrNull { it.isValid() } ?: return
     state = state.copy(selectedReturnDetail = chosen.detail)
     chosen.detail.contact?.let { stringsProvider.save(it.contactId) }
     eventLiveData.value = NavigateToPackageInstructions

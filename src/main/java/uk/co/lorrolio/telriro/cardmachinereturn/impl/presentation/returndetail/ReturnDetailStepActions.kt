@@ -33,7 +33,7 @@ internal fun ReturnFragmentViewModel.onExitClick() = onExitWithoutSave()
  * becomes the return's detail, then on to the packing instructions.
  */
 internal fun ReturnFragmentViewModel.onReturnDetailNextClicked(returnDetailState: ReturnDetailState) {
-    val chosen = returnDetailState.returnMethods.firstOrNull { it.isRefundable() } ?: return
+    val chosen = returnDetailState.returnMethods.firstOrNull { it.isValid() } ?: return
     mutableState.value = state.value.copy(selectedReturnDetail = chosen.detail)
     eventChannel.value = ReturnDetailNext
 }
