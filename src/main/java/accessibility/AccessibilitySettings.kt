@@ -9,15 +9,4 @@ data class AccessibilitySettings(
     val isHighTextContrastEnabled: Boolean,
     val isScreenReaderEnabled: Boolean,
     val isDarkModeEnabled: Boolean,
-) {
-    /** The settings as analytics properties. */
-    fun toProperties(): Map<String, Any?> = mapOf(
-        "fontScale" to fontScale,
-        "fontWeightAdjustment" to fontWeightAdjustment,
-        "isInversionEnabled" to isInversionEnabled,
-        "colorCorrection" to colorCorrection,
-        "isHighTextContrastEnabled" to isHighTextContrastEnabled,
-        "isScreenReaderEnabled" to isScreenReaderEnabled,
-        "isDarkModeEnabled" to isDarkModeEnabled,
-    )
-}
+)

@@ -1,7 +1,7 @@
 package accessibility
 
-import app.analytics.events.GenericEvent
 import com.altalix.analytics.AnalyticsTracker
+import events.TrackAccessibility
 
 /**
  * Reports the device's accessibility settings to analytics: once for the first settings submitted
@@ -14,6 +14,10 @@ class AccessibilitySettingsReporter(private val tracker: AnalyticsTracker) {
     fun submit(settings: AccessibilitySettings) {
         if (settings == lastSubmitted) return
         lastSubmitted = settings
-        tracker.track(GenericEvent("accessibilitySettings", null, settings.toProperties()))
+        // The first commit's background event for these settings, each passed on under its own name.
+        tracker.track(with(settings) {
+            TrackAccessibility(fontScale, fontWeightAdjustment, isInversionEnabled, colorCorrection,
+                isHighTextContrastEnabled, isScreenReaderEnabled, isDarkModeEnabled)
+        })
     }
 }

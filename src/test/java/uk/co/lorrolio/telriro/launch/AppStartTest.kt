@@ -176,6 +176,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * the network settings, the start going on to Home once the network is back; with the kill switch on, the app-unavailable
  * screen, then, the minimum version above the app's, the update screen, whose Update now opens the app's store listing;
  * both lifted, the start goes on to Home.
+ * N12: the main screen's resume reports the device's accessibility settings (its high text contrast and colour
+ * correction on) as a background event.
  * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze. The app's five notification
  * channels are set up as it starts, so Home's resume reports each one's setting.
@@ -205,6 +207,11 @@ class AppStartTest {
         bookingsProductOnOffer(backend)
         // N12: Northside Barbers is a sandbox business (the main screen's banner shows while it is selected).
         backend.store.find("customers", "customerId", "cust-2")["isSandbox"] = true
+        // N12: the device's high text contrast and colour correction (deuteranomaly) are on.
+        val resolver = ApplicationProvider.getApplicationContext<DojoApplication>().contentResolver
+        android.provider.Settings.Secure.putInt(resolver, "high_text_contrast_enabled", 1)
+        android.provider.Settings.Secure.putInt(resolver, "accessibility_display_daltonizer_enabled", 1)
+        android.provider.Settings.Secure.putInt(resolver, "accessibility_display_daltonizer", 12)
         // J66: the signed-in business's location takes pay by bank (its payment config, read once an hour, says so from the start).
         @Suppress("UNCHECKED_CAST") (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] = mapOf("enabled" to true)
         // J64: the location's payment page may be branded (its payment config says so from the start), the branding flag on.
@@ -225,6 +232,8 @@ class AppStartTest {
             val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
             val reported = { synchronized(tracked) { tracked.filter { it.eventName == "backgroundEvent" }.joinToString { it.properties.toString() } } }
             waitFor { listOf("dojo_updates", "dojo_transfers", "dojo_marketing", "dojo_services", "dojo_payment_links").all { it in reported() } }.let { assertTrue(reported(), it) }
+            // N12: the main screen's resume has reported the device's accessibility settings as they are set.
+            waitFor { listOf("\"accessibilityHighContrastEnabled\":true", "\"accessibilityColorCorrectionType\":\"deuteranomaly\"", "\"accessibilityInversionEnabled\":false").all { it in reported() } }.let { assertTrue(reported(), it) }
             notificationPermissionAtFirstLaunch(scenario, backend)
             explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
