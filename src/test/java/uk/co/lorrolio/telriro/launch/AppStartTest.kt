@@ -154,8 +154,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * N11, N07: each log-out empties the user's caches (customers, the return's location, the business funding session) and
  * resets the analytics user.
  * J11, J141: a business with several locations picked there (Harbour Coffee Ltd): its Home's location header opens the
- * location sheet, searched, where a location picked and applied with Done is then shown by Home with its takings; the
- * sheet, opened again, has that location chosen.
+ * location sheet (headed by All locations: Done with no choice keeps Home there), searched, where a location picked
+ * and applied with Done is then shown by Home with its takings; the sheet, opened again, has that location chosen.
  * J21 (its per-location choice): that business's Payment links notifications, switched on, offer its locations in the
  * location picker; the one left ticked reaches the backend; chosen again from the row, the category stays on.
  * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
@@ -1243,7 +1243,8 @@ class AppStartTest {
     /**
      * J11, J141: Home offers its location sheet to a business with several locations (the signed-in business has one):
      * the account menu's switch icon picks Harbour Coffee Ltd, whose Home heads its list with All locations; a tap there
-     * opens the location sheet, whose search keeps the location searched for, which, picked and applied with Done, Home
+     * opens the location sheet, headed by its All locations entry, whose Done with no choice keeps Home on All locations;
+     * opened again, its search keeps the location searched for, which, picked and applied with Done, Home
      * then shows with its takings from the backend (that location's: a declined sale and a pre-auth, 2 transactions of
      * £0.00, where the business's are 4); the sheet, opened again, has that location chosen, and closes without a choice.
      * The account menu is opened again for the log-out.
@@ -1262,14 +1263,22 @@ class AppStartTest {
         var home = ""
         waitFor { scenario.onActivity { scrollToTop(it) }; home = SignInBrowser.screenOnceShowing(scenario, listOf()); home.contains(header) && home.contains("'4 transactions'") }.let { assertTrue(home, it) }
         screenOnceShowing(scenario, listOf("All locations heading"))
+        val done = { windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        // On All locations, the sheet heads its list with its All locations entry, so Done with no choice keeps Home there.
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        val homeLocation = { uk.co.lorrolio.telriro.ApplicationComponent.provideHomepageInteractor(component).selectedLocation.locationId }
+        scenario.onActivity { assertTrue(clickTag(it, "homepage_location_selector")) }
+        windowsShowing("Home switch location dialogue", "All locations (2)", "Quayside")
+        done().config[SemanticsActions.OnClick].action?.invoke()
+        waitFor { "Home switch location dialogue" !in windowTexts() && homeLocation() == "allLocations" }.let { assertTrue("${homeLocation()} ${windowTexts()}", it) }
+        screenOnceShowing(scenario, listOf("All locations heading", "4 transactions"))
         scenario.onActivity { assertTrue(clickTag(it, "homepage_location_selector")) }
         windowsShowing("Home switch location dialogue", "Harbour Coffee Clifton")
         windowNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Clifton"))
         assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Harbour Coffee Clifton" in it && "Quayside" !in it && "Harbour Coffee" !in it } })
         assertTrue(clickInWindows("Harbour Coffee Clifton"))
         SignInBrowser.settle(Duration.ofMillis(200))
-        windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action?.invoke()
+        done().config[SemanticsActions.OnClick].action?.invoke()
         assertTrue(waitFor { SignInBrowser.screenOnceShowing(scenario, listOf()).let { it.contains("'Harbour Coffee Clifton'") && it.contains("'2 transactions'") && it.contains("'£0.00'") } })
         assertTrue(windowTexts().toString(), "Home switch location dialogue" !in windowTexts())
         // Opened again, the sheet has the location Home shows chosen (and only that one); closed without a choice.
