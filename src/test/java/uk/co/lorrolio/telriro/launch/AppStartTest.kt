@@ -1640,7 +1640,8 @@ class AppStartTest {
      * and "I no longer need it" starts its return: the return detail (collection by the location's courier), the packing
      * instructions agreed, and the confirmation's confirm books the return at the backend and the placed return shows. With drop-off
      * on (a drop-off courier of the market added here, both gone after J78), drop-off comes chosen first: collection, chosen
-     * instead, is what is booked.
+     * instead, is what is booked. The business's second location (Wharf, added here and gone at the step's end), chosen and saved
+     * as the collection address, is the address the confirmation and the placed return show and the one booked.
      */
     private fun returnCardMachine(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.SINGLE_CARD_MACHINE_RETURN_OR_REPLACE.key] = LDValue.of(true)
@@ -1656,14 +1657,30 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Return or replace")) }
         screenOnceShowing(scenario, listOf("Return or replace reason page", "I no longer need it"))
         scenario.onActivity { assertEquals(R.id.dorvoNexReturnOrReplaceReasonFragment, nav(it).currentDestination?.id) }
+        // The return detail reads the business's locations as it opens.
+        val wharf = "2 North Wall Quay, Dublin D01 K8N7"
+        backend.store.collection("locations").add(HashMap(backend.store.find("locations", "locationId", "loc-4")).apply { putAll(mapOf("locationId" to "loc-9",
+            "nickname" to "Wharf", "tradingAddress" to mapOf("__typename" to "AddressContact", "id" to "ta-loc-9", "formattedAddress" to wharf))) })
         scenario.onActivity { assertTrue(clickAround(it, "I no longer need it")) }
         screenOnceShowing(scenario, listOf("Return toolbar", "Global button next"))
         chooseCollection(scenario)
-        placeCollection(scenario, "Return confirm return cta")
-        screenOnceShowing(scenario, listOf("Return return placed return confirmed"))
+        scenario.onActivity { assertTrue(clickAround(it, "Card machine collection details collection address")) }
+        // The address step suggests the business's locations, Docks first: Wharf shows once the list is scrolled down.
+        screenOnceShowing(scenario, listOf("Return collection address", "Docks"))
+        scenario.onActivity { assertTrue(scrollDown(it, "Docks")) }
+        screenOnceShowing(scenario, listOf("Wharf"))
+        scenario.onActivity { assertTrue(clickAround(it, "Wharf")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(clickInWindows("Collection save")) }
+        // Back on the return detail, the address row shows the location chosen.
+        waitFor { "Return toolbar" in windowTexts() && windowTexts().any { it.endsWith(wharf) } }.let { assertTrue(windowTexts().toString(), it) }
+        placeCollection(scenario, "Return confirm return cta", wharf)
+        screenOnceShowing(scenario, listOf("Return return placed return confirmed", wharf))
         val placed = backend.store.collection("returns").last()
         assertEquals(listOf("dn-9", "loc-4"), listOf((placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), placed["locationId"]))
         assertEquals(listOf("Collection", "car-3"), listOf(placed["returnMode"], (placed["carrier"] as Map<*, *>)["carrierId"]))
+        assertEquals(wharf, (placed["address"] as Map<*, *>)["formattedAddress"])
+        backend.store.collection("locations").removeIf { it["locationId"] == "loc-9" }
     }
 
     /** The return detail offers drop-off (chosen) and collection: collection is chosen, and its address row shows. */

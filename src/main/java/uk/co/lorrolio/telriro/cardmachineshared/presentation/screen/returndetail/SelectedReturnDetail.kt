@@ -20,9 +20,9 @@ data class SelectedReturnDetail(
     val formattedDate: String,
     val carrier: CarrierEntity?,
 ) {
-    /** The return address, under the name the return flow's view model reads. */
+    /** The return address (the chosen location's, once another is chosen), under the name the return flow's view model reads. */
     val address: TradingAddressItemEntity?
-        get() = returnAddress
+        get() = location?.tradingAddress ?: returnAddress
 
     /** The return contact, under the name the return flow's view model reads. */
     val contact: ContactItemEntity?
