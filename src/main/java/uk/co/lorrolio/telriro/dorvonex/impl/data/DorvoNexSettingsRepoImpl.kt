@@ -23,13 +23,14 @@ class DorvoNexSettingsRepoImpl(
     /**
      * The status as the interactor polls it, which stops at the first success: only a SUCCESS
      * status is one; a pending update is not done yet, so it is polled again until the timeout. A
-     * failed (or partly failed) update is final: it is thrown, which ends the polling at once and
-     * which the interactor's mapSuccessResult hands on as the update's failure.
+     * failed, partly failed or unknown update is final (the interactor's status mapping names these
+     * apart from PENDING): it is thrown, which ends the polling at once and which the interactor's
+     * mapSuccessResult hands on as the update's failure.
      */
     override suspend fun getSupervisorCodeStatus(requestId: String, dorvoNexId: String, locationId: String) =
         getUpdateSupervisorCodeStatus(requestId, dorvoNexId, locationId).let { status ->
             if (status is SuccessResult && status.data != UpdateSupervisorCodeStatus.SUCCESS) {
-                if (status.data == UpdateSupervisorCodeStatus.FAILED || status.data == UpdateSupervisorCodeStatus.PARTIALFAILED) {
+                if (status.data != UpdateSupervisorCodeStatus.PENDING) {
                     throw IllegalStateException("Supervisor code update ${status.data}")
                 }
                 ErrorResult(IllegalStateException("Supervisor code update ${status.data}"), false)

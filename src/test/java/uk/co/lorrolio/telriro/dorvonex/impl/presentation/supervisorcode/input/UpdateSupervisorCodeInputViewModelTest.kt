@@ -74,5 +74,15 @@ class UpdateSupervisorCodeInputViewModelTest {
         // The failed status ends the polling when it comes, not at the polling's 10-second limit.
         val waited = SystemClock.uptimeMillis() - failedAt
         assertTrue("$waited ms", waited < 9_000)
+
+        // An update whose status comes back UNKNOWN (not PENDING) is not waited out either: it ends in the failed completion when it comes.
+        events.clear()
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = "6666", confirmInputValue = "6666")
+        viewModel.onConfirmClick()
+        awaitOnMain { store.collection("supervisorCodeUpdates").lastOrNull()?.takeIf { it["supervisorCode"] == "6666" } }["status"] = "UNKNOWN"
+        val unknownAt = SystemClock.uptimeMillis()
+        val unknownOutcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); events.lastOrNull() }
+        assertEquals(events.toString(), NavigateToCompleteEvent(false), unknownOutcome)
+        assertTrue("${SystemClock.uptimeMillis() - unknownAt} ms", SystemClock.uptimeMillis() - unknownAt < 9_000)
     }
 }
