@@ -55,8 +55,9 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * payments (J56), their learn-more page (J65) and the payment-link settings from the list's settings icon (J64), which
  * goes and comes back while the list shows as the user's permission to create links does (the app config re-read): the
  * settings refused for want of it (403), the app reloads the user's permissions (N05), as a switch of business does;
- * voiding an unpaid virtual terminal payment from its row's actions (J62); a paid link's row opening the transaction
- * that paid it (J63); the list's take-a-payment sheet, its location (picked in its location picker) and payment kinds,
+ * voiding an unpaid virtual terminal payment from its row's actions, which the list then shows void (J62); a paid
+ * link's row opening the transaction that paid it (J63); the list's take-a-payment sheet, its location (picked in its
+ * location picker) and payment kinds,
  * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
  * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * (after the source and date range below) a status none of the list's payments has (Uncollected) applied, the empty
@@ -2526,11 +2527,11 @@ class AppStartTest {
 
     /**
      * J62: on the payments list, an unpaid virtual terminal payment's row opens its actions; Void, once confirmed in
-     * its dialog, voids the payment at the backend and closes the actions.
+     * its dialog, voids the payment at the backend and closes the actions; the list then shows it as void, not unpaid.
      */
     private fun voidUnpaidPayment(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val payment = backend.store.find("payments", "paymentIntentId", "pi-0010")
-        screenOnceShowing(scenario, listOf("VT-4002"))
+        screenOnceShowing(scenario, listOf("VT-4002", "Payment status unpaid", "INV-4001", "Payment status paid"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "VT-4002")) }
         waitFor { "Pay by link void action" in windowTexts() }
         SignInBrowser.settle(Duration.ofMillis(1000))
@@ -2540,6 +2541,9 @@ class AppStartTest {
         waitFor { payment["status"] == "Void" && "Pay by link void action" !in windowTexts() }
         assertEquals("Void", payment["status"])
         assertTrue(windowTexts().toString(), "Pay by link void action" !in windowTexts() && "Confirm void dialog title" !in windowTexts())
+        var list = ""
+        waitFor { list = screenOnceShowing(scenario, listOf("VT-4002")); list.contains("'Payment status void'") && !list.contains("'Payment status unpaid'") }
+            .let { assertTrue(list, it) }
     }
 
     /** J63: a paid payment link's row opens the transaction that paid it (its payment intent's), at the list's location. */

@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -283,6 +284,16 @@ internal fun PaymentLinkListItem(
         PaymentSourceLabel(paymentLink, sourceRef, labelsRef, statusRef, this)
         Column(modifier = Modifier.constrainAs(labelsRef) { top.linkTo(sourceRef.bottom) }) {
             PaymentItemLabels(paymentLink)
+        }
+        // The link's status (as the list holds it, a void or payment made here included) at the
+        // status reference the source label ends against: its indicator and its text.
+        Row(modifier = Modifier.constrainAs(statusRef) { end.linkTo(parent.end) }) {
+            Icon(painter = painterResource(getStatusIndicatorRes(paymentLink.status)), contentDescription = null)
+            Text(
+                text = getStatusText(paymentLink.status, LocalContext.current),
+                modifier = Modifier.testTag("payment_list_item_status_label"),
+                style = MaterialTheme.typography.bodyMedium,
+            )
         }
     }
 }
