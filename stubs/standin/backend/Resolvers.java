@@ -237,12 +237,14 @@ final class Resolvers {
         for (Map<String, Object> t : transactions) {
             Map<String, Object> status = map(t.get("displayStatus"));
             boolean authorised = "Authorised".equals(status.get("outcome"));
+            // The sales (and their cashback and gratuity) are those net sales counts in: authorised sales and collections.
+            boolean sale = authorised && ("Sale".equals(status.get("type")) || "Collection".equals(status.get("type")));
             count++;
             netSales += net(t);
-            if (authorised && amount(t, "cashbackAmount") > 0) { cashBackCount++; totalCashback += amount(t, "cashbackAmount"); }
-            if (authorised && amount(t, "gratuityAmount") > 0) { gratuityCount++; totalGratuity += amount(t, "gratuityAmount"); }
+            if (sale && amount(t, "cashbackAmount") > 0) { cashBackCount++; totalCashback += amount(t, "cashbackAmount"); }
+            if (sale && amount(t, "gratuityAmount") > 0) { gratuityCount++; totalGratuity += amount(t, "gratuityAmount"); }
             if (authorised && "Refund".equals(status.get("type"))) { refundCount++; totalRefund += amount(t, "amount"); }
-            if (authorised && "Sale".equals(status.get("type"))) { salesCount++; totalSales += amount(t, "amount"); }
+            if (sale) { salesCount++; totalSales += amount(t, "amount"); }
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("count", count);

@@ -46,7 +46,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J02: signing in there, through the app's own sign-in (the test plays the browser), leads to Home and its tabs;
  * the Tools tab shows its tools; the Transfers tab its transfers (J47), a transfer's details (J48), the locations'
  * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend and shows on the list (J51); the Transactions tab its total
- * takings, which open their breakdown (J34); a transaction's summary its refund, reversal and
+ * takings, which open their breakdown, whose sales (a collected pre-auth among them, a refund's gratuity not) add up
+ * with the refunds to the total (J34); a transaction's summary its refund, reversal and
  * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
  * reversal confirmed, its result shown and the sale no longer offering a refund or reversal (J42); part of another sale
  * refunded with a reason and a note, made at the backend and shown, a second refund held to what is left (J41);
@@ -341,14 +342,26 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
             // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
+            // Today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
+            // + €2.00); a refund's gratuity (€0.50) is not a sale's, so the sales' gratuity stays the sale's €2.00.
+            val morning = backend.store.find("transactions", "transactionId", "tx-0116")
+            val takenToday = listOf("Collection" to 1L, "Refund" to 2L).map { (type, minutes) ->
+                LinkedHashMap(morning).apply {
+                    putAll(mapOf("transactionId" to "tx-$type", "amount" to if (type == "Refund") 100 else 200, "gratuityAmount" to if (type == "Refund") 50 else 0,
+                        "transactionDateTime" to java.time.OffsetDateTime.parse(morning["transactionDateTime"].toString()).plusMinutes(minutes).toString(),
+                        "displayStatus" to LinkedHashMap(morning["displayStatus"] as Map<*, *>).apply { put("type", type) }))
+                }
+            }
+            backend.store.collection("transactions").addAll(takenToday)
             val totalTakings = "Overview totals total takings"
-            val list = screenOnceShowing(scenario, listOf(totalTakings))
+            val list = screenOnceShowing(scenario, listOf(totalTakings, "08:34"))
             assertTrue(list, list.contains("tag=total_takings_card"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, totalTakings)) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.cashbackDetailsFragment, tabs(it).currentDestination?.id) }
-            val breakdown = screenOnceShowing(scenario, listOf(totalTakings))
-            assertTrue(breakdown, breakdown.contains("tag=cashback_summary"))
+            val breakdown = screenOnceShowing(scenario, listOf(totalTakings, "€8.00", "€9.00", "€2.00", "-€1.00"))
+            assertTrue(breakdown, breakdown.contains("tag=cashback_summary") && !breakdown.contains("'€7.00'") && !breakdown.contains("'€2.50'"))
+            backend.store.collection("transactions").removeAll(takenToday)
             scenario.onActivity { tabs(it).popBackStack() }
             transactionsListStep(scenario, backend)
             transactionSearchStep(scenario)
