@@ -120,7 +120,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
- * summary collects part of it; J44: another's, found by the list's search, releases it, the result's Done leads back
+ * summary collects part of it, back from the result returns to the summary; J44: another's, found by the list's search, releases it, the result's Done leads back
  * to the list and the pre-auth's summary shows it released. J03: the access token expired at the backend, the list's
  * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
@@ -2348,7 +2348,7 @@ class AppStartTest {
     /**
      * J43: today's uncollected pre-auth (one more at the business's location) opens, from its row, its summary, whose
      * Collect opens the collection: an amount within the pre-auth, Continue, then the confirmation's Confirm collects
-     * it at the backend and shows the result.
+     * it at the backend and shows the result; back from it returns to the summary, the collection left behind.
      */
     private fun preAuthCollectionStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val template = backend.store.find("transactions", "transactionId", "tx-0070")
@@ -2384,6 +2384,12 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(500))
         screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection collected: €2.00", "Pre auth collection done"))
         scenario.onActivity { assertEquals(R.id.preAuthResultFragment, nav(it).currentDestination?.id) }
+        // Back from the result leaves the collection behind with its confirmation: it returns to the pre-auth's summary.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        var destination: Int? = null
+        waitFor { scenario.onActivity { destination = nav(it).currentDestination?.id }; destination == R.id.transactionDetailsSummaryFragment }
+            .let { assertTrue(windowTexts().toString(), it) }
+        screenOnceShowing(scenario, listOf("************1138"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
     }
 

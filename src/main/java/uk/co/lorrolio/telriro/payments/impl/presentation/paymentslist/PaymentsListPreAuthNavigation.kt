@@ -12,7 +12,7 @@ import uk.co.lorrolio.telriro.transactions.api.entity.PreAuthOption
 /**
  * Opens the pre-auth collection screen to collect the payment link [id] of [amount] in [currency]
  * at [locationId]; [option] says what is collected (PreAuthCollectionFragment reads these
- * arguments).
+ * arguments). It opens as the start of the collection's graph, which its result leaves as a whole.
  */
 internal fun H0_2.c(
     navController: NavController,
@@ -44,7 +44,7 @@ private fun navigateToPreAuthCollection(
     locationId: String,
     currency: CurrencyType,
     option: PreAuthOption,
-    destination: Int = R.id.preAuthCollectionFragment,
+    destination: Int = R.id.navigation_pre_auth_collection,
 ) = navController.navigate(
     destination,
     bundleOf(
