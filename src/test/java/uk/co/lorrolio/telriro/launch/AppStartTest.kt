@@ -1672,8 +1672,9 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickAround(it, "Wharf")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(clickInWindows("Collection save")) }
-        // Back on the return detail, the address row shows the location chosen.
-        waitFor { "Return toolbar" in windowTexts() && windowTexts().any { it.endsWith(wharf) } }.let { assertTrue(windowTexts().toString(), it) }
+        // Back on the return detail, the address row shows the location chosen (its name over its address: the address step's
+        // own list shows the address alone, and the detail drawn before the step stays in the window until it is drawn again).
+        waitFor { "Wharf\n$wharf" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
         placeCollection(scenario, "Return confirm return cta", wharf)
         screenOnceShowing(scenario, listOf("Return return placed return confirmed", wharf))
         val placed = backend.store.collection("returns").last()

@@ -72,12 +72,8 @@ internal fun ReturnDetailViewModel.clearFiltersAction(onDone: () -> Unit) {
     onDone()
 }
 
-/**
- * Next: hands the return detail on as it stands now (the view model's state: a row's step saved while the screen was
- * away, such as another collection address, is in it even where the screen's [state] is the one it drew before).
- */
-@Suppress("UNUSED_PARAMETER")
-internal fun ReturnDetailViewModel.onNextClicked(state: ReturnDetailState, onNext: (ReturnDetailState) -> Unit) = onNext(this.state)
+/** Next: hands the screen's [state] on. */
+internal fun ReturnDetailViewModel.onNextClicked(state: ReturnDetailState, onNext: (ReturnDetailState) -> Unit) = onNext(state)
 
 /** Exactly [method] becomes the chosen return method; Next is enabled when it can go on. */
 internal fun ReturnDetailViewModel.onReturnMethodClicked(method: ReturnDetailBuilder) {
