@@ -65,7 +65,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * applied each, then Reset all (J57, J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its transfer reference
  * opening that reference's edit screen (J51), its remote payments
- * setup and web portal login (J67); Queues & bookings'
+ * setup and web portal login (J67), then the overview again listing the location under its new nickname (J95, J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
  * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
@@ -545,6 +545,10 @@ class AppStartTest {
             scenario.onActivity { tabs(it).popBackStack() }
             screenOnceShowing(scenario, listOf("Docks", "Trading address"))
             remotePaymentsOfLocation(scenario)
+            // J95 after J97: back on the locations overview, the location is listed under the nickname saved on its details.
+            scenario.onActivity { tabs(it).popBackStack() }
+            scenario.onActivity { assertEquals(R.id.locationSelectionFragment, tabs(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Docks", "8 Ormond Quay, Dublin D07 X2Y3"))
             // J69: Queues & bookings, opened by its app link as Tools opens it, shows its landing (its view model from
             // hiltViewModel() in the queues nav host) with its register-interest action.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }

@@ -10,3 +10,7 @@ private val locationEventHolders = WeakHashMap<LocationsRepoImpl, LocationStateH
  */
 val LocationsRepoImpl.locationEvents: LocationStateHolder
     get() = synchronized(locationEventHolders) { locationEventHolders.getOrPut(this) { LocationStateHolder() } }
+
+/** The locations repository whose location-changed events these are; null for a holder made on its own. */
+val LocationStateHolder.locationsRepository: LocationsRepoImpl?
+    get() = synchronized(locationEventHolders) { locationEventHolders.entries.firstOrNull { it.value === this }?.key }

@@ -71,7 +71,7 @@ class LocationSelectionViewModel(
         viewModelScope.launch {
             repository.locationsSource.locationFlow
                 .collect {
-                    filteredLocations = it
+                    handleSuccess(it)
             }
         }
     }
