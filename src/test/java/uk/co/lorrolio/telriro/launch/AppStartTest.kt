@@ -52,7 +52,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * refunded with a reason and a note, made at the backend and shown, a second refund held to what is left (J41);
  * a transaction's charges and their learn-more page (J39);
  * a DCC sale's currency conversion details (J40) and its receipt's QR code (J46); the payment links and virtual terminal
- * payments (J56), their learn-more page (J65) and the payment-link settings from the list's settings icon (J64), which
+ * payments (J56), each row with its amount and date, their learn-more page (J65) and the payment-link settings from
+ * the list's settings icon (J64), which
  * goes and comes back while the list shows as the user's permission to create links does (the app config re-read): the
  * settings refused for want of it (403), the app reloads the user's permissions (N05), as a switch of business does;
  * voiding an unpaid virtual terminal payment from its row's actions, which the list then shows void (J62); a paid
@@ -431,6 +432,12 @@ class AppStartTest {
             // terminal payments.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
             screenOnceShowing(scenario, listOf("INV-4001", "Private dining deposit", "VT-4002", "Phone order"))
+            // J56: each row shows its payment's amount (held in minor units) with its currency's symbol, and its date.
+            val paidOn = java.time.OffsetDateTime.parse(backend.store.find("payments", "paymentIntentId", "pi-0009")["createdAt"] as String)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            screenOnceShowing(scenario, listOf("€54.00", "€18.00", paidOn)).let { rows ->
+                assertTrue(rows, rows.contains("text='€54.00' tag=payment_list_item_amount_label") && rows.contains("text='$paidOn' tag=payment_list_item_date_label"))
+            }
             // J65: the payments list's learn more page tells about payment links; "Got it" closes it.
             scenario.onActivity { tabs(it).navigate(R.id.action_PaymentsListFragment_to_PaymentLearnMoreFragment) }
             screenOnceShowing(scenario, listOf("Learn more about payment links", "Payment links learn more description", "Got it"))

@@ -59,6 +59,7 @@ import com.ui.dojo.components.text.DojoTextStyle
 import com.ui.dojo.theme.LocalDojoColors
 import ui.filter.PaymentQuickFilterConfig
 import kotlin.collections.o_2
+import app.money.Money
 import app.payments.model.PaymentLinkEntity
 import app.payments.model.PaymentLinkMonthEntity
 import app.payments.model.CollectionDateItem
@@ -293,6 +294,37 @@ internal fun PaymentLinkListItem(
                 text = getStatusText(paymentLink.status, LocalContext.current),
                 modifier = Modifier.testTag("payment_list_item_status_label"),
                 style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+        // The payment's date and time below the labels, its amount (held in minor units) below the
+        // status, and the actions ellipsis for a payment with actions (tapping the row opens them).
+        val (dateRef, timeRef, amountRef, actionsRef) = createRefs()
+        Text(
+            text = paymentLink.createdAtDate,
+            modifier = Modifier
+                .constrainAs(dateRef) { top.linkTo(labelsRef.bottom) }
+                .testTag("payment_list_item_date_label"),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Text(
+            text = paymentLink.createdAtTime,
+            modifier = Modifier
+                .constrainAs(timeRef) { top.linkTo(labelsRef.bottom); start.linkTo(dateRef.end, 8.dp) }
+                .testTag("payment_list_item_time_label"),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Text(
+            text = paymentLink.currency.symbol + Money.format(Money.fromMinorUnits(paymentLink.amount.toLong())),
+            modifier = Modifier
+                .constrainAs(amountRef) { top.linkTo(statusRef.bottom); end.linkTo(parent.end) }
+                .testTag("payment_list_item_amount_label"),
+            style = MaterialTheme.typography.titleMedium,
+        )
+        if (isPaymentActionsSupported(paymentLink)) {
+            Icon(
+                painter = painterResource(R.drawable.ic_iconellipses),
+                contentDescription = null,
+                modifier = Modifier.constrainAs(actionsRef) { top.linkTo(amountRef.bottom); end.linkTo(parent.end) },
             )
         }
     }
