@@ -69,7 +69,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
  * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
- * and Add member send the invite and open the invite-sent screen (J122); a member's locations edited and saved (J126), the
+ * and Add member send the invite and open the invite-sent screen (J122); Home's Add team members link opening the team
+ * list, which goes straight on to the roles to invite to (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again, and one cancelled elsewhere not found (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140);
  * the filters' status (Invite pending) applied, then Reset all (J121); the PCI home
@@ -585,6 +586,12 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickInWindows("Cancel")) }
             screenOnceShowing(scenario, listOf("Role updated"))
             assertEquals("Manager", backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" }["roleType"])
+            // J122 from Home: the Add team members tile's app link opens the team list, which goes straight on to the
+            // roles to invite to.
+            scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/add_team_member")) }
+            waitFor { var d: Int? = null; scenario.onActivity { d = tabs(it).currentDestination?.id }; d == R.id.teamsAddRoleFragment }
+                .let { assertTrue(windowTexts().toString(), it) }
+            screenOnceShowing(scenario, listOf("Learn more about roles", "Admin", "Manager", "Staff"))
             // J122: Add member offers the roles to invite to; choosing one leads to the
             // business's locations to choose from (Cafe Liffey under the nickname J97 gave it).
             scenario.onActivity { tabs(it).popBackStack(R.id.teamsListFragment, false) }

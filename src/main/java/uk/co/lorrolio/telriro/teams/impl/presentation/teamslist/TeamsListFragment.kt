@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.TeamsScreenView
 import app.presets.OnceValue
 import teammember.ShowTeamsEmptyState
+import teamsevents.NavigateToAddTeamMember
 import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.NavigationObserver
 
 @AndroidEntryPoint
@@ -68,6 +69,11 @@ internal class TeamsListFragment : Hilt_TeamsListFragment() {
             arguments?.getString("MESSAGE")?.let {
                 viewModel.mutableState.value = viewModel.state.value.copy(message = OnceValue(it))
             }
+        }
+        // Opened by Home's Add team members link (the action's deep link check, branch 0): the add-member flow opens
+        // at once; its event clears the link from the arguments, so the list shown again does not reopen it.
+        if (savedInstanceState == null && TeamsListActionLambda(this, 0).invoke() == true) {
+            viewModel.events.value = NavigateToAddTeamMember
         }
     }
 
