@@ -179,7 +179,10 @@ final class TeamResolvers {
                 return error("CreateInviteError", "InviteExists");
             }
         }
-        for (Map<String, Object> contact : store.collection("contacts")) {
+        // The people the store knows: the seed's other contacts and the signed-in user, who is kept apart from them.
+        List<Map<String, Object>> people = new ArrayList<>(store.collection("contacts"));
+        people.add(user(store));
+        for (Map<String, Object> contact : people) {
             if (Store.same(contact.get("emailAddress"), email) && member(store, contact.get("contactId"), customerId) != null) {
                 return error("CreateInviteError", "InviteeHasRole");
             }

@@ -69,7 +69,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
  * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
- * and Add member send the invite and open the invite-sent screen (J122); Home's Add team members link opening the team
+ * and Add member send the invite and open the invite-sent screen, an address already in the team refused (J122); Home's
+ * Add team members link opening the team
  * list, which goes straight on to the roles to invite to (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again, and one cancelled elsewhere not found (J128), the roles' learn-more page (J123), a role's
  * permissions edited and saved (J129), the list's filters, their role picker and a role applied to the list, then the picker's Reset (J121, J140);
@@ -615,6 +616,13 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.teamsInviteFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Add member"))
+            // J122, an address already in the team: the signed-in user's own (Cafe Liffey's admin) is refused with the
+            // app's text for it, and no invite is made.
+            scenario.onActivity { assertTrue(typeInto(it, "sam@harbourcoffee.example")) }
+            assertTrue(waitFor { windowNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "sam@harbourcoffee.example" } })
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
+            screenOnceShowing(scenario, listOf("This email address already belongs to a team member with a role."))
+            assertTrue(backend.store.collection("invites").none { it["customerId"] == "cust-3" && it["email"] == "sam@harbourcoffee.example" })
             // J122, the invite: an email typed in, Add member sends the invite (as manager at Docks) to the backend
             // and opens the invite-sent screen.
             scenario.onActivity { assertTrue(typeInto(it, "ann.byrne@example.com")) }
