@@ -144,7 +144,10 @@ final class AccountResolvers {
             }
             pref.put("channel", input.get("channel"));
             pref.put("value", input.get("value"));
-            pref.put("enabledLocationIds", input.get("enabledLocationIds") == null ? new ArrayList<>() : input.get("enabledLocationIds"));
+            // A category's switch sends no locations (the app keeps the category's locations across it); the location
+            // picker sends the ones chosen. So an empty list leaves the stored locations as they are.
+            List<Object> sent = Resolvers.list(input.get("enabledLocationIds"));
+            if (sent != null && !sent.isEmpty() || !pref.containsKey("enabledLocationIds")) pref.put("enabledLocationIds", sent == null ? new ArrayList<>() : sent);
         }
         return contactPreferences(store, customerId);
     }

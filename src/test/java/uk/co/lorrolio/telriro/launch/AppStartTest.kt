@@ -157,7 +157,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * location sheet (headed by All locations: Done with no choice keeps Home there), searched, where a location picked
  * and applied with Done is then shown by Home with its takings; the sheet, opened again, has that location chosen.
  * J21 (its per-location choice): that business's Payment links notifications, switched on, offer its locations in the
- * location picker; the one left ticked reaches the backend; chosen again from the row, the category stays on.
+ * location picker; the one left ticked reaches the backend; chosen again from the row, the category stays on; its switch
+ * and Transfer's (off and on again) keep their locations.
  * J121 (its location field): that business's team filters offer Location; a location applied lists its members only.
  * J49: the Transfers list's banner tells when transfers arrive, its Learn more opens the market's daily-transfer page
  * and its close hides it. J66: with pay by bank on for the location, the take-a-payment sheet's Pay by bank creates a
@@ -1310,6 +1311,7 @@ class AppStartTest {
      * notifications switched on offer the locations that take payment links in the location picker, all ticked (the
      * category has none yet); Quayside unticked, Done sets the preference on at the backend for Clifton only. The
      * category's row, now on, opens the picker again; Quayside ticked too, Done saves both and the switch stays on.
+     * Transfer switched off and on again, and Payment links switched off, keep their locations at the backend.
      * Back on the account menu after.
      */
     private fun notificationLocations(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
@@ -1336,6 +1338,18 @@ class AppStartTest {
         assertEquals(setOf("loc-1", "loc-2"), (paymentLinks()["enabledLocationIds"] as List<*>).toSet())
         // The category was on and stays on once its new locations are saved.
         waitFor { switchOn() && "Done" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
+        // The switches send no locations: Transfer switched off and on again, and Payment links switched off, keep theirs.
+        val preference = { type: String -> backend.store.collection("contactPreferences").first { it["customerId"] == "cust-1" && it["type"] == type } }
+        val switchShows = { type: String, on: Boolean -> var shows = false; scenario.onActivity { shows = screenNodes(it).filter { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification_category_$type" }
+            .flatMap { n -> nodes(n) }.any { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState(on) } }; shows }
+        for (type in listOf("Transfer", "Transfer", "PaymentLinks")) {
+            val was = preference(type)["value"]
+            waitFor { switchShows(type, was == true) }.let { assertTrue(type + windowTexts(), it) }
+            scenario.onActivity { assertTrue(clickSwitchIn(it, "notification_category_$type")) }
+            waitFor { preference(type)["value"] != was }.let { assertTrue(preference(type).toString(), it) }
+            assertEquals(preference(type).toString(), setOf("loc-1", "loc-2"), (preference(type)["enabledLocationIds"] as List<*>).toSet())
+        }
+        waitFor { switchShows("PaymentLinks", false) }.let { assertTrue(windowTexts().toString(), it) }
         scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
