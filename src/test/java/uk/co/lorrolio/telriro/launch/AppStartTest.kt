@@ -106,7 +106,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * the card was presented), whose back leads back
  * (J114); its settings' card asks for a texted
  * passcode (J112) and, once it is
- * entered, shows the card's details (J118).
+ * entered, shows the card's details (J118); asked for again in that visit, the passcode screen starts anew (J112).
  * J119: the card details closed, the settings show the account's number and sort code; Lost or stolen card and Close
  * account (its flag on) open their pages, whose support number opens the dialer; back, and the settings' top-bar back,
  * lead to the card home. J116: the card home's Add money tells
@@ -292,6 +292,17 @@ class AppStartTest {
             assertTrue(windowDescriptions().toString(), "Drag handle" in windowDescriptions())
             assertEquals(null, spending["lastOtp"])
             cardSettingsPages(scenario)
+            // J112: the card's details asked for again in the same visit, the passcode screen starts as the first did
+            // (not under the loading the last accepted code left).
+            scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 1)) }
+            screenInPlaceOf(scenario, "Freeze card", "£1,234.56")
+            scenario.onActivity { assertTrue(clickSelected(it)) }
+            val sendAgain = screenInPlaceOf(scenario, "Card send otp send code action", "Freeze card")
+            assertTrue(sendAgain, "scaffold_circular_progress_indicator" !in sendAgain)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screenInPlaceOf(scenario, "Freeze card", "Card send otp send code action")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screenInPlaceOf(scenario, "£1,234.56", "Freeze card")
             addMoney(scenario)
             cardStatements(scenario)
             sendMoney(scenario, backend)

@@ -26,6 +26,11 @@ import app.navigation4.ViewDetailsDestination
 import uk.co.lorrolio.telriro.spending.api.TokenScreen
 import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpSendCodeComposables
 import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpState
+import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpStatus
+import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewModel
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.spending.impl.presentation.addmoney.AddMoneyDetailsScreen
@@ -184,7 +189,14 @@ internal fun NavGraphBuilder.entry(
             // fragment's owner, which holds the screen the code is asked for.
             SpendingScreen.SendOtp -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
                 val tokenScreen = TokenScreen.valueOf(checkNotNull(it.arguments?.getString("tokenScreen")))
-                OtpSendCodeComposables.sendCodeScreen(tokenScreen = tokenScreen, errorHandler = commonBase!!, onNavigation = onNavigation)
+                // The send-code page starts a request from the view model's first state, as a view model of its own would:
+                // the shared one, kept over the visit, is left loading by a code accepted before (with its resend and status).
+                val otpViewModel = hiltViewModel<OtpValidateViewModel>()
+                remember(it) {
+                    otpViewModel.mutableState.value = OtpState(isLoading = false, maskedPhoneNumber = "", error = null,
+                        hasResentCode = false, otpStatus = OtpStatus.NONE)
+                }
+                OtpSendCodeComposables.sendCodeScreen(viewModel = otpViewModel, tokenScreen = tokenScreen, errorHandler = commonBase!!, onNavigation = onNavigation)
             }
             SpendingScreen.VerifyOtp -> CompositionLocalProvider(LocalViewModelStoreOwner provides checkNotNull(viewModelStoreOwner)) {
                 OtpValidateScreen(commonBase = commonBase!!, onNavigation = { onNavigation(it as NavigationEvent) })
