@@ -3420,8 +3420,9 @@ class AppStartTest {
      * J130: the app started again while two invites wait for the user: the start finds them and opens the invites
      * (MainActivity.openInvites), which ask about each in turn. Decline invite declines the first at the backend and
      * shows the declined page, whose Close leads to the second; Accept invite accepts that one at the backend.
-     * J131 (the wait for the business's account): with the account not yet there, the accepted invite's page says so;
-     * its Try again, once the account is there, leads back to the invites.
+     * J131 (the wait for the business's account): with the account not yet there, the accepted invite's page says so
+     * and, the user having other businesses, offers to continue with them; its Try again, once the account is there,
+     * leads back to the invites.
      */
     private fun pendingInviteAtStart(backend: BackendStandIn) {
         val declined = backend.store.find("invites", "inviteId", "inv-1")
@@ -3449,6 +3450,8 @@ class AppStartTest {
         assertTrue(ScreenTools.click(invites.get(), "Accept invite"))
         assertTrue(waitFor { accepted["status"] == "Accepted" })
         assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'We couldn't finish joining the team'") })
+        // The user has other businesses (the accept's hasCustomers): the page offers to continue with them too.
+        assertTrue(shown, shown.contains("'Continue'") && shown.contains("or continue with your current accounts."))
         backend.store.collection("customers").add(businessAt, business)
         assertTrue(ScreenTools.click(invites.get(), "Error generic button text"))
         assertTrue(shown, waitFor { shown = activityShowing(invites.get()); !shown.contains("'We couldn't finish joining the team'") })

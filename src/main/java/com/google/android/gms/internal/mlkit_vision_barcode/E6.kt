@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -56,7 +58,8 @@ object E6 {
                 // The declined page's scaffold is a plain one: its Dojo components draw in the app theme given here.
                 com.ui.dojo.theme.DojoTheme { InviteContent(onClose = rememberNavigateUpInvite(navController)) }
             }
-            composable(PENDING_CUSTOMER_ROUTE) {
+            // hasCustomers is a Boolean argument, as the accept hands it on (the pending screen's buttons follow it).
+            composable(PENDING_CUSTOMER_ROUTE, arguments = listOf(navArgument("hasCustomers") { type = NavType.BoolType })) {
                 PendingCustomerScreen(onContinue = rememberNavigateUpInviteList(navController))
             }
             composable(WRONG_ACCOUNT_ROUTE) {

@@ -29,8 +29,9 @@ class PendingCustomerViewModel(
 
     /**
      * Starts in the loading state, so the overlay shows until a retry fails.
+     * Whether the user has other businesses is the accept's, handed on as the route's hasCustomers argument.
      */
-    private val mutableState = MutableStateFlow(InviteAcceptErrorState(true, false))
+    private val mutableState = MutableStateFlow(InviteAcceptErrorState(true, savedState.get<Boolean>("hasCustomers") ?: false))
     val state = mutableState.asStateFlow()
 
     private val navigation: MutableStateFlow<OnceValue<AccountNavigation>> = s(null)
