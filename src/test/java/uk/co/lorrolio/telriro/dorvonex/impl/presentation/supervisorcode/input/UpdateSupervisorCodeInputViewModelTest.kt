@@ -62,27 +62,20 @@ class UpdateSupervisorCodeInputViewModelTest {
         assertEquals("4321", sent["supervisorCode"])
         assertEquals("4321", store.find("priveDex", "terminalId", "term-loc-1-1")["supervisorCode"])
 
-        // An update the machine refuses (its status FAILED, not SUCCESS) ends in the failed completion, not the done one.
+        // An update the machine refuses (its status FAILED, not SUCCESS), or whose status comes back UNKNOWN (not PENDING),
+        // ends in the failed completion when its status comes, not at the polling's 10-second limit.
         val events = mutableListOf<SupervisorCodeEvent>()
         viewModel.viewModelScope.launch { viewModel.eventFlow.collect { events += it } }
-        viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = "5555", confirmInputValue = "5555")
-        viewModel.onConfirmClick()
-        awaitOnMain { store.collection("supervisorCodeUpdates").lastOrNull()?.takeIf { it["supervisorCode"] == "5555" } }["status"] = "FAILED"
-        val failedAt = SystemClock.uptimeMillis()
-        val outcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); events.lastOrNull() }
-        assertEquals(events.toString(), NavigateToCompleteEvent(false), outcome)
-        // The failed status ends the polling when it comes, not at the polling's 10-second limit.
-        val waited = SystemClock.uptimeMillis() - failedAt
-        assertTrue("$waited ms", waited < 9_000)
-
-        // An update whose status comes back UNKNOWN (not PENDING) is not waited out either: it ends in the failed completion when it comes.
-        events.clear()
-        viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = "6666", confirmInputValue = "6666")
-        viewModel.onConfirmClick()
-        awaitOnMain { store.collection("supervisorCodeUpdates").lastOrNull()?.takeIf { it["supervisorCode"] == "6666" } }["status"] = "UNKNOWN"
-        val unknownAt = SystemClock.uptimeMillis()
-        val unknownOutcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); events.lastOrNull() }
-        assertEquals(events.toString(), NavigateToCompleteEvent(false), unknownOutcome)
-        assertTrue("${SystemClock.uptimeMillis() - unknownAt} ms", SystemClock.uptimeMillis() - unknownAt < 9_000)
+        for ((code, status) in listOf("5555" to "FAILED", "6666" to "UNKNOWN")) {
+            events.clear()
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = code, confirmInputValue = code)
+            viewModel.onConfirmClick()
+            awaitOnMain { store.collection("supervisorCodeUpdates").lastOrNull()?.takeIf { it["supervisorCode"] == code } }["status"] = status
+            val endedAt = SystemClock.uptimeMillis()
+            val outcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); events.lastOrNull() }
+            assertEquals("$status: $events", NavigateToCompleteEvent(false), outcome)
+            val waited = SystemClock.uptimeMillis() - endedAt
+            assertTrue("$status: $waited ms", waited < 9_000)
+        }
     }
 }
