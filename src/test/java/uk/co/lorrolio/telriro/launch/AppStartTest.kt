@@ -354,8 +354,6 @@ class AppStartTest {
             waitFor { "CAFE4" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
-            scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
-            SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
             // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
             // Today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
@@ -369,6 +367,9 @@ class AppStartTest {
                 }
             }
             backend.store.collection("transactions").addAll(takenToday)
+            // (added before the tab opens, so that its list's first load has them)
+            scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(200))
             val totalTakings = "Overview totals total takings"
             val list = screenOnceShowing(scenario, listOf(totalTakings, "08:34"))
             assertTrue(list, list.contains("tag=total_takings_card"))
