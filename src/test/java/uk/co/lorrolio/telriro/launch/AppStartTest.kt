@@ -318,13 +318,13 @@ class AppStartTest {
             val transfers = screenOnceShowing(scenario, listOf("Pending"))
             assertTrue(transfers, transfers.contains("tag=transfer_item_"))
             assertTrue(transfers, Regex("text='[A-Z][a-z]+ \\d{4}'").containsMatchIn(transfers))
-            // J48: the pending transfer opens its details: its status and amount under their labels.
+            // J48: the pending transfer opens its details, titled by its amount (not as no transfer): its status and amount under their labels.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Pending")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity {
                 assertEquals(R.id.transferDetailsLandingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
-            screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94"))
+            screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94")).let { assertTrue(it, "'No transfer'" !in it) }
             // Its transactions' row gives their first and last day.
             waitFor { windowTexts().any { Regex("Transfer details date range: \\S.* to \\S.*").matches(it) } }.let { assertTrue(windowTexts().toString(), it) }
             // J50: back on the list, its settings open the transfer reference of each of the business's locations.

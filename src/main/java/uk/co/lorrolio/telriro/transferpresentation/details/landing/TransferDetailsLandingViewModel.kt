@@ -63,7 +63,7 @@ class TransferDetailsLandingViewModel(
             detailsResult.fold(
                 { transferDetails ->
                     val title = when (transferDetails.status) {
-                        TransferStatus.PENDING ->
+                        TransferStatus.NO_TRANSFER ->
                             resources.getString(R.string.global_transfer_status_no_transfer)
                         TransferStatus.FULLY_RELEASED ->
                             resources.getString(R.string.global_transfer_status_fully_released)
