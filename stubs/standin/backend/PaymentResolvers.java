@@ -156,11 +156,10 @@ final class PaymentResolvers {
         Map<String, Object> location = store.find("locations", "locationId", arguments.get("locationId"));
         if (location == null) return false;
         Map<String, Object> payload = Resolvers.map(arguments.get("payload"));
-        Map<String, Object> branding = new LinkedHashMap<>();
-        branding.put("enabled", payload.get("logoUrl") != null || payload.get("faviconUrl") != null);
+        // The input holds the images alone: whether the location may be branded (enabled) stays as it was.
+        Map<String, Object> branding = Resolvers.map(Resolvers.map(location.get("remotePaymentAppConfig")).get("branding"));
         branding.put("logoUrl", payload.get("logoUrl"));
         branding.put("faviconUrl", payload.get("faviconUrl"));
-        Resolvers.map(location.get("remotePaymentAppConfig")).put("branding", branding);
         return true;
     }
 

@@ -478,6 +478,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickTag(it, "appBarSettingsIcon")) }
             screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
             scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
+            brandingLogoRemoved(scenario, backend)
             scenario.onActivity { tabs(it).popBackStack() }
             // J64 (its app config re-read) with N05: payment-link creation taken from the user at the backend, the
             // settings the icon opens are refused (403, permission denied), the app reloads the user's permissions and,
@@ -3051,6 +3052,32 @@ class AppStartTest {
         // Its close hides the banner.
         scenario.onActivity { assertTrue(clickTag(it, "transfers_help_banner_close")) }
         assertTrue(waitFor { "Overview help banner body faster payment" !in windowTexts() })
+    }
+
+    /**
+     * J64: a logo the location's payment page has shows on its settings with a remove icon; removed and the save
+     * confirmed, the page has no logo at the backend, the settings say it is saved, and the location may still be branded.
+     */
+    private fun brandingLogoRemoved(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        @Suppress("UNCHECKED_CAST")
+        val branding = { (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as Map<String, Any?>)["branding"] as MutableMap<String, Any?> }
+        branding()["logoUrl"] = backend.url() + "files/logo/cafe.png"
+        scenario.onActivity { homeNav(it).popBackStack() }
+        assertTrue(waitFor { screenOnceShowing(scenario, listOf("INV-4001")).contains("tag=appBarSettingsIcon") })
+        scenario.onActivity { assertTrue(clickTag(it, "appBarSettingsIcon")) }
+        val preview = { screenOnceShowing(scenario, listOf("Settings save action")).contains("tag=preview_image") }
+        assertTrue(waitFor { preview() })
+        scenario.onActivity { a ->
+            val nodes = screenNodes(a).toList()
+            nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.TestTag) == "preview_image" } + 1)
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        assertTrue(waitFor { !preview() })
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Settings save action")) }
+        waitFor { clickInWindows("Settings confirm save action") }.let { assertTrue(windowTexts().toString(), it) }
+        assertTrue(waitFor { branding()["logoUrl"] == null })
+        assertEquals(true, branding()["enabled"])
+        waitFor { "Settings image saved success" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
     }
 
     /**
