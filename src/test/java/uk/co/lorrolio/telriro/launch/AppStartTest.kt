@@ -318,13 +318,13 @@ class AppStartTest {
             val transfers = screenOnceShowing(scenario, listOf("Pending"))
             assertTrue(transfers, transfers.contains("tag=transfer_item_"))
             assertTrue(transfers, Regex("text='[A-Z][a-z]+ \\d{4}'").containsMatchIn(transfers))
-            // J48: the pending transfer opens its details: its status and amount under their labels.
+            // J48: the pending transfer opens its details, titled by its amount (not as no transfer): its status and amount under their labels.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Pending")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity {
                 assertEquals(R.id.transferDetailsLandingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
-            screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94"))
+            screenOnceShowing(scenario, listOf("Transfer details status", "Pending", "Transfer details transfer amount", "€6.94")).let { assertTrue(it, "'No transfer'" !in it) }
             // Its transactions' row gives their first and last day.
             waitFor { windowTexts().any { Regex("Transfer details date range: \\S.* to \\S.*").matches(it) } }.let { assertTrue(windowTexts().toString(), it) }
             // J50: back on the list, its settings open the transfer reference of each of the business's locations.
@@ -352,11 +352,7 @@ class AppStartTest {
             assertTrue(waitFor { scenario.onActivity { referenceDestination = transfersNav(it).currentDestination?.id }; referenceDestination == R.id.transferListFragment })
             // Back on the list, the location shows its new reference.
             waitFor { "CAFE4" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
-            // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
-            // opens the charges' learn-more page.
-            val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
-            // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
-            // Today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
+            // J34 (before the tab's list loads): today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
             // + €2.00); a refund's gratuity (€0.50) is not a sale's, so the sales' gratuity stays the sale's €2.00.
             val morning = backend.store.find("transactions", "transactionId", "tx-0116")
             val takenToday = listOf("Collection" to 1L, "Refund" to 2L).map { (type, minutes) ->
@@ -367,9 +363,12 @@ class AppStartTest {
                 }
             }
             backend.store.collection("transactions").addAll(takenToday)
-            // (added before the tab opens, so that its list's first load has them)
+            // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
+            // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(200))
+            val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
             val totalTakings = "Overview totals total takings"
             val list = screenOnceShowing(scenario, listOf(totalTakings, "08:34"))
             assertTrue(list, list.contains("tag=total_takings_card"))
@@ -479,6 +478,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickTag(it, "appBarSettingsIcon")) }
             screenOnceShowing(scenario, listOf("Settings page title", "Settings logo label", "Settings favicon label", "Settings save action"))
             scenario.onActivity { assertEquals(R.id.paymentLinkSettingsFragment, tabs(it).currentDestination?.id) }
+            brandingLogoRemoved(scenario, backend)
             scenario.onActivity { tabs(it).popBackStack() }
             // J64 (its app config re-read) with N05: payment-link creation taken from the user at the backend, the
             // settings the icon opens are refused (403, permission denied), the app reloads the user's permissions and,
@@ -3052,6 +3052,32 @@ class AppStartTest {
         // Its close hides the banner.
         scenario.onActivity { assertTrue(clickTag(it, "transfers_help_banner_close")) }
         assertTrue(waitFor { "Overview help banner body faster payment" !in windowTexts() })
+    }
+
+    /**
+     * J64: a logo the location's payment page has shows on its settings with a remove icon; removed and the save
+     * confirmed, the page has no logo at the backend, the settings say it is saved, and the location may still be branded.
+     */
+    private fun brandingLogoRemoved(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        @Suppress("UNCHECKED_CAST")
+        val branding = { (backend.store.find("locations", "locationId", "loc-4")["remotePaymentAppConfig"] as Map<String, Any?>)["branding"] as MutableMap<String, Any?> }
+        branding()["logoUrl"] = backend.url() + "files/logo/cafe.png"
+        scenario.onActivity { homeNav(it).popBackStack() }
+        assertTrue(waitFor { screenOnceShowing(scenario, listOf("INV-4001")).contains("tag=appBarSettingsIcon") })
+        scenario.onActivity { assertTrue(clickTag(it, "appBarSettingsIcon")) }
+        val preview = { screenOnceShowing(scenario, listOf("Settings save action")).contains("tag=preview_image") }
+        assertTrue(waitFor { preview() })
+        scenario.onActivity { a ->
+            val nodes = screenNodes(a).toList()
+            nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.TestTag) == "preview_image" } + 1)
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        assertTrue(waitFor { !preview() })
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Settings save action")) }
+        waitFor { clickInWindows("Settings confirm save action") }.let { assertTrue(windowTexts().toString(), it) }
+        assertTrue(waitFor { branding()["logoUrl"] == null })
+        assertEquals(true, branding()["enabled"])
+        waitFor { "Settings image saved success" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
     }
 
     /**
