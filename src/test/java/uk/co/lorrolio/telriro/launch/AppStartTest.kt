@@ -1160,7 +1160,8 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("2026", "€7,485.00", "December", "€2,495.00", "November", "€2,595.00", "October"))
         scenario.onActivity { assertEquals(R.id.invoicesListFragment, homeNav(it).currentDestination?.id) }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "November")) }
-        screenOnceShowing(scenario, listOf("November", "Total amount", "€2,595.00", "Billing period", "1 Oct – 31 Oct 2026", "Invoice number", "inv-loc-4-2026-10"))
+        // The download button says what it does.
+        screenOnceShowing(scenario, listOf("November", "Total amount", "€2,595.00", "Billing period", "1 Oct – 31 Oct 2026", "Invoice number", "inv-loc-4-2026-10", "Download pdf"))
         scenario.onActivity { assertEquals(R.id.invoicesDetailFragment, homeNav(it).currentDestination?.id) }
         scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
         scenario.onActivity { assertTrue(clickTag(it, "billing_details_download_invoice_button")) }

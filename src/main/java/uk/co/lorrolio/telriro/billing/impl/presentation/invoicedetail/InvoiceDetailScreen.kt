@@ -10,6 +10,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -120,7 +122,7 @@ internal fun DownloadInvoiceButton(onDownloadsClicked: () -> Unit) {
         colors = ButtonDefaults.buttonColors(
             contentColor = m_2.i(LocalDojoColors.current).copy(alpha = 0.1f)
         ),
-        content = {}
+        content = { (InvoiceDetailComposables.invoiceDetailLambda as ComposableLambda).invoke(this, currentComposer, 0) }
     )
 }
 
