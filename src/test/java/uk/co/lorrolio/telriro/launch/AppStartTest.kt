@@ -417,12 +417,15 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction confirm")) }
             val reversed = backend.store.find("transactions", "transactionId", "tx-0115")["displayStatus"] as Map<*, *>
             assertTrue(reversed.toString(), waitFor { reversed["outcome"] == "Reversed" })
-            // The result says the sale was reversed; its summary, opened again, offers no refund or reversal any more.
+            // The result says the sale was reversed; its Done returns to the sale's summary, which (told of the change)
+            // loads it again and offers no refund or reversal any more.
             var reversal = ""
             waitFor { reversal = windowTexts().toString(); windowTexts().any { it.startsWith("Reverse mutation reversed:") && "3.50" in it } }
                 .let { assertTrue(reversal, it) }
-            scenario.onActivity { tabs(it).navigate(R.id.transactionDetailsSummaryFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0115", "KEY_LOCATION_ID" to "loc-4")) }
-            val reversedSummary = screenOnceShowing(scenario, listOf("************1115", "Email receipt"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund transaction done")) }
+            var reversedSummary = ""
+            waitFor { reversedSummary = screenOnceShowing(scenario, listOf("************1115", "Email receipt")); !reversedSummary.contains("'Reverse'") }
+            scenario.onActivity { assertEquals(R.id.transactionDetailsSummaryFragment, tabs(it).currentDestination?.id) }
             assertTrue(reversedSummary, !reversedSummary.contains("'Reverse'") && !reversedSummary.contains("'Refund'"))
             refundStep(scenario, backend)
             scenario.onActivity { tabs(it).navigate(R.id.transactionChargesFragment, bundleOf("KEY_TRANSACTION_ID" to "tx-0001", "KEY_LOCATION_ID" to "loc-1")) }
@@ -2828,10 +2831,10 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Refund transaction dialog", "Refund transaction refund"))
         scenario.onActivity { assertTrue(typeIntoNth(it, 0, "1.50")) }
         scenario.onActivity { screenNodes(it).last { n -> n.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Charged twice")) }
-        // The reason picker opens as its field is pressed; the reasons are the backend's.
+        // The reason picker opens as its field is pressed; the reasons are the backend's, shown by their text.
         pressField(scenario, 1)
         val isDuplicate = { n: SemanticsNode -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains("Duplicate") } == true }
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Duplicate payment" } == true }
         assertTrue(windowTexts().toString(), waitFor { windowNodes().any(isDuplicate) })
         windowNodes().first(isDuplicate).config[SemanticsActions.OnClick].action?.invoke()
         SignInBrowser.settle(Duration.ofMillis(300))

@@ -41,8 +41,8 @@ class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, so details load once per fragment instance, not on every view
-        // recreation.
-        viewModel.loadTransactionDetailsSummaryItems(transactionId, transactionType)
+        // recreation; a refund's or reversal's result (its Done) has them loaded again.
+        viewModel.observeTransactionDetailsSummary(transactionId, transactionType)
         // A result naming this same transaction is ignored. Any other id, including a missing one,
         // is stored for the previous entry, the bundle is forwarded to the parent under
         // KEY_REVERSAL_REQUEST_KEY, and this screen is popped.

@@ -52,6 +52,8 @@ import com.ui.dojo.theme.LocalThemeColors
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import validation.ErrorMessage
+import refundentry.RefundReasonOption
+import uk.co.lorrolio.telriro.presentation.resolveMessageText
 import java.math.BigDecimal
 
 @Composable
@@ -260,13 +262,14 @@ private fun RefundItemList(
                 expanded = isRefundItemPickerVisible,
                 onDismissRequest = { isRefundItemPickerVisible = false }
             ) {
-                // Labels and the shown selection both come from toString(), so items with equal
+                // Labels and the shown selection both come from the reason's text, so items with equal
                 // strings cannot be told apart in the field.
                 list.forEach { item ->
+                    val text = (item as RefundReasonOption).textResource.resolveMessageText()
                     DropdownMenuItem(
-                        text = { Text(text = item.toString()) },
+                        text = { Text(text = text) },
                         onClick = {
-                            selectedItem = item.toString()
+                            selectedItem = text
                             isRefundItemPickerVisible = false
                             onItemClick(item)
                         }
