@@ -64,7 +64,7 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * status shows. One whose accepted offer is signed by e-mail (eligible for flexible offers, not for signing at once)
  * sees the next steps of signing.
  * J101–J103: offers provided to a pre-approved business show the pre-approved offers (bfPreApprovedOffers) around
- * its amount, the nearest below it selected; the one picked and continued opens its review, accepted there the
+ * its amount, the nearest below it selected, and again around the amount raised a step; the one picked and continued opens its review, accepted there the
  * agreement of the accepted offer shows.
  * J101: the application refused by the backend for missing information (the statements no longer skipped) shows the
  * offers' error page (bfOffersError) for it, whose close returns to the permission to share.
@@ -377,6 +377,13 @@ class BusinessFundingActivityTest {
      */
     private fun preApprovedOfferAccepted(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
         // the offer nearest below the amount (7,000) comes selected: its total in the summary
+        screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'", "'€6,780.00'"))
+        // the amount raised a step: the pre-approved offers are picked around it again (none calculated at the backend)
+        nodesOf(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
+            n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Text) && !n.config.contains(SemanticsProperties.TestTag)
+        }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action?.invoke()
+        SignInBrowser.settle(Duration.ofSeconds(2))
+        assertEquals("OffersProvided", backend.store.find("fundingStates", "customerId", "cust-3")["status"])
         screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'", "'€6,780.00'"))
         assertTrue(ScreenTools.click(activity, "Funding flex offers item subtitle: €9,040.00"))
         SignInBrowser.settle(Duration.ofMillis(200))

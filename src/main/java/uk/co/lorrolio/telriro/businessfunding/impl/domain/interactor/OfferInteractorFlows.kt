@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor
 
 import app.lending.state.FlexibleOffersProvided
 import app.lending.state.FundingOffersProvider
+import app.lending.state.PreApprovedOfferProvided
 import app.constants.SuccessResult
 import flexoffer.FlexOfferViewStateData
 import kotlinx.coroutines.flow.Flow
@@ -19,9 +20,12 @@ fun OfferInteractor.fetchOffers(): Flow<FundingOffersProvider?> = flow {
 /**
  * The offers recalculated for [amount] on the current application's lead: one emission, null when
  * the calculation fails or gives no offers. The calculated offers become the cached status, where
- * the review of the picked offer reads it.
+ * the review of the picked offer reads it. Pre-approved offers are not calculated: those the
+ * application already has are handed back, to be picked around the amount again.
  */
 fun OfferInteractor.fetchOffers(amount: Double): Flow<FundingOffersProvider?> = flow {
+    val preApproved = repository.cacheRepository.verification as? PreApprovedOfferProvided
+    if (preApproved != null && preApproved.offers.isNotEmpty()) return@flow emit(preApproved)
     val leadId = repository.cacheRepository.verification?.leadId ?: ""
     val result = repository.getFlexOffers(leadId, amount)
     val calculated = (result as? SuccessResult<*>)?.data as? FlexOfferViewStateData.FlexOffersCalculated
