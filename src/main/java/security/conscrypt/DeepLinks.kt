@@ -4,7 +4,8 @@ import android.net.Uri
 import com.google.android.gms.internal.mlkit_vision_barcode.l5_2
 import config.AppConfig
 import featureavailability.isBusinessFundingEnabled
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager
+import featureavailability.isQueuesBookingsEnabled
+import featureavailability.isSpendingEnabled
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
 
 /**
@@ -25,18 +26,18 @@ object DeepLinks {
     suspend fun businessFunding(appConfig: AppConfig): Boolean = appConfig.isBusinessFundingEnabled()
 
     /**
-     * Queues and bookings are offered when the last check of the config allowed access; a config
-     * that is not an AppConfigManager, or one never checked, reads as false.
+     * Queues and bookings are offered when the config's check allows access (the check, worked out
+     * on its first call from the business's eligibility and cached, is the one Tools makes); a
+     * config that is not an AppConfigManager reads as false.
      */
     @JvmStatic
-    fun canManageQueuesAndBookings(appConfig: AppConfig): Boolean =
-        (appConfig as? AppConfigManager)?.cachedCanAccessQueues == true
+    suspend fun canManageQueuesAndBookings(appConfig: AppConfig): Boolean = appConfig.isQueuesBookingsEnabled()
 
     /**
-     * The Dojo card is offered when the last check of the config allowed spending; a config that
-     * is not an AppConfigManager, or one never checked, reads as false.
+     * The Dojo card is offered when the config's spending check allows it (the check, worked out on
+     * its first call from the card's activation state and cached, is the one Tools makes); a config
+     * that is not an AppConfigManager reads as false.
      */
     @JvmStatic
-    fun dojoCard(appConfig: AppConfig): Boolean =
-        (appConfig as? AppConfigManager)?.cachedCanViewSpending == true
+    suspend fun dojoCard(appConfig: AppConfig): Boolean = appConfig.isSpendingEnabled()
 }

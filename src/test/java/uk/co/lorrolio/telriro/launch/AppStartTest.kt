@@ -144,7 +144,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
- * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
+ * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again;
+ * the first Home, before Tools was opened, offers the Dojo card tile (J13).
  * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog; allowed,
  * the camera's read of a card machine's activation QR code activates that card machine.
  * J100: Home's business funding tile opens business funding, left again for Home.
@@ -241,6 +242,7 @@ class AppStartTest {
             // N12: the main screen's resume has reported the device's accessibility settings as they are set.
             waitFor { listOf("\"accessibilityHighContrastEnabled\":true", "\"accessibilityColorCorrectionType\":\"deuteranomaly\"", "\"accessibilityInversionEnabled\":false").all { it in reported() } }.let { assertTrue(reported(), it) }
             notificationPermissionAtFirstLaunch(scenario, backend)
+            homeOffersTile(scenario, "homepage_list_item_dojo_card_card")
             explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
@@ -946,6 +948,20 @@ class AppStartTest {
         opensBusinessFunding(scenario) { clickTag(it, tag) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { scrollToTop(it) }
+    }
+
+    /** J13: the first Home, before Tools was opened, offers the product [tag] (its list scrolled until it shows). */
+    private fun homeOffersTile(scenario: ActivityScenario<MainActivity>, tag: String) {
+        var shown = false
+        for (i in 0 until 40) {
+            scenario.onActivity { a -> shown = screenNodes(a).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+                if (!shown) screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i % 20) } } }
+            if (shown) break
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        assertTrue(windowTexts().toString(), shown)
         scenario.onActivity { scrollToTop(it) }
     }
 
