@@ -354,11 +354,6 @@ class AppStartTest {
             assertTrue(waitFor { scenario.onActivity { referenceDestination = transfersNav(it).currentDestination?.id }; referenceDestination == R.id.transferListFragment })
             // Back on the list, the location shows its new reference.
             waitFor { "CAFE4" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
-            // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
-            // opens the charges' learn-more page.
-            scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
-            SignInBrowser.settle(Duration.ofMillis(200))
-            val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
             // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
             // Today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
             // + €2.00); a refund's gratuity (€0.50) is not a sale's, so the sales' gratuity stays the sale's €2.00.
@@ -370,7 +365,13 @@ class AppStartTest {
                         "displayStatus" to LinkedHashMap(morning["displayStatus"] as Map<*, *>).apply { put("type", type) }))
                 }
             }
+            // (Taken before the tab is opened: the list searches as it is drawn.)
             backend.store.collection("transactions").addAll(takenToday)
+            // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
+            // opens the charges' learn-more page.
+            scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(200))
+            val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
             val totalTakings = "Overview totals total takings"
             val list = screenOnceShowing(scenario, listOf(totalTakings, "08:34"))
             assertTrue(list, list.contains("tag=total_takings_card"))
