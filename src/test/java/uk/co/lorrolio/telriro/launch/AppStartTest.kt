@@ -144,7 +144,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
  * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
- * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again.
+ * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again;
+ * the first Home, before Tools was opened, offers the Dojo card tile (J13).
  * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog; allowed,
  * the camera's read of a card machine's activation QR code activates that card machine.
  * J100: Home's business funding tile opens business funding, left again for Home.
@@ -241,6 +242,7 @@ class AppStartTest {
             // N12: the main screen's resume has reported the device's accessibility settings as they are set.
             waitFor { listOf("\"accessibilityHighContrastEnabled\":true", "\"accessibilityColorCorrectionType\":\"deuteranomaly\"", "\"accessibilityInversionEnabled\":false").all { it in reported() } }.let { assertTrue(reported(), it) }
             notificationPermissionAtFirstLaunch(scenario, backend)
+            homeOffersTile(scenario, "homepage_list_item_dojo_card_card")
             explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
             homeProducts(scenario)
@@ -352,7 +354,8 @@ class AppStartTest {
             assertTrue(waitFor { scenario.onActivity { referenceDestination = transfersNav(it).currentDestination?.id }; referenceDestination == R.id.transferListFragment })
             // Back on the list, the location shows its new reference.
             waitFor { "CAFE4" in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
-            // J34 (before the tab's list loads): today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
+            // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
+            // Today's sales there are its sales and a collected pre-auth (€2.00), as the total counts them (€3.50 + €3.50
             // + €2.00); a refund's gratuity (€0.50) is not a sale's, so the sales' gratuity stays the sale's €2.00.
             val morning = backend.store.find("transactions", "transactionId", "tx-0116")
             val takenToday = listOf("Collection" to 1L, "Refund" to 2L).map { (type, minutes) ->
@@ -362,13 +365,13 @@ class AppStartTest {
                         "displayStatus" to LinkedHashMap(morning["displayStatus"] as Map<*, *>).apply { put("type", type) }))
                 }
             }
+            // (Taken before the tab is opened: the list searches as it is drawn.)
             backend.store.collection("transactions").addAll(takenToday)
             // J39: a transaction's charges, opened as its details summary opens them, show its fees; "learn more"
             // opens the charges' learn-more page.
             scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(200))
             val tabs = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
-            // J34: the Transactions tab's list opens with today's total takings, whose header opens their breakdown.
             val totalTakings = "Overview totals total takings"
             val list = screenOnceShowing(scenario, listOf(totalTakings, "08:34"))
             assertTrue(list, list.contains("tag=total_takings_card"))
@@ -950,6 +953,20 @@ class AppStartTest {
         opensBusinessFunding(scenario) { clickTag(it, tag) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { scrollToTop(it) }
+    }
+
+    /** J13: the first Home, before Tools was opened, offers the product [tag] (its list scrolled until it shows). */
+    private fun homeOffersTile(scenario: ActivityScenario<MainActivity>, tag: String) {
+        var shown = false
+        for (i in 0 until 40) {
+            scenario.onActivity { a -> shown = screenNodes(a).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+                if (!shown) screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i % 20) } } }
+            if (shown) break
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        assertTrue(windowTexts().toString(), shown)
         scenario.onActivity { scrollToTop(it) }
     }
 
