@@ -279,6 +279,14 @@ final class OrderResolvers {
             Object locationId = location instanceof Map ? where.get("locationId") : location;
             // A location may name its own products; else the order's products go to every location.
             List<Object> productIds = Resolvers.list(where.get("productIds") != null ? where.get("productIds") : input.get("productIds"));
+            // A location can't order a product it has on order (requested) or live already: the order is refused.
+            for (Map<String, Object> held : store.collection("adoptions")) {
+                if (Store.same(held.get("customerId"), input.get("customerId")) && Store.same(held.get("locationId"), locationId)
+                    && productIds != null && productIds.stream().anyMatch(id -> Store.same(held.get("productId"), id))
+                    && List.of("Requested", "Live").contains(String.valueOf(held.get("status")))) {
+                    throw new IllegalArgumentException("This location has already ordered " + held.get("productId"));
+                }
+            }
             for (Object productId : productIds == null ? List.of() : productIds) {
                 Map<String, Object> adoption = new LinkedHashMap<>();
                 adoption.put("adoptionId", "ad-" + UUID.randomUUID().toString().substring(0, 8));

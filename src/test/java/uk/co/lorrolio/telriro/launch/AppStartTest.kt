@@ -3108,7 +3108,7 @@ class AppStartTest {
      * J71: with the bookings flag on, Queues & bookings' landing offers the bookings product at its price; Apply now leads
      * through its questions (table service, deposits, how many a month, their amount, months ahead) to the direct debit
      * (account holder, number and sort code, checked at the backend) and the order's review, whose confirmation orders
-     * the product for the location at the backend and shows the result.
+     * the product for the location at the backend and shows the result; an order the backend refuses shows the error result.
      */
     private fun orderBookingsProduct(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_RMS.key] = LDValue.of(true)
@@ -3140,6 +3140,15 @@ class AppStartTest {
         }
         assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Review confirmation button" in it && "Direct debit title" !in it } })
         assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Cafe Liffey Ltd", "12345678", "90-00-17")))
+        // An order the backend refuses (the location has the product on order already) shows the error result; back
+        // from it, the review confirms again.
+        val held = mutableMapOf<String, Any?>("customerId" to "cust-3", "productId" to "313a7e29-95da-4838-a2c2-f4bdde8df922", "locationId" to "loc-4", "status" to "Requested")
+        adoptions.add(held)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Error title" in it && "Review confirmation button" !in it } })
+        adoptions.remove(held)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Review confirmation button" in it && "Error title" !in it } })
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
         assertTrue(windowTexts().toString(), waitFor { adoptions.size > before && "Result button" in windowTexts() })
         assertTrue(adoptions.drop(before).toString(), adoptions.drop(before)

@@ -21,11 +21,10 @@ class ReviewSignAgreementAction(private val viewModel: ReviewStepViewModel) {
     }
 
     /**
-     * Loading is cleared on failure as well. It emits the same event as a success that needs no
-     * activation.
+     * Loading is cleared on failure as well, and the error result is shown.
      */
     private fun signFailed() {
         viewModel._uiState.value = viewModel.uiState.value.copy(isLoading = false)
-        viewModel.events.value = OnceValue(NavigationHandler)
+        viewModel.events.value = OnceValue(LanbeNiaArgs)
     }
 }
