@@ -3000,11 +3000,13 @@ class AppStartTest {
     /**
      * J68: Pay by QR, opened by its app link as Tools opens it, signs the business up step by step: its contact email,
      * the features it wants (ordering), pay at table (yes), its EPOS from the backend's supported list (Square), and
-     * how it heard of pay by QR; the sign-up form then reaches the backend and the result step shows.
+     * how it heard of pay by QR; the sign-up form then reaches the backend and the result step shows. Signed up again
+     * with no supported EPOS at the backend, the EPOS step's manual entry opens the insert-EPOS step, whose EPOS is sent.
      */
     private fun payByQrSignUp(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val forms = backend.store.collection("cyteVioForms")
-        val before = forms.size
+        @Suppress("UNCHECKED_CAST") val supported = backend.store.collection("supportedEpos") as MutableList<Any?>
+        val listed = supported.toList()
         // Each step: once it shows [text] (and the step before has gone), [pick] its answer and go on with [cta].
         fun step(text: String, gone: String?, pick: (MainActivity) -> Boolean, cta: String) {
             assertTrue(windowTexts().toString(), waitFor { windowTexts().let { text in it && gone !in it } })
@@ -3012,20 +3014,29 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(300))
             scenario.onActivity { assertTrue(cta, ScreenTools.click(it, cta)) }
         }
-        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/pay-by-qr")) }
-        step("Your contact email", null, { typeInto(it, "aoife@example.com") }, "Entry point next")
-        step("Feature ordering", "Your contact email", { clickAround(it, "Feature ordering") }, "Entry point next")
-        step("Pay at table page option yes", "Feature ordering", { clickRowWith(it, "Pay at table page option yes", androidx.compose.ui.semantics.Role.RadioButton) }, "Entry point next")
-        step("Square", "Pay at table page option yes", { clickRowWith(it, "Square", androidx.compose.ui.semantics.Role.RadioButton) }, "Pay epos list cta")
-        step("Almost there page option consultant", "Square", { clickAround(it, "Almost there page option consultant") }, "Entry point next")
-        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Result page success main" in it && "Entry point next" !in it } })
-        assertEquals(before + 1, forms.size)
-        assertEquals(listOf("aoife@example.com", listOf("Ordering"), "Yes", "Square", "PaymentConsultant", "cust-3"),
-            listOf("ContactEmail", "Features", "PatEnabled", "EposProvider", "LeadSource", "CustomerId").map { forms.last()[it] })
-        // The result's call to action leaves the sign-up.
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Result page success cta")) }
-        SignInBrowser.settle(Duration.ofMillis(500))
-        scenario.onActivity { assertTrue(homeNav(it).currentDestination?.id != R.id.cyteVioOnboardingFragment) }
+        for (epos in listOf("Square", "Tillpoint")) {
+            if (epos != "Square") supported.clear()
+            val before = forms.size
+            scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/pay-by-qr")) }
+            step("Your contact email", null, { typeInto(it, "aoife@example.com") }, "Entry point next")
+            step("Feature ordering", "Your contact email", { clickAround(it, "Feature ordering") }, "Entry point next")
+            step("Pay at table page option yes", "Feature ordering", { clickRowWith(it, "Pay at table page option yes", androidx.compose.ui.semantics.Role.RadioButton) }, "Entry point next")
+            if (epos == "Square") step("Square", "Pay at table page option yes", { clickRowWith(it, "Square", androidx.compose.ui.semantics.Role.RadioButton) }, "Pay epos list cta")
+            else {
+                step("Pay epos list manual epos cta", "Pay at table page option yes", { true }, "Pay epos list manual epos cta")
+                step("Insert epos page title", "Pay epos list manual epos cta", { typeInto(it, epos) }, "Insert epos page cta")
+            }
+            step("Almost there page option consultant", "Pay epos list title", { clickAround(it, "Almost there page option consultant") }, "Entry point next")
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Result page success main" in it && "Entry point next" !in it } })
+            assertEquals(before + 1, forms.size)
+            assertEquals(listOf("aoife@example.com", listOf("Ordering"), "Yes", epos, "PaymentConsultant", "cust-3"),
+                listOf("ContactEmail", "Features", "PatEnabled", "EposProvider", "LeadSource", "CustomerId").map { forms.last()[it] })
+            // The result's call to action leaves the sign-up.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Result page success cta")) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertTrue(homeNav(it).currentDestination?.id != R.id.cyteVioOnboardingFragment) }
+        }
+        supported.addAll(listed)
     }
 
     /** Clicks the first clickable Compose element that holds both [text] and an element of [role] (a row with its radio button); false if there is none. */

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.google.android.gms.internal.mlkit_vision_common.p_2
+import navigation.ManualEposDestination
 import navigation.NavigateBack
 import onboarding.PayByQrOnboardingEvent
 import uk.co.lorrolio.telriro.R
@@ -29,8 +30,8 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.unsupportedepos.Cyte
  * App composable under this merged name: the pay-by-QR onboarding steps hosted in [navController]
  * (CyteVioOnboardingFragment's content, and the restart lambda RefundComposeLambda). Each step
  * hands its moves to [onEvent] as a [PayByQrOnboardingEvent]: a back move is Back, a finished step
- * names the step that follows it (getStarted, selectFeatures, payAtTable, selectEpos or insertEpos,
- * leadSourceSelection, submitScreen), and leaving the result step is Close.
+ * names the step that follows it (getStarted, selectFeatures, payAtTable, selectEpos, insertEpos (the
+ * EPOS step's manual entry), leadSourceSelection, submitScreen), and leaving the result step is Close.
  */
 object W7_2 {
 
@@ -70,7 +71,10 @@ object W7_2 {
                 L6_2.b(viewModel = hiltViewModel(), onNav = moveTo(PayByQrOnboardingEvent.SelectEpos))
             }
             composable("selectEpos") {
-                CyteVioEposSelectionScreen(onNav = moveTo(PayByQrOnboardingEvent.LeadSourceSelection))
+                // A listed EPOS goes on to the lead source; the manual-entry link to the insert-EPOS step.
+                CyteVioEposSelectionScreen(onNav = { event ->
+                    moveTo(if (event == ManualEposDestination) PayByQrOnboardingEvent.InsertEpos else PayByQrOnboardingEvent.LeadSourceSelection)(event)
+                })
             }
             composable("insertEpos") {
                 CyteVioInsertEpos(onNav = moveTo(PayByQrOnboardingEvent.LeadSourceSelection))

@@ -4,6 +4,7 @@ import app.analytics.cyteVio.CyteVioSelectEposEvent
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.ScreenEvent2
 import app.cache.SearchItem as EposEntity
+import app.cache.EposSearchItem
 import app.presets.OnceValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,7 +57,7 @@ internal class CyteVioEposSelectionViewModel(
             }
     }
 
-    fun onFilter(text: String) = Unit
+    fun onFilter(text: String) { uiStateFlow.value = uiStateFlow.value.let { it.copy(filterText = text, filteredEposList = it.eposList.filter { epos -> (epos as EposSearchItem).searchName.contains(text, true) }) } }
 
     /**
      * A click replaces the previous selection; clicking the selected item again keeps it selected.
@@ -67,7 +68,7 @@ internal class CyteVioEposSelectionViewModel(
         )
     }
 
-    fun onManualEposClick() = Unit
+    fun onManualEposClick() = onEposSelected(navigation.ManualEposDestination)
 
     fun onContinueClick() { uiStateFlow.value.selected?.let { viewModelScope.launch { runOnNextClicked(it) } } }
 

@@ -23,7 +23,7 @@ import uk.co.lorrolio.telriro.paybyqrcode.impl.data.repo.CyteVioFormStateHolder
 import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.GetSupportedEposInteractor
 import uk.co.lorrolio.telriro.paybyqrcode.impl.domain.interactor.SetEposInteractor
 
-/** J68: on the pay-by-QR EPOS step, Continue keeps the picked EPOS in the sign-up form and moves on to the next step. */
+/** J68: on the pay-by-QR EPOS step, the search narrows the list; Continue keeps the picked EPOS in the sign-up form and moves on to the next step. */
 @RunWith(RobolectricTestRunner::class)
 class CyteVioEposSelectionViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -47,8 +47,13 @@ class CyteVioEposSelectionViewModelTest {
             SetEposInteractor(form),
         )
         viewModel.baseTracker = RudderAnalyticsClient(context, "key")
-        val square = awaitOnMain { viewModel.uiState.value.eposList.firstOrNull { (it as EposSearchItem).searchName == "Square" } }
+        awaitOnMain { viewModel.uiState.value.eposList.firstOrNull() }
 
+        // The search shows what is typed and keeps the EPOS systems whose name holds it.
+        viewModel.onFilter("squ")
+        assertEquals(listOf("squ", listOf("Square")),
+            viewModel.uiState.value.let { listOf(it.filterText, it.filteredEposList.map { epos -> (epos as EposSearchItem).searchName }) })
+        val square = viewModel.uiState.value.filteredEposList.single()
         viewModel.onEposClick(square)
         viewModel.onContinueClick()
 
