@@ -3022,11 +3022,13 @@ class AppStartTest {
     /**
      * J68: Pay by QR, opened by its app link as Tools opens it, signs the business up step by step: its contact email,
      * the features it wants (ordering), pay at table (yes), its EPOS from the backend's supported list (Square), and
-     * how it heard of pay by QR; the sign-up form then reaches the backend and the result step shows.
+     * how it heard of pay by QR; the sign-up form then reaches the backend and the result step shows. Signed up again
+     * with no supported EPOS at the backend, the EPOS step's manual entry opens the insert-EPOS step, whose EPOS is sent.
      */
     private fun payByQrSignUp(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val forms = backend.store.collection("cyteVioForms")
-        val before = forms.size
+        @Suppress("UNCHECKED_CAST") val supported = backend.store.collection("supportedEpos") as MutableList<Any?>
+        val listed = supported.toList()
         // Each step: once it shows [text] (and the step before has gone), [pick] its answer and go on with [cta].
         fun step(text: String, gone: String?, pick: (MainActivity) -> Boolean, cta: String) {
             assertTrue(windowTexts().toString(), waitFor { windowTexts().let { text in it && gone !in it } })
@@ -3034,20 +3036,29 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(300))
             scenario.onActivity { assertTrue(cta, ScreenTools.click(it, cta)) }
         }
-        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/pay-by-qr")) }
-        step("Your contact email", null, { typeInto(it, "aoife@example.com") }, "Entry point next")
-        step("Feature ordering", "Your contact email", { clickAround(it, "Feature ordering") }, "Entry point next")
-        step("Pay at table page option yes", "Feature ordering", { clickRowWith(it, "Pay at table page option yes", androidx.compose.ui.semantics.Role.RadioButton) }, "Entry point next")
-        step("Square", "Pay at table page option yes", { clickRowWith(it, "Square", androidx.compose.ui.semantics.Role.RadioButton) }, "Pay epos list cta")
-        step("Almost there page option consultant", "Square", { clickAround(it, "Almost there page option consultant") }, "Entry point next")
-        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Result page success main" in it && "Entry point next" !in it } })
-        assertEquals(before + 1, forms.size)
-        assertEquals(listOf("aoife@example.com", listOf("Ordering"), "Yes", "Square", "PaymentConsultant", "cust-3"),
-            listOf("ContactEmail", "Features", "PatEnabled", "EposProvider", "LeadSource", "CustomerId").map { forms.last()[it] })
-        // The result's call to action leaves the sign-up.
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Result page success cta")) }
-        SignInBrowser.settle(Duration.ofMillis(500))
-        scenario.onActivity { assertTrue(homeNav(it).currentDestination?.id != R.id.cyteVioOnboardingFragment) }
+        for (epos in listOf("Square", "Tillpoint")) {
+            if (epos != "Square") supported.clear()
+            val before = forms.size
+            scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/pay-by-qr")) }
+            step("Your contact email", null, { typeInto(it, "aoife@example.com") }, "Entry point next")
+            step("Feature ordering", "Your contact email", { clickAround(it, "Feature ordering") }, "Entry point next")
+            step("Pay at table page option yes", "Feature ordering", { clickRowWith(it, "Pay at table page option yes", androidx.compose.ui.semantics.Role.RadioButton) }, "Entry point next")
+            if (epos == "Square") step("Square", "Pay at table page option yes", { clickRowWith(it, "Square", androidx.compose.ui.semantics.Role.RadioButton) }, "Pay epos list cta")
+            else {
+                step("Pay epos list manual epos cta", "Pay at table page option yes", { true }, "Pay epos list manual epos cta")
+                step("Insert epos page title", "Pay epos list manual epos cta", { typeInto(it, epos) }, "Insert epos page cta")
+            }
+            step("Almost there page option consultant", "Pay epos list title", { clickAround(it, "Almost there page option consultant") }, "Entry point next")
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Result page success main" in it && "Entry point next" !in it } })
+            assertEquals(before + 1, forms.size)
+            assertEquals(listOf("aoife@example.com", listOf("Ordering"), "Yes", epos, "PaymentConsultant", "cust-3"),
+                listOf("ContactEmail", "Features", "PatEnabled", "EposProvider", "LeadSource", "CustomerId").map { forms.last()[it] })
+            // The result's call to action leaves the sign-up.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Result page success cta")) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertTrue(homeNav(it).currentDestination?.id != R.id.cyteVioOnboardingFragment) }
+        }
+        supported.addAll(listed)
     }
 
     /** Clicks the first clickable Compose element that holds both [text] and an element of [role] (a row with its radio button); false if there is none. */
@@ -3156,7 +3167,7 @@ class AppStartTest {
      * J71: with the bookings flag on, Queues & bookings' landing offers the bookings product at its price; Apply now leads
      * through its questions (table service, deposits, how many a month, their amount, months ahead) to the direct debit
      * (account holder, number and sort code, checked at the backend) and the order's review, whose confirmation orders
-     * the product for the location at the backend and shows the result.
+     * the product for the location at the backend and shows the result; an order the backend refuses shows the error result.
      */
     private fun orderBookingsProduct(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_RMS.key] = LDValue.of(true)
@@ -3188,6 +3199,15 @@ class AppStartTest {
         }
         assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Review confirmation button" in it && "Direct debit title" !in it } })
         assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Cafe Liffey Ltd", "12345678", "90-00-17")))
+        // An order the backend refuses (the location has the product on order already) shows the error result; back
+        // from it, the review confirms again.
+        val held = mutableMapOf<String, Any?>("customerId" to "cust-3", "productId" to "313a7e29-95da-4838-a2c2-f4bdde8df922", "locationId" to "loc-4", "status" to "Requested")
+        adoptions.add(held)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Error title" in it && "Review confirmation button" !in it } })
+        adoptions.remove(held)
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Review confirmation button" in it && "Error title" !in it } })
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
         assertTrue(windowTexts().toString(), waitFor { adoptions.size > before && "Result button" in windowTexts() })
         assertTrue(adoptions.drop(before).toString(), adoptions.drop(before)
