@@ -10,8 +10,8 @@ data class InfoItem(val text: String) : InvoiceListItem
 data class HeaderItem(val title: String, val amount: String) : InvoiceListItem
 
 /**
- * One monthly invoice: [title] is its month (the detail screen's title), [date] the day it was
- * issued and [formattedAmount] the amount due.
+ * One monthly invoice: [title] is its month (the detail screen's title), [date] its billing period
+ * and [formattedAmount] the amount due.
  */
 data class InvoiceItem(
     val invoiceId: String,

@@ -1158,7 +1158,9 @@ class AppStartTest {
      */
     private fun accountInvoices(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         clickAccountRow(scenario, "Billing")
-        screenOnceShowing(scenario, listOf("2026", "€7,485.00", "December", "€2,495.00", "November", "€2,595.00", "October"))
+        // Each invoice with its billing period, in the order the backend gives them.
+        val list = screenOnceShowing(scenario, listOf("2026", "€7,485.00", "December", "€2,495.00", "November", "€2,595.00", "October", "1 Oct to 31 Oct 2026"))
+        assertTrue(list, list.indexOf("'October'") < list.indexOf("'December'"))
         scenario.onActivity { assertEquals(R.id.invoicesListFragment, homeNav(it).currentDestination?.id) }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "November")) }
         // The download button says what it does.
