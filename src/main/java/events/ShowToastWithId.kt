@@ -1,8 +1,7 @@
 package events
 
-import app.navigation4.NavigationEvent
-
 /**
- * Asks the statements screen to show its "download failed" toast.
+ * A failed statement download, as the statements' view model reports it: the spending screens open the statements'
+ * error page (its try again and back) for it.
  */
-object ShowToastWithId : NavigationEvent
+typealias ShowToastWithId = spendingnav.ShowStatementError

@@ -115,7 +115,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * account (its flag on) open their pages, whose support number opens the dialer; back, and the settings' top-bar back,
  * lead to the card home. J116: the card home's Add money tells
  * how a top-up works and shows the account's details to pay into. J115: its Statements download this month's statement
- * and one of a custom date range (its pickers up to today) as PDFs from the backend. J117: with transfers on, its Send money sends an amount to the
+ * and one of a custom date range (its pickers up to today) as PDFs from the backend; one the backend fails opens the
+ * error page, whose Try again downloads it. J117: with transfers on, its Send money sends an amount to the
  * business's bank account at the backend, the card's balance less; the card area is left on its settings.
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
@@ -310,6 +311,7 @@ class AppStartTest {
             screenInPlaceOf(scenario, "£1,234.56", "Freeze card")
             addMoney(scenario)
             cardStatements(scenario)
+            statementFailed(scenario, backend)
             sendMoney(scenario, backend)
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
@@ -3777,12 +3779,33 @@ class AppStartTest {
                 n.config.getOrNull(SemanticsProperties.Text)?.any { laterDay in it.text } == true && n.config.getOrNull(SemanticsProperties.Disabled) != null })
             dayNode()!!.config[SemanticsActions.OnClick].action?.invoke()
             assertTrue(clickInWindows("Global button ok"))
+            assertTrue(waitFor { "Global button ok" !in windowTexts() })
         }
-        screenOnceShowing(scenario, listOf(today.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.UK))))
+        // Both fields show the day picked.
+        val picked = today.format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale.UK))
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().count { it == picked } == 2 })
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card statement custom date download pdf action")) }
         val range = java.io.File(ApplicationProvider.getApplicationContext<DojoApplication>().filesDir,
             startedIntent { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" }!!.data!!.lastPathSegment!!).readText()
         assertTrue(range, "Statement $today to $today" in range && "Wholesale Coffee Co" in range && "City Parking" !in range)
+    }
+
+    /**
+     * J115: a statement the backend fails to give opens the statements' error page, whose Try again, the backend
+     * mended, downloads the same dates and returns to the custom range.
+     */
+    private fun statementFailed(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val spending = backend.store.`object`("spending")
+        val transactions = spending.put("transactions", null)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card statement custom date download pdf action")) }
+        screenInPlaceOf(scenario, "Card statement viewer error page title", "Card statement custom date download pdf action")
+        spending["transactions"] = transactions
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card overview error try again action")) }
+        val today = java.time.LocalDate.now()
+        val pdf = java.io.File(ApplicationProvider.getApplicationContext<DojoApplication>().filesDir,
+            startedIntent { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" }!!.data!!.lastPathSegment!!).readText()
+        assertTrue(pdf, "Statement $today to $today" in pdf)
+        screenInPlaceOf(scenario, "Card statement custom date download pdf action", "Card statement viewer error page title")
     }
 
     /**

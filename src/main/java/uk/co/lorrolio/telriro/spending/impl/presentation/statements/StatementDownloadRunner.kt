@@ -18,8 +18,8 @@ internal class StatementDownloadRunner(
         viewModel.eventTracker.trackEvent(ClickedSpendingDownloadPdf(fromDate = fromDate, toDate = toDate))
         viewModel.uiState.value = viewModel.uiState.value?.copy(
             isLoading = true,
-            customFromDate = fromDate,
-            customToDate = toDate
+            downloadFromDateReference = fromDate,
+            downloadToDateReference = toDate
         )
         val result: Results<StatementContentEntity> =
             viewModel.dateRangeProvider.repository.downloadStatement(fromDate = fromDate, toDate = toDate)
