@@ -787,6 +787,7 @@ class AppStartTest {
             replacementContactUs(scenario, backend)
             tapDevices(scenario, backend)
             closeTapDevice(scenario, backend)
+            filterTapDevices(scenario)
             openInsights(scenario)
             pendingInviteAtStart(backend)
             filterCardMachines(scenario, backend)
@@ -3207,6 +3208,35 @@ class AppStartTest {
         }
         scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
         screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+    }
+
+    /**
+     * J92 with J140: the tap devices list's filter opens the tap device filters; Active chosen in their status picker
+     * and applied leaves out the device closed above; Reset all lists it again.
+     */
+    private fun filterTapDevices(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { homeNav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Till phone", "Status closed"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        var route: String? = null
+        assertTrue(waitFor { scenario.onActivity { route = homeNav(it).currentDestination?.route }; route == "tap_device" })
+        screenOnceShowing(scenario, listOf("Status", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Status")) }
+        screenOnceShowing(scenario, listOf("Active", "Closed"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Active")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { scenario.onActivity { route = homeNav(it).currentDestination?.route }; route == "tap_device" })
+        screenOnceShowing(scenario, listOf("Status", "Active"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        val list = screenOnceShowing(scenario, listOf("No devices found", "(1)"))
+        assertTrue(list, !list.contains("'Till phone'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Till phone", "Status closed"))
     }
 
     /**
