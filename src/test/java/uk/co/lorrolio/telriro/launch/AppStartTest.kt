@@ -94,7 +94,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
  * (its "something else": the replacement's contact us, the support number from the backend and its dialer (J79));
- * and a device's details (J92, J93), the device closed from its details (J94), back on the list shown closed (J92); the card machines' filters, Active
+ * and a device's details (J92, J93), the device closed from its details (J94), back on the list shown closed (J92), its filters' Active
+ * applied, then Reset all (J140); the card machines' filters, Active
  * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91); the returns
  * tab's filters, Return created applied, then Reset all (J91).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
