@@ -94,7 +94,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * its tracking page (J89); a card machine renamed (J83) and its supervisor code updated (J84); the tap-to-pay devices
  * (a card machine's return or replace: its reasons (J85), its return placed (J77), its replacement confirmed (J78));
  * (its "something else": the replacement's contact us, the support number from the backend and its dialer (J79));
- * and a device's details (J92, J93), the device closed from its details (J94), back on the list shown closed (J92); the card machines' filters, Active
+ * and a device's details (J92, J93), the device closed from its details (J94), back on the list shown closed (J92), its filters' Active
+ * applied, then Reset all (J140); the card machines' filters, Active
  * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91); the returns
  * tab's filters, Return created applied, then Reset all (J91).
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
@@ -792,6 +793,7 @@ class AppStartTest {
             replacementContactUs(scenario, backend)
             tapDevices(scenario, backend)
             closeTapDevice(scenario, backend)
+            filterTapDevices(scenario)
             openInsights(scenario)
             pendingInviteAtStart(backend)
             filterCardMachines(scenario, backend)
@@ -3248,6 +3250,35 @@ class AppStartTest {
         }
         scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
         screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+    }
+
+    /**
+     * J92 with J140: the tap devices list's filter opens the tap device filters; Active chosen in their status picker
+     * and applied leaves out the device closed above; Reset all lists it again.
+     */
+    private fun filterTapDevices(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { homeNav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Till phone", "Status closed"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        var route: String? = null
+        assertTrue(waitFor { scenario.onActivity { route = homeNav(it).currentDestination?.route }; route == "tap_device" })
+        screenOnceShowing(scenario, listOf("Status", "Filters done button"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Status")) }
+        screenOnceShowing(scenario, listOf("Active", "Closed"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Active")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
+        assertTrue(waitFor { scenario.onActivity { route = homeNav(it).currentDestination?.route }; route == "tap_device" })
+        screenOnceShowing(scenario, listOf("Status", "Active"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        val list = screenOnceShowing(scenario, listOf("No devices found", "(1)"))
+        assertTrue(list, !list.contains("'Till phone'"))
+        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Till phone", "Status closed"))
     }
 
     /**
