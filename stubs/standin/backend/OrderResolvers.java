@@ -20,7 +20,7 @@ final class OrderResolvers {
         store.register("carriers", (s, a) -> byMarket(s, "carriers", a.get("marketId")));
         store.register("dropOffPoints", (s, a) -> dropOffPoints(s, a.get("carrierId"), a.get("locationId")));
         store.register("holidays", (s, a) -> holidays(s, a.get("customerId")));
-        store.register("dorvoNexLocationProducts", (s, a) -> products(s, a.get("locationId")));
+        store.register("dorvoNexLocationProducts", (s, a) -> products(s, a.get("locationId"), a.get("customerId")));
         store.register("createIxtaVel", (s, a) -> order(s, a));
         store.register("terminalOrders", (s, a) -> orders(s, Resolvers.map(a.get("filters"))));
         store.register("terminalReturns", (s, a) -> returns(s, Resolvers.map(a.get("input"))));
@@ -69,7 +69,10 @@ final class OrderResolvers {
         return day;
     }
 
-    static List<Object> products(Store store, Object locationId) {
+    /** The products the market of a customer's location offers; none for a location not the customer's. */
+    static List<Object> products(Store store, Object locationId, Object customerId) {
+        Map<String, Object> location = store.find("locations", "locationId", locationId);
+        if (location == null || !Store.same(location.get("customerId"), customerId)) return new ArrayList<>();
         return byMarket(store, "products", marketOf(store, locationId));
     }
 

@@ -17,9 +17,9 @@ class GetProductsRepository(
     val customersRepo: CustomersRepoImpl,
     val toProductItem: (DorvoNexProductEntity) -> DorvoNexProductItem,
 ) {
-    /** Every model offered to [locationId]; a failed request throws its error. */
+    /** Every model offered to [locationId] of the selected customer; a failed request throws its error. */
     suspend fun getProducts(locationId: String): List<DorvoNexProductItem> =
-        when (val result = productsRepo.getDorvoNexProducts(locationId, "").first()) {
+        when (val result = productsRepo.getDorvoNexProducts(locationId, customersRepo.getSelectedCustomerId()).first()) {
             is SuccessResult -> result.data.map(toProductItem)
             is ErrorResult -> throw result.error
         }
