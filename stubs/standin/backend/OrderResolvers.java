@@ -87,13 +87,19 @@ final class OrderResolvers {
         return out;
     }
 
-    /** Orders card machines for a location: one line per machine, delivered to one of its addresses. */
+    /**
+     * Orders card machines for a location: one line per machine, delivered to an address of one of the business's
+     * locations (the app offers the business's other locations as delivery addresses too).
+     */
     static Map<String, Object> order(Store store, Map<String, Object> arguments) {
         Map<String, Object> location = store.find("locations", "locationId", arguments.get("locationId"));
         if (location == null || !Boolean.TRUE.equals(location.get("dorvoNexOrderingPermitted"))) return failed("FailedCreateIxtaVel", "This location can't order card machines");
         Map<String, Object> address = null;
-        for (String field : new String[]{"deliveryAddress", "tradingAddress"}) {
-            if (Store.same(Resolvers.map(location.get(field)).get("id"), arguments.get("deliveryAddressId"))) address = Resolvers.map(location.get(field));
+        for (Map<String, Object> place : store.collection("locations")) {
+            if (!Store.same(place.get("customerId"), location.get("customerId"))) continue;
+            for (String field : new String[]{"deliveryAddress", "tradingAddress"}) {
+                if (address == null && Store.same(Resolvers.map(place.get(field)).get("id"), arguments.get("deliveryAddressId"))) address = Resolvers.map(place.get(field));
+            }
         }
         Map<String, Object> contact = TeamResolvers.contact(store, arguments.get("deliveryContactId"));
         if (address == null || contact == null) return failed("FailedCreateIxtaVel", "Unknown delivery address or contact");

@@ -55,6 +55,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection.onDeliveryAddress
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OrderDetailsScreen
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.observeOrderDetails
@@ -129,6 +130,32 @@ class DorvoNexOrderViewModelTest {
         assertEquals(viewModel.state.suggestedAddresses.first().id, (order["deliveryAddress"] as Map<*, *>)["id"])
         assertEquals(contact.contactId, (order["contact"] as Map<*, *>)["contactId"])
         assertEquals(listOf("model-pocket", "model-pocket"), (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] })
+    }
+
+    /** J75: another of the business's locations, chosen on the address step, is where the order goes. */
+    @Test
+    fun anotherLocationTakesTheDelivery() {
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            config.locations.getLocations()
+        }
+        val viewModel = orderViewModel()
+        viewModel.onReasonSelected(ReasonItem.BUSINESS_EXPANDING)
+        viewModel.getLocations()
+        viewModel.setState(viewModel.state.copy(selectedLocation = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }))
+        viewModel.getProducts()
+        viewModel.onProductQuantityChanged(awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }, true)
+        runBlocking { viewModel.loadDeliveryAddresses() }
+        // The address step's row of the business's other location, tapped.
+        viewModel.onDeliveryAddress(viewModel.state.locationSelection.single { it.id == "loc-2" })
+        viewModel.getContacts()
+        viewModel.updateState(viewModel.state.copy(selectedContact = awaitOnMain { viewModel.state.contacts.firstOrNull() }))
+
+        OnOrderPlaced(viewModel).invoke()
+        awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
+
+        assertEquals(null, viewModel.state.error)
+        assertEquals("ta-loc-2", (store.collection("orders").last()["deliveryAddress"] as Map<*, *>)["id"])
     }
 
     /** The order flow opened before anything cached the business's locations (its app link at a cold start): the host still finds the locations that may order and goes on to the reasons, not to "ordering not available". */
