@@ -34,6 +34,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -57,6 +60,9 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVe
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.deliveryaddress.selection.onDeliveryAddress
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OnOrderPlaced
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionAddToOrderAction
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionCountAction
+import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection.ProductSelectionList
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OrderDetailsScreen
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.observeOrderDetails
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirmation.OrderConfirmationScreen
@@ -156,6 +162,30 @@ class DorvoNexOrderViewModelTest {
 
         assertEquals(null, viewModel.state.error)
         assertEquals("ta-loc-2", (store.collection("orders").last()["deliveryAddress"] as Map<*, *>)["id"])
+    }
+
+    /** J75 on screen: a product added to the order shows its count on its card, whose + and - change it. */
+    @Test
+    fun productCardCountsItsMachines() {
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            config.locations.getLocations()
+        }
+        val viewModel = orderViewModel()
+        viewModel.getLocations()
+        viewModel.setState(viewModel.state.copy(selectedLocation = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }))
+        viewModel.getProducts()
+        awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }
+        compose.setContent {
+            DojoTheme { viewModel.stateFlow.observeAsState().value?.let { ProductSelectionList(it, ProductSelectionAddToOrderAction(viewModel), ProductSelectionCountAction(viewModel), { _: Any? -> }) } }
+        }
+
+        compose.onNodeWithTag("product_add_model-pocket").performClick()
+        compose.onNodeWithTag("product_increase_model-pocket").performClick()
+        compose.onNodeWithTag("product_quantity_model-pocket").assertTextEquals("2")
+        compose.onNodeWithTag("product_decrease_model-pocket").performClick()
+        compose.onNodeWithTag("product_quantity_model-pocket").assertTextEquals("1")
+        assertEquals(1, viewModel.state.products.single { it.id == "model-pocket" }.quantity)
     }
 
     /** The order flow opened before anything cached the business's locations (its app link at a cold start): the host still finds the locations that may order and goes on to the reasons, not to "ordering not available". */
