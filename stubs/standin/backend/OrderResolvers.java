@@ -20,7 +20,7 @@ final class OrderResolvers {
         store.register("carriers", (s, a) -> byMarket(s, "carriers", a.get("marketId")));
         store.register("dropOffPoints", (s, a) -> dropOffPoints(s, a.get("carrierId"), a.get("locationId")));
         store.register("holidays", (s, a) -> holidays(s, a.get("customerId")));
-        store.register("dorvoNexLocationProducts", (s, a) -> products(s, a.get("locationId")));
+        store.register("dorvoNexLocationProducts", (s, a) -> products(s, a.get("locationId"), a.get("customerId")));
         store.register("createIxtaVel", (s, a) -> order(s, a));
         store.register("terminalOrders", (s, a) -> orders(s, Resolvers.map(a.get("filters"))));
         store.register("terminalReturns", (s, a) -> returns(s, Resolvers.map(a.get("input"))));
@@ -69,7 +69,10 @@ final class OrderResolvers {
         return day;
     }
 
-    static List<Object> products(Store store, Object locationId) {
+    /** The products the market of a customer's location offers; none for a location not the customer's. */
+    static List<Object> products(Store store, Object locationId, Object customerId) {
+        Map<String, Object> location = store.find("locations", "locationId", locationId);
+        if (location == null || !Store.same(location.get("customerId"), customerId)) return new ArrayList<>();
         return byMarket(store, "products", marketOf(store, locationId));
     }
 
@@ -84,13 +87,19 @@ final class OrderResolvers {
         return out;
     }
 
-    /** Orders card machines for a location: one line per machine, delivered to one of its addresses. */
+    /**
+     * Orders card machines for a location: one line per machine, delivered to an address of one of the business's
+     * locations (the app offers the business's other locations as delivery addresses too).
+     */
     static Map<String, Object> order(Store store, Map<String, Object> arguments) {
         Map<String, Object> location = store.find("locations", "locationId", arguments.get("locationId"));
         if (location == null || !Boolean.TRUE.equals(location.get("dorvoNexOrderingPermitted"))) return failed("FailedCreateIxtaVel", "This location can't order card machines");
         Map<String, Object> address = null;
-        for (String field : new String[]{"deliveryAddress", "tradingAddress"}) {
-            if (Store.same(Resolvers.map(location.get(field)).get("id"), arguments.get("deliveryAddressId"))) address = Resolvers.map(location.get(field));
+        for (Map<String, Object> place : store.collection("locations")) {
+            if (!Store.same(place.get("customerId"), location.get("customerId"))) continue;
+            for (String field : new String[]{"deliveryAddress", "tradingAddress"}) {
+                if (address == null && Store.same(Resolvers.map(place.get(field)).get("id"), arguments.get("deliveryAddressId"))) address = Resolvers.map(place.get(field));
+            }
         }
         Map<String, Object> contact = TeamResolvers.contact(store, arguments.get("deliveryContactId"));
         if (address == null || contact == null) return failed("FailedCreateIxtaVel", "Unknown delivery address or contact");
