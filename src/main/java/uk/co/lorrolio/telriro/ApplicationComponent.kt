@@ -549,7 +549,7 @@ class ApplicationComponent(
      * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
      * (customers, app config, Braze, contact, filters, queues cache, the return flow's chosen card machine,
      * contacts and carriers, each business's role, the card machines, the payment filters), the customer service numbers, the homepage location, the stored credentials, the order and return caches,
-     * the analytics user and the business funding session. A new interactor per call; the handlers are the shared ones.
+     * the analytics user, the business funding session and the spending card's cache. A new interactor per call; the handlers are the shared ones.
      */
     fun logoutInteractor(): LogoutInteractorImpl {
         val scoped = listOf(
@@ -572,6 +572,8 @@ class ApplicationComponent(
             // The analytics user (reset: traits cleared, a new anonymous id) and the business funding session.
             .add(spending.wiring.LogoutCleanupHandler(analyticsTrackerProvider.get()))
             .add(spending.wiring.LogoutCleanupHandler(businessFundingCacheProvider.get() as FundingSession))
+            // The spending card's cache (the card user, the account details, the cards, the balance, the one-time tokens).
+            .add(spending.wiring.LogoutCleanupHandler(spendingCacheProvider.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState))
             .build()
         return LogoutInteractorImpl(handlers, dispatcherProvider.get())
     }

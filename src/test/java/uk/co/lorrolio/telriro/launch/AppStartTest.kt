@@ -1462,7 +1462,8 @@ class AppStartTest {
 
     /**
      * J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token, the stored tokens are
-     * cleared, the location Home showed and the user's role in each business are forgotten) and leads back to the welcome screen.
+     * cleared, the location Home showed, the user's role in each business and the spending card's cache are forgotten) and leads
+     * back to the welcome screen.
      */
     private fun accountLogOut(scenario: ActivityScenario<MainActivity>) {
         val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
@@ -1476,6 +1477,9 @@ class AppStartTest {
         val roles = (component.roleRepositoryProvider.get() as uk.co.lorrolio.telriro.data.repository.role.CustomerRoleGatewayImpl).roleCache
         val rolesBefore = roles.values.toList()
         assertTrue(roles.toString(), rolesBefore.isNotEmpty())
+        // the spending card's cached user and account details (shown by its settings) go too
+        val spending = component.spendingCacheProvider.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
+        assertTrue("spending account cached", spending.accountState.value != null && spending.account != null)
         clickAccountRow(scenario, "Log out")
         screenOnceShowing(scenario, listOf("Sign in"))
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
@@ -1483,6 +1487,7 @@ class AppStartTest {
         waitFor { homeLocation().locationId != chosen }.let { assertTrue(chosen, it) }
         waitFor { roles.values.none { role -> rolesBefore.any { it === role } } }.let { assertTrue(roles.toString(), it) }
         assertTrue(waitFor { !component.tokenStoreProvider.get().hasValidCredentials() })
+        assertTrue("spending cache kept", waitFor { spending.accountState.value == null && spending.account == null })
         loggedOutCachesEmpty()
     }
 
