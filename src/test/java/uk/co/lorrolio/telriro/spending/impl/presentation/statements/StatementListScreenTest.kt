@@ -70,8 +70,8 @@ class StatementListScreenTest {
 
         compose.onNodeWithText(context.getString(R.string.card_statement_history_current_month_title)).performClick()
         val open = awaitOnMain { events.filterIsInstance<NavigateToPath>().firstOrNull() }
-        assertEquals(period.dateFrom, viewModel.uiState.value?.customFromDate)
-        assertEquals(period.dateTo, viewModel.uiState.value?.customToDate)
+        assertEquals(period.dateFrom, viewModel.uiState.value?.downloadFromDateReference)
+        assertEquals(period.dateTo, viewModel.uiState.value?.downloadToDateReference)
         val pdf = java.io.File(context.filesDir, open.path.lastPathSegment!!).readBytes()
         assertEquals("%PDF", String(pdf, 0, 4))
     }
