@@ -60,7 +60,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * voiding an unpaid virtual terminal payment from its row's actions, which the list then shows void (J62); a paid
  * link's row opening the transaction that paid it (J63); the list's take-a-payment sheet, its location (picked in its
  * location picker) and payment kinds,
- * whose Payment link opens the create screen (J55); the list's payments filter, its status options and Paid chosen
+ * whose Payment link opens the create screen, and Home's payment link and virtual terminal tiles (all locations
+ * chosen) opening the locations that take them, the one picked opening its create screen (J55); the list's payments filter, its status options and Paid chosen
  * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * (after the source and date range below) a status none of the list's payments has (Uncollected) applied, the empty
  * list's Clear filters listing them all again (J140);
@@ -514,6 +515,7 @@ class AppStartTest {
             filterPaymentsBySourceAndDate(scenario)
             takePaymentSheet(scenario)
             payByBankLink(scenario, backend)
+            takePaymentTiles(scenario)
             // J75: ordering card machines, opened by its app link as the card machine list's "order more" opens it: the
             // reasons, the business's locations (one chosen), its card machines (one added), the location's delivery
             // addresses and its contacts, each step listing what it offers by itself, lead to the order's review.
@@ -3089,6 +3091,22 @@ class AppStartTest {
      * bank, which opens the pay-by-bank create screen; an amount and Generate link create the link at the backend, and
      * its share screen's Share link hands Android a chooser sending the link.
      */
+    /**
+     * J55 (Home's payment link and virtual terminal tiles, all locations chosen): the app link each tile builds opens
+     * the business's locations that take it; the location picked there opens that create screen for it.
+     */
+    private fun takePaymentTiles(scenario: ActivityScenario<MainActivity>) {
+        for ((link, screen) in listOf(true to R.id.createPaymentLinkFragment, false to R.id.createVirtualTerminalFragment)) {
+            scenario.onActivity { homeNav(it).navigate(com.google.android.gms.internal.mlkit_vision_barcode.n6_2.c("PaymentLink", link, !link, false)) }
+            var shown: Int? = null
+            waitFor { scenario.onActivity { shown = homeNav(it).currentDestination?.id }; shown == R.id.locationSelectionFragment }
+            screenOnceShowing(scenario, listOf("Cafe Liffey"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+            waitFor { scenario.onActivity { shown = homeNav(it).currentDestination?.id }; shown == screen }.let { assertTrue("$shown", it) }
+            scenario.onActivity { assertEquals("loc-4", homeNav(it).currentBackStackEntry?.arguments?.getString("location_id_payment_link")) }
+        }
+    }
+
     private fun payByBankLink(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
         screenOnceShowing(scenario, listOf("INV-4001"))
