@@ -61,7 +61,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * link's row opening the transaction that paid it (J63); the list's take-a-payment sheet, its location (picked in its
  * location picker) and payment kinds,
  * whose Payment link opens the create screen, and Home's payment link and virtual terminal tiles (all locations
- * chosen) opening the locations that take them, the one picked opening its create screen (J55); the list's payments filter, its status options and Paid chosen
+ * chosen) opening the locations that take them, the one picked opening its create screen (J55), or without a kind its
+ * payments list (J56); the list's payments filter, its status options and Paid chosen
  * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
  * (after the source and date range below) a status none of the list's payments has (Uncollected) applied, the empty
  * list's Clear filters listing them all again (J140);
@@ -3093,11 +3094,14 @@ class AppStartTest {
      */
     /**
      * J55 (Home's payment link and virtual terminal tiles, all locations chosen): the app link each tile builds opens
-     * the business's locations that take it; the location picked there opens that create screen for it.
+     * the business's locations that take it; the location picked there opens that create screen for it. J56: the same
+     * locations without a kind (Payments, all locations chosen): the location picked, which has payments, opens its list.
      */
     private fun takePaymentTiles(scenario: ActivityScenario<MainActivity>) {
-        for ((link, screen) in listOf(true to R.id.createPaymentLinkFragment, false to R.id.createVirtualTerminalFragment)) {
-            scenario.onActivity { homeNav(it).navigate(com.google.android.gms.internal.mlkit_vision_barcode.n6_2.c("PaymentLink", link, !link, false)) }
+        val kinds = listOf(Triple(true, false, R.id.createPaymentLinkFragment), Triple(false, true, R.id.createVirtualTerminalFragment),
+            Triple(false, false, R.id.paymentLinkListFragment))
+        for ((link, terminal, screen) in kinds) {
+            scenario.onActivity { homeNav(it).navigate(com.google.android.gms.internal.mlkit_vision_barcode.n6_2.c("PaymentLink", link, terminal, false)) }
             var shown: Int? = null
             waitFor { scenario.onActivity { shown = homeNav(it).currentDestination?.id }; shown == R.id.locationSelectionFragment }
             screenOnceShowing(scenario, listOf("Cafe Liffey"))

@@ -91,7 +91,7 @@ class ObserverDelegate(val target: Any?, val kind: Int) : Observer<Any?>,
                         fragment.findNavController().u()
                         val navController = fragment.findNavController()
                         val uri = Uri.Builder()
-                            .scheme("examplepay")
+                            .scheme("dojo")
                             .authority("applink")
                             .path("payments")
                             .appendQueryParameter("location_id_payment_link", event.locationId)
