@@ -53,7 +53,7 @@ internal class UpdateSupervisorCodeInputViewModelOnConfirmClick(
                 e
             )
             val resetState = viewModel.uiState.value.copy(
-                confirmInputValue = ""
+                confirmInputValue = "", isLoading = false
             )
             viewModel.state.value = resetState
 

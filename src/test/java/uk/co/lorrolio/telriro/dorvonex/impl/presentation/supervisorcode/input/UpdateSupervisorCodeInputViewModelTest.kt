@@ -74,6 +74,8 @@ class UpdateSupervisorCodeInputViewModelTest {
             val endedAt = SystemClock.uptimeMillis()
             val outcome = awaitOnMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); events.lastOrNull() }
             assertEquals("$status: $events", NavigateToCompleteEvent(false), outcome)
+            // Try again on the failed completion goes back to this input: it is no longer loading.
+            assertTrue("$status: still loading", !viewModel.uiState.value.isLoading)
             val waited = SystemClock.uptimeMillis() - endedAt
             assertTrue("$status: $waited ms", waited < 9_000)
         }
