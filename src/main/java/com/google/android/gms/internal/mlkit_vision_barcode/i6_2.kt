@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import app.dorvonex.model.UiActivationCodeEntity
+import app.dorvonex.model.UiMachineNameEntity
 import app.dorvonex.model.UiSupervisorCodeEntity
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.BottomButton
@@ -249,7 +250,7 @@ object i6_2 {
      * it may be viewed: the supervisor code opens its update on click when editable and offers
      * the "find out" link, the activation code offers the card machine orders. Any other item
      * with a title is a list row with its value, a trailing chevron, the item's action on click
-     * and its value on long press.
+     * (the name's only where it may be edited: its selected flag) and its value on long press.
      */
     @Composable
     private fun detailsRow(
@@ -283,7 +284,7 @@ object i6_2 {
                     text = title,
                     subtitle = item.subtitle,
                     endContent = { f(item) },
-                    onClick = { onItemActionClicked(item) },
+                    onClick = { if (item !is UiMachineNameEntity || item.selected) onItemActionClicked(item) },
                     onLongClick = { onValueLongClick(title) },
                 )
             }

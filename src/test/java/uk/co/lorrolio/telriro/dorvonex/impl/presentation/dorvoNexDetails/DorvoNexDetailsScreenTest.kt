@@ -23,11 +23,13 @@ class DorvoNexDetailsScreenTest {
     @Test
     fun `details screen shows the rows and hands clicks on`() {
         val name = UiMachineNameEntity("Front desk", "Front desk", null, "loc-1", "term-1", true)
+        // J83: a name the user may not edit (no canEditDorvoNexName) does not open the rename
+        val fixed = UiMachineNameEntity("Till", "Till", null, "loc-1", "term-2", false)
         val clicked = mutableListOf<BannerTextSource>()
         var returnClicks = 0
         val state = DorvoNexDetailsState(
             isLoading = false,
-            dorvoNexEntityList = listOf(name),
+            dorvoNexEntityList = listOf(name, fixed),
             toolbarTitle = "Counter machine",
             isReturnOrReplaceEnabled = true,
         )
@@ -35,6 +37,7 @@ class DorvoNexDetailsScreenTest {
 
         compose.onNodeWithText("Counter machine").assertExists()
         compose.onNodeWithText("Front desk").performClick()
+        compose.onNodeWithText("Till").performClick()
         compose.onNodeWithText("Return or replace").performClick()
 
         assertEquals(listOf<BannerTextSource>(name), clicked)
