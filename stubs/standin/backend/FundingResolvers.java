@@ -179,8 +179,8 @@ final class FundingResolvers {
         Map<String, Object> state = funding(store, customerId);
         if (leadId != null && !Store.same(state.get("leadId"), leadId)) return false;
         store.collection("accountVerifications").removeIf(v -> Store.same(v.get("customerId"), customerId));
+        // Only the lead goes (its offers and choice): the business stays eligible for its amount.
         state.remove("leadId");
-        state.remove("amount");
         state.remove("selectedOfferId");
         state.put("offers", new ArrayList<>());
         changed(state, "Eligible");

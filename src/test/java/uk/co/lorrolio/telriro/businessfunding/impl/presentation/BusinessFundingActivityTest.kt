@@ -47,7 +47,7 @@ import uk.co.lorrolio.telriro.launch.SignInBrowser
  * under review sees the status page (bfStatus).
  * J107: one whose application was turned down sees the rejected status; its phone link dials the funding team. One
  * with offers provided mails the funding team from the offers page's contact text, and cancels the application there
- * (confirmed in a dialog).
+ * (confirmed in a dialog): still eligible for its amount, it is on the landing page.
  * J104: eligible again, the landing's continue leads through the verification choice (open banking) to the banks; a
  * bank picked from its group asks for the permission to access its account, whose links open the pages about the open
  * banking provider and its consent (their back arrows return to it); allowed, the bank's consent page opens,
@@ -213,9 +213,8 @@ class BusinessFundingActivityTest {
             assertEquals("tel:Funding contact phone", dial.dataString)
             controller.pause().stop().destroy()
 
-            // J107: offers provided, the offers page's cancel asks first; confirmed, the backend drops the lead and its
-            // amount (the application is cancelled, the business eligible again, no application): the state read
-            // after cancelling routes nowhere, so the offers page stays
+            // J107: offers provided, the offers page's cancel asks first; confirmed, the backend drops the lead (the
+            // application is cancelled, the business eligible again for its amount): the landing page shows
             submitted.putAll(mapOf("status" to "OffersProvided", "businessFundingUrl" to "${backend.url()}funding/cust-3"))
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
@@ -233,13 +232,12 @@ class BusinessFundingActivityTest {
             assertEquals("Eligible", submitted["status"])
             assertEquals(null, submitted["leadId"])
             screen = ""
-            screenWith("'Funding offers page title'")
+            screenWith("'Funding landing continue'")
             controller.pause().stop().destroy()
 
             // J104: eligible for an amount again, business funding opens on the landing page; its continue asks how
             // the bank account is verified; open banking (no account verified yet) goes on to the banks; a group of
             // banks lists its banks, and the bank picked asks for the permission to access its account
-            submitted["amount"] = 5000.0
             controller = Robolectric.buildActivity(BusinessFundingActivity::class.java).setup()
             activity = controller.get()
             screen = ""
