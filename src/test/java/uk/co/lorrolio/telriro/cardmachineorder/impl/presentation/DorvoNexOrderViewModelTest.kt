@@ -104,43 +104,28 @@ class DorvoNexOrderViewModelTest {
 
     @Test
     fun orderedMachinesReachTheBackend() {
-        runBlocking {
-            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
-            config.locations.getLocations()
-        }
-        val viewModel = orderViewModel()
-
-        viewModel.onReasonSelected(ReasonItem.BUSINESS_EXPANDING)
-        viewModel.getLocations()
-        val location = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }
-        viewModel.setState(viewModel.state.copy(selectedLocation = location))
-
-        viewModel.getProducts()
-        val pocket = awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }
-        viewModel.onProductQuantityChanged(pocket, true)
-        viewModel.onProductQuantityChanged(viewModel.state.products.single { it.id == "model-pocket" }, true)
-
-        runBlocking { viewModel.loadDeliveryAddresses() }
-        viewModel.onAddressSelected(viewModel.state.suggestedAddresses.first())
-
-        viewModel.getContacts()
-        val contact = awaitOnMain { viewModel.state.contacts.firstOrNull() }
-        viewModel.updateState(viewModel.state.copy(selectedContact = contact))
-
-        OnOrderPlaced(viewModel).invoke()
-        awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
+        val viewModel = placeOrder { it.onAddressSelected(it.state.suggestedAddresses.first()) }
 
         val order = store.collection("orders").last()
         assertEquals(null, viewModel.state.error)
         assertEquals(listOf("loc-1", "IncreaseInTrading"), listOf(order["locationId"], order["orderReason"]))
         assertEquals(viewModel.state.suggestedAddresses.first().id, (order["deliveryAddress"] as Map<*, *>)["id"])
-        assertEquals(contact.contactId, (order["contact"] as Map<*, *>)["contactId"])
+        assertEquals(viewModel.state.selectedContact!!.contactId, (order["contact"] as Map<*, *>)["contactId"])
         assertEquals(listOf("model-pocket", "model-pocket"), (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] })
     }
 
     /** J75: another of the business's locations, chosen on the address step, is where the order goes. */
     @Test
     fun anotherLocationTakesTheDelivery() {
+        // The address step's row of the business's other location, tapped.
+        val viewModel = placeOrder { it.onDeliveryAddress(it.state.locationSelection.single { it.id == "loc-2" }) }
+
+        assertEquals(null, viewModel.state.error)
+        assertEquals("ta-loc-2", (store.collection("orders").last()["deliveryAddress"] as Map<*, *>)["id"])
+    }
+
+    /** An order of two pocket machines for Quayside (reason, location, products, [address] step, contact), placed. */
+    private fun placeOrder(address: (DorvoNexOrderViewModel) -> Unit): DorvoNexOrderViewModel {
         runBlocking {
             customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
             config.locations.getLocations()
@@ -150,18 +135,14 @@ class DorvoNexOrderViewModelTest {
         viewModel.getLocations()
         viewModel.setState(viewModel.state.copy(selectedLocation = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }))
         viewModel.getProducts()
-        viewModel.onProductQuantityChanged(awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }, true)
+        repeat(2) { viewModel.onProductQuantityChanged(awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }, true) }
         runBlocking { viewModel.loadDeliveryAddresses() }
-        // The address step's row of the business's other location, tapped.
-        viewModel.onDeliveryAddress(viewModel.state.locationSelection.single { it.id == "loc-2" })
+        address(viewModel)
         viewModel.getContacts()
         viewModel.updateState(viewModel.state.copy(selectedContact = awaitOnMain { viewModel.state.contacts.firstOrNull() }))
-
         OnOrderPlaced(viewModel).invoke()
         awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
-
-        assertEquals(null, viewModel.state.error)
-        assertEquals("ta-loc-2", (store.collection("orders").last()["deliveryAddress"] as Map<*, *>)["id"])
+        return viewModel
     }
 
     /** J75 on screen: a product added to the order shows its count on its card, whose + and - change it. */
