@@ -2176,8 +2176,7 @@ class AppStartTest {
     private fun filterByRole(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
         screenOnceShowing(scenario, listOf("Sam Taylor", "ann.byrne@example.com"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Role", "Status"))
+        filterScreen(scenario, "teams", listOf("Role", "Status"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
         screenOnceShowing(scenario, listOf("Role", "Owner", "Admin", "Manager", "Staff", "Viewer", "Filters done button"))
         scenario.onActivity { assertEquals(R.id.pickerFragment, teamsNav(it).currentDestination?.id) }
@@ -2192,23 +2191,18 @@ class AppStartTest {
     private fun applyRoleFilter(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = teamsNav(it).currentDestination?.route }; route == "teams" })
-        screenOnceShowing(scenario, listOf("Role", "Manager"))
+        filterScreen(scenario, "teams", listOf("Role", "Manager")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("ann.byrne@example.com")); !list.contains("'Sam Taylor'") }
         assertTrue(list, list.contains("'ann.byrne@example.com'") && !list.contains("'Sam Taylor'"))
         scenario.onActivity { assertEquals(R.id.teamsListFragment, teamsNav(it).currentDestination?.id) }
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Role", "Manager"))
+        filterScreen(scenario, "teams", listOf("Role", "Manager"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Role")) }
         screenOnceShowing(scenario, listOf("Owner", "Manager", "Filters done button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = teamsNav(it).currentDestination?.route }; route == "teams" })
-        screenOnceShowing(scenario, listOf("Role", "Status", "Filters done button"))
+        filterScreen(scenario, "teams", listOf("Role", "Status", "Filters done button")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(ScreenTools.dump(it), clickTag(it, "filter_done_button")) }
         screenOnceShowing(scenario, listOf("Sam Taylor", "ann.byrne@example.com"))
     }
@@ -2218,21 +2212,17 @@ class AppStartTest {
      * Done list only the pending invite (ann.byrne, not the active Sam Taylor); Reset all, then Done, lists everyone.
      */
     private fun filterByStatus(scenario: ActivityScenario<MainActivity>) {
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Role", "Status"))
+        filterScreen(scenario, "teams", listOf("Role", "Status"))
         scenario.onActivity { assertTrue(ScreenTools.dump(it), ScreenTools.click(it, "Status")) }
         screenOnceShowing(scenario, listOf("Active", "Invite pending", "Filters done button"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Invite pending")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = teamsNav(it).currentDestination?.route }; route == "teams" })
-        screenOnceShowing(scenario, listOf("Status", "Invite pending"))
+        filterScreen(scenario, "teams", listOf("Status", "Invite pending")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("ann.byrne@example.com")); !list.contains("'Sam Taylor'") }
         assertTrue(list, list.contains("'ann.byrne@example.com'") && !list.contains("'Sam Taylor'"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        filterScreen(scenario, "teams", listOf("Filters reset all button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
@@ -2247,8 +2237,7 @@ class AppStartTest {
     private fun filterTeamByLocation(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { teamsNav(it).navigate(android.net.Uri.parse("dojo://applink/teams")) }
         screenOnceShowing(scenario, listOf("Tom Reed", "Priya Shah"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Location", "Role", "Status"))
+        filterScreen(scenario, "teams", listOf("Location", "Role", "Status"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Location")) }
         screenOnceShowing(scenario, listOf("Quayside", "Harbour Coffee Clifton", "Filters done button"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Harbour Coffee Clifton")) }
@@ -2259,8 +2248,7 @@ class AppStartTest {
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Tom Reed")); !list.contains("'Priya Shah'") }
         assertTrue(list, list.contains("'Tom Reed'") && !list.contains("'Priya Shah'"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        filterScreen(scenario, "teams", listOf("Filters reset all button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
@@ -2939,32 +2927,33 @@ class AppStartTest {
     }
 
 
+    /** [tap] (the list's filter button by default) shows the filter screen at [route] and [texts] there. */
+    private fun filterScreen(scenario: ActivityScenario<MainActivity>, route: String, texts: List<String>, tap: (MainActivity) -> Boolean = { clickTagged(it, "filter_button", 0) }) {
+        scenario.onActivity { assertTrue(tap(it)) }
+        var shown: String? = null
+        assertTrue(waitFor { scenario.onActivity { shown = homeNav(it).currentDestination?.route }; shown == route })
+        screenOnceShowing(scenario, texts)
+    }
+
     /**
      * J81: the card machines list's filters (its sort and status); Active chosen in the status picker and applied leaves
      * only the active machines (the kiosk pending activation goes); Reset all lists them all again.
      */
     private fun filterCardMachines(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
-        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
-        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/card-machines")) }
         screenOnceShowing(scenario, listOf("Back bar", "Kiosk"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        var route: String? = null
-        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "card_machine" })
-        screenOnceShowing(scenario, listOf("Overview filters sort heading", "Overview filters status heading"))
+        filterScreen(scenario, "card_machine", listOf("Overview filters sort heading", "Overview filters status heading"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview filters status heading")) }
         screenOnceShowing(scenario, listOf("Status active", "Status blocked", "Status pending activation"))
-        scenario.onActivity { assertEquals(R.id.pickerFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertEquals(R.id.pickerFragment, homeNav(it).currentDestination?.id) }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Status active")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "card_machine" })
-        screenOnceShowing(scenario, listOf("Overview filters status heading", "Status active", "Filters done button"))
+        filterScreen(scenario, "card_machine", listOf("Overview filters status heading", "Status active", "Filters done button")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Back bar")); !list.contains("'Kiosk'") }
         assertTrue(list, list.contains("'Back bar'") && !list.contains("'Kiosk'"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Status active", "Filters reset all button"))
+        filterScreen(scenario, "card_machine", listOf("Status active", "Filters reset all button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
@@ -2976,28 +2965,21 @@ class AppStartTest {
      * applied leaves only the dispatched order (Docks, not the order just placed); Reset all lists both again.
      */
     private fun filterOrdersAndReturns(scenario: ActivityScenario<MainActivity>) {
-        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
-        scenario.onActivity { nav(it).navigate(android.net.Uri.parse("dojo://applink/terminal-orders")) }
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/terminal-orders")) }
         screenOnceShowing(scenario, listOf("Tab item"))
         scenario.onActivity { assertTrue(clickNth(it, "Tab item", 0)) }
         screenOnceShowing(scenario, listOf("Docks", "Dispatched", "Order placed"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        var route: String? = null
-        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "terminal_order" })
-        screenOnceShowing(scenario, listOf("Filters status heading"))
+        filterScreen(scenario, "terminal_order", listOf("Filters status heading"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status heading")) }
         screenOnceShowing(scenario, listOf("Delivered", "Dispatched", "Order placed"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Dispatched")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "terminal_order" })
-        screenOnceShowing(scenario, listOf("Filters status heading", "Dispatched", "Filters done button"))
+        filterScreen(scenario, "terminal_order", listOf("Filters status heading", "Dispatched", "Filters done button")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Docks")); !list.contains("'Order placed'") }
         assertTrue(list, list.contains("'Dispatched'") && !list.contains("'Order placed'"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        filterScreen(scenario, "terminal_order", listOf("Filters reset all button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
@@ -3009,24 +2991,19 @@ class AppStartTest {
      * picker and applied leaves only the open return (not the one cancelled); Reset all lists both again.
      */
     private fun filterReturns(scenario: ActivityScenario<MainActivity>) {
-        val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { assertTrue(clickNth(it, "Tab item", 1)) }
         screenOnceShowing(scenario, listOf("Return created status", "Return cancelled status"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 1)) }
-        screenOnceShowing(scenario, listOf("Filters status heading"))
+        filterScreen(scenario, "terminal_return_filter", listOf("Filters status heading")) { clickTagged(it, "filter_button", 1) }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters status heading")) }
         screenOnceShowing(scenario, listOf("Return created status", "In progress status", "Filters done button"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Return created status")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { var route: String? = null; scenario.onActivity { route = nav(it).currentDestination?.route }; route == "terminal_return_filter" })
-        screenOnceShowing(scenario, listOf("Filters status heading", "Return created status", "Filters done button"))
+        filterScreen(scenario, "terminal_return_filter", listOf("Filters status heading", "Return created status", "Filters done button")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("Return created status")); !list.contains("'Return cancelled status'") }
         assertTrue(list, list.contains("'Return created status'") && !list.contains("'Return cancelled status'"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 1)) }
-        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        filterScreen(scenario, "terminal_return_filter", listOf("Filters reset all button")) { clickTagged(it, "filter_button", 1) }
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
@@ -3127,11 +3104,6 @@ class AppStartTest {
     }
 
     /**
-     * J66: with pay by bank on for the location at the backend, the payments list's take-a-payment sheet offers Pay by
-     * bank, which opens the pay-by-bank create screen; an amount and Generate link create the link at the backend, and
-     * its share screen's Share link hands Android a chooser sending the link.
-     */
-    /**
      * J55 (Home's payment link and virtual terminal tiles, all locations chosen): the app link each tile builds opens
      * the business's locations that take it; the location picked there opens that create screen for it. J56: the same
      * locations without a kind (Payments, all locations chosen): the location picked, which has payments, opens its list.
@@ -3150,6 +3122,11 @@ class AppStartTest {
         }
     }
 
+    /**
+     * J66: with pay by bank on for the location at the backend, the payments list's take-a-payment sheet offers Pay by
+     * bank, which opens the pay-by-bank create screen; an amount and Generate link create the link at the backend, and
+     * its share screen's Share link hands Android a chooser sending the link.
+     */
     private fun payByBankLink(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
         screenOnceShowing(scenario, listOf("INV-4001"))
@@ -3286,22 +3263,16 @@ class AppStartTest {
     private fun filterTapDevices(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { homeNav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("Till phone", "Status closed"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        var route: String? = null
-        assertTrue(waitFor { scenario.onActivity { route = homeNav(it).currentDestination?.route }; route == "tap_device" })
-        screenOnceShowing(scenario, listOf("Status", "Filters done button"))
+        filterScreen(scenario, "tap_device", listOf("Status", "Filters done button"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Status")) }
         screenOnceShowing(scenario, listOf("Active", "Closed"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Active")) }
         SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
-        assertTrue(waitFor { scenario.onActivity { route = homeNav(it).currentDestination?.route }; route == "tap_device" })
-        screenOnceShowing(scenario, listOf("Status", "Active"))
+        filterScreen(scenario, "tap_device", listOf("Status", "Active")) { ScreenTools.click(it, "Filters done button") }
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         val list = screenOnceShowing(scenario, listOf("No devices found", "(1)"))
         assertTrue(list, !list.contains("'Till phone'"))
-        scenario.onActivity { assertTrue(clickTagged(it, "filter_button", 0)) }
-        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        filterScreen(scenario, "tap_device", listOf("Filters reset all button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
