@@ -1,14 +1,10 @@
 package uk.co.lorrolio.telriro.screens.home
 
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import app.preferences.AppPreferences
 import app.security.CompositeIntentValidator
 import app.wrapper2.TaggedWrapper
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.SecureCredentialsManager
@@ -19,24 +15,19 @@ import dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import notifications.NotificationStatusChecker
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pushnotifications.PushNotificationsRepo
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkMapper
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkNavigator
 import uk.co.lorrolio.telriro.coredeeplink.impl.DeeplinkValidatorImpl
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.AnalyticsReporter
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
@@ -46,26 +37,13 @@ import uk.co.lorrolio.telriro.tools.impl.domain.GetToolsEnabledInteractor
 
 /** J07: the bottom bar shows only the tabs the user's role allows, and the tab the user picks stays picked when the screen is rebuilt. */
 @RunWith(RobolectricTestRunner::class)
-class BottomNavViewModelTest {
-    private val store = Store.seeded()
-    private val backend = BackendStandIn.start(0, store)
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+class BottomNavViewModelTest : StandInBase() {
     private val tracker = RudderAnalyticsClient(context, "key")
     private val users = UserInteractorImpl(
         SecureCredentialsManager(context, AuthenticationAPIClient(Auth0("client", "127.0.0.1")), SharedPreferencesStorage(context)),
         GraphQLContactGatewayImpl(apolloClient, null),
     )
     private val savedState = SavedStateHandle()
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
 
     private fun viewModel(): BottomNavViewModel {
         val dispatchers = DispatcherProvider()
@@ -91,7 +69,7 @@ class BottomNavViewModelTest {
     @Test
     fun tabsFollowTheRoleAndThePickStays() = runBlocking {
         store.collection("permissions").single { it["role"] == "Manager" && it["name"] == "transfers.all.view" }["enabled"] = false
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-2" }) {}
+        select("cust-2")
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
 
         val viewModel = viewModel()

@@ -1,13 +1,8 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.analytics3.AnalyticsLogger
 import app.datetime.LocalDateTimes
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
@@ -19,9 +14,7 @@ import dateformat.DateFormatter
 import dispatchers.DispatcherProvider
 import java.net.URI
 import java.time.Clock
-import kotlinx.coroutines.runBlocking
 import openbank.PushToOpenBankEntityMapper
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,28 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repositories.RepositoryUseCase
 import sources.SourceUseCase
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
 import uk.co.lorrolio.telriro.data.mapper.TypeResolver
 import uk.co.lorrolio.telriro.data.repository.TransfersRepositoryImpl
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
 import uk.co.lorrolio.telriro.data.repository.selectaccount.SelectAccountStateHolder
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 
 /** J49: tapping "learn more" on the transfers list looks up the daily-transfer link and opens its page. */
 @RunWith(RobolectricTestRunner::class)
-class TransferListViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+class TransferListViewModelTest : StandInBase() {
     private val formatter = DateFormatter(context.resources, LocalDateTimes)
     private val transfers = TransfersRepositoryImpl(
         apolloClient,
@@ -61,15 +44,9 @@ class TransferListViewModelTest {
         AnalyticsLogger(context, Clock.systemUTC(), FirebaseAnalytics.getInstance(context)),
     )
 
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
     @Test
     fun learnMoreOpensTheDailyTransferPage() {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val viewModel = TransferListViewModel(
             SourceUseCase(SelectAccountStateHolder()),
             RepositoryUseCase(LocationStateHolder()),

@@ -1,7 +1,5 @@
 package uk.co.lorrolio.telriro.account.impl.presentation
 
-import android.app.Application
-import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,12 +20,9 @@ import android.view.View
 import com.google.android.gms.internal.mlkit_vision_common.A4_2
 import com.ui.dojo.theme.DojoTheme
 import uk.co.lorrolio.telriro.R
-import androidx.test.core.app.ApplicationProvider
 import app.contentcard.ContentCardFactory
 import app.featureflags.FeatureFlags
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.common.collect.ImmutableSet
@@ -36,15 +31,12 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.authentication.impl.logout.domain.LogoutInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
@@ -53,9 +45,7 @@ import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.core.common.signedInCredentials
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.domain.interactor.account.SelectCustomerInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
@@ -64,22 +54,9 @@ import java.net.URI
 
 /** J17: the account menu shows the business name, the signed-in user's first name, the reference number, the app version and the legal-entity page of the business's market. */
 @RunWith(RobolectricTestRunner::class)
-class AccountViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
+class AccountViewModelTest : StandInBase() {
     @get:org.junit.Rule
     val compose = createComposeRule()
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
 
     @Test
     fun menuShowsProfileReferenceAndVersion() {
@@ -147,7 +124,7 @@ class AccountViewModelTest {
 
     private fun presentedViewModel(): AccountViewModel {
         runBlocking {
-            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            select("cust-1")
             RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
         }
         val users = UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null))

@@ -1,14 +1,10 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation
 
 import address.CardMachineAddressFormatterImpl
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.featureflags.FeatureFlags
 import app.mapper.PaymentMapper
-import app.preferences.AppPreferences
 import app.ui.labels.LabelMapper
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.E_2
@@ -27,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import locationdata.GetLocationRepository
 import order.GetOrderRepository
 import order.OrderCalculator
-import android.app.Application
 import android.net.ConnectivityManager
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -50,10 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import presentation.resources.ProductMapper
 import resources.ResourceProvider
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import ui.labels.LocalizedLabels
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.cardmachineorder.api.domain.entity.ReasonItem
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.CreateIxtaVelRepoImpl
@@ -72,35 +65,21 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.reason.selectio
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.repository.links.LinksRepoImpl
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 
 /** J75: an owner orders card machines for a location (reason, location, products and quantities, delivery address, contact) and the backend receives the order. J76: a screen saying ordering is impossible leads to contact us. */
 @RunWith(RobolectricTestRunner::class)
-class DorvoNexOrderViewModelTest {
+class DorvoNexOrderViewModelTest : StandInBase() {
     @get:Rule
     val compose = createComposeRule()
-    private val store = Store.seeded()
-    private val backend = BackendStandIn.start(0, store)
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
     private val flags = LDClient.init(
-        context as android.app.Application,
+        context,
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
         LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
     ).get()
 
     @After
-    fun stop() {
-        LDClient.LOCAL_FLAGS.clear()
-        flags.close()
-        apolloClient.close()
-        backend.close()
-    }
+    fun closeFlags() = flags.close()
 
     @Test
     fun orderedMachinesReachTheBackend() {
@@ -127,7 +106,7 @@ class DorvoNexOrderViewModelTest {
     /** An order of two pocket machines for Quayside (reason, location, products, [address] step, contact), placed. */
     private fun placeOrder(address: (DorvoNexOrderViewModel) -> Unit): DorvoNexOrderViewModel {
         runBlocking {
-            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            select("cust-1")
             config.locations.getLocations()
         }
         val viewModel = orderViewModel()
@@ -149,7 +128,7 @@ class DorvoNexOrderViewModelTest {
     @Test
     fun productCardCountsItsMachines() {
         runBlocking {
-            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            select("cust-1")
             config.locations.getLocations()
         }
         val viewModel = orderViewModel()
@@ -172,7 +151,7 @@ class DorvoNexOrderViewModelTest {
     /** The order flow opened before anything cached the business's locations (its app link at a cold start): the host still finds the locations that may order and goes on to the reasons, not to "ordering not available". */
     @Test
     fun coldOpenFindsTheLocationsThatMayOrder() {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val viewModel = orderViewModel()
 
         viewModel.getLocations()
@@ -184,7 +163,7 @@ class DorvoNexOrderViewModelTest {
     /** J76: no courier can take the order: the screen's "Contact us" opens the contact-us page of the business's market. */
     @Test
     fun noCourierScreenOpensContactUs() {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val viewModel = orderViewModel(E1_2(LinksRepoImpl(apolloClient), customers))
         compose.setContent { DojoTheme { NoCourierScreenContent(viewModel::onContactUsClicked, viewModel::onBackClicked) } }
 
@@ -198,13 +177,13 @@ class DorvoNexOrderViewModelTest {
     @Test
     fun reasonAndLocationScreensGoOn() {
         runBlocking {
-            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            select("cust-1")
             config.locations.getLocations()
         }
         val viewModel = orderViewModel()
         viewModel.getLocations()
         awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }
-        val network = NetworkStateLiveData(context as Application, context.getSystemService(ConnectivityManager::class.java)!!)
+        val network = NetworkStateLiveData(context, context.getSystemService(ConnectivityManager::class.java)!!)
         val events = mutableListOf<Any?>()
         var step by mutableIntStateOf(0)
         compose.setContent {
@@ -228,7 +207,7 @@ class DorvoNexOrderViewModelTest {
     @Test
     fun reviewPlacesTheOrderAndConfirms() {
         runBlocking {
-            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            select("cust-1")
             config.locations.getLocations()
         }
         val viewModel = orderViewModel()
@@ -243,7 +222,7 @@ class DorvoNexOrderViewModelTest {
         viewModel.getContacts()
         val contact = awaitOnMain { viewModel.state.contacts.firstOrNull() }
         viewModel.updateState(viewModel.state.copy(selectedContact = contact))
-        val network = NetworkStateLiveData(context as Application, context.getSystemService(ConnectivityManager::class.java)!!)
+        val network = NetworkStateLiveData(context, context.getSystemService(ConnectivityManager::class.java)!!)
         val events = mutableListOf<Any?>()
         var placed by mutableStateOf(false)
         compose.setContent {

@@ -1,12 +1,8 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.data
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.card2.DorvoNexMapper
 import app.constants.SuccessResult
 import app.device.FlagProvider
-import app.preferences.AppPreferences
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
@@ -14,17 +10,13 @@ import com.google.common.collect.ImmutableMap
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
@@ -39,23 +31,10 @@ import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInterac
  * preselects (importance descending).
  */
 @RunWith(RobolectricTestRunner::class)
-class DorvoNexSearchRepoImplTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class DorvoNexSearchRepoImplTest : StandInBase() {
     @Test
     fun statusFilterNarrowsTheSearch() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         val drafts = FilterValuesDraftRepositoryImpl()
         val values = FilterValuesRepositoryImpl(C_2(), drafts)
         val filters = ObserveFilterInteractor(

@@ -1,12 +1,7 @@
 package uk.co.lorrolio.telriro.homepage.data.products
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.data.sync.ProductsPreLoadData
 import app.featureflags.FeatureFlags
-import app.preferences.AppPreferences
-import com.apollographql.apollo3.ApolloClient
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
@@ -14,17 +9,13 @@ import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
 /**
@@ -33,21 +24,7 @@ import uk.co.lorrolio.telriro.featureflags.FeatureFlag
  * not for one that is not (Cafe Liffey Ltd, in Ireland).
  */
 @RunWith(RobolectricTestRunner::class)
-class ManageQueuesAndBookingsProductTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        LDClient.LOCAL_FLAGS.clear()
-        apolloClient.close()
-        backend.close()
-    }
-
+class ManageQueuesAndBookingsProductTest : StandInBase() {
     @Test
     fun tileFollowsTheBusinessEligibility() = runBlocking {
         LDClient.init(context, LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),

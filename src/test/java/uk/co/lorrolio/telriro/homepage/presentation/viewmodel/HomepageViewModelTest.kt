@@ -1,18 +1,13 @@
 package uk.co.lorrolio.telriro.homepage.presentation.viewmodel
 
-import android.app.Application
-import android.content.Context
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import app.featureflags.FeatureFlags
 import app.homepage.ProductItem
 import app.homepage.TotalTakingsEntity
 import app.mapper.PaymentMapper
 import app.model3.ValueHolder
-import app.preferences.AppPreferences
 import app.wrapper2.TaggedWrapper
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.mlkit.common.sdkinternal.b_2
 import com.launchdarkly.sdk.ContextKind
@@ -30,15 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import presentation.ui.text.StringResource
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetRealLocationsInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.HasMultipleLocationsInteractor
@@ -57,13 +48,7 @@ import uk.co.lorrolio.telriro.homepage.presentation.screen.ProductNavigationHand
  * J13: a tile opens its product: Transactions switches tab, payment links open creation at the homepage's location.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomepageViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+class HomepageViewModelTest : StandInBase() {
     private val flags = LDClient.init(
         context,
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
@@ -86,17 +71,12 @@ class HomepageViewModelTest {
 
     @Before
     fun signIn() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
     }
 
     @After
-    fun stop() {
-        LDClient.LOCAL_FLAGS.clear()
-        flags.close()
-        apolloClient.close()
-        backend.close()
-    }
+    fun closeFlags() = flags.close()
 
     private fun tiles() = awaitOnMain { viewModel.sharedState.value.products?.products?.filterIsInstance<ProductItem>()?.ifEmpty { null } }
 

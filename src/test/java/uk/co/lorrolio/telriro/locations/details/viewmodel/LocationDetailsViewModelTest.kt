@@ -1,12 +1,7 @@
 package uk.co.lorrolio.telriro.locations.details.viewmodel
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.preferences.AppPreferences
 import cardmachinemapping.DorvoNexResponseMapper
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
@@ -19,42 +14,24 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.runBlocking
 import locationsdb.LocationsDao
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 
 /** J96: the merchant opens one location and sees its card machines. */
 @RunWith(RobolectricTestRunner::class)
-class LocationDetailsViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class LocationDetailsViewModelTest : StandInBase() {
     @Test
     fun merchantSeesTheCardMachinesOfTheLocation() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
         // The card machine repository as binding 35 builds it, the locations repository as binding 27 does.
         val dorvoNexRepository = DorvoNexGatewayImpl(

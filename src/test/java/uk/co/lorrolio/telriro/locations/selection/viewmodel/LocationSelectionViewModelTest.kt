@@ -1,58 +1,34 @@
 package uk.co.lorrolio.telriro.locations.selection.viewmodel
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.location5.FeatureFlags as LocationFlags
 import app.paymentlink.OpenPayByBankAction
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import dateformat.DateFormatter
 import dispatchers.DispatcherProvider
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payment.mapper.TransactionMapper
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.locations.LocationStateHolder
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
 
 /** J66: choosing where to take a pay-by-bank payment lists only the locations with pay by bank, and picking one opens its pay-by-bank link. */
 @RunWith(RobolectricTestRunner::class)
-class LocationSelectionViewModelTest {
-    private val store = Store.seeded()
-    private val backend = BackendStandIn.start(0, store)
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class LocationSelectionViewModelTest : StandInBase() {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun payByBankOpensForALocationThatTakesIt() {
         val clifton = store.find("locations", "locationId", "loc-2")
         ((clifton["remotePaymentAppConfig"] as MutableMap<String, Any?>)["payByBank"] as MutableMap<String, Any?>)["enabled"] = true
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val payments = PaymentsRepoImpl(
             apolloClient,
             TransactionMapper(DateFormatter(context.resources, LocalDateTimes), y_2(), config.manager, context.resources),

@@ -1,52 +1,30 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.factory
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.order.model.IxtaVelFilter
-import app.preferences.AppPreferences
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import filter.config.selectedOptionIds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.filter.impl.domain.interactor.FilterCountInteractor
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterDismissed
 import uk.co.lorrolio.telriro.filter.impl.presentation.filter.FilterScreens
 
 /** J91: in the card machine orders filter the merchant picks the "Delivered" status; the orders query then lists only delivered orders, under a count of one filter. */
 @RunWith(RobolectricTestRunner::class)
-class TerminalOrdersFilterFactoryTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class TerminalOrdersFilterFactoryTest : StandInBase() {
     @Test
     fun pickedStatusNarrowsTheOrders() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         val screens = FilterScreens("terminal_order", TerminalOrdersFilterFactory(context.resources, LocationFilterFieldFactory(context.resources, config.locations)))
         val filter = screens.openFilter()
         val picker = screens.openPicker(filter, "status")

@@ -1,7 +1,5 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason
 
-import android.app.Application
-import android.content.Context
 import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
@@ -16,12 +14,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
-import androidx.test.core.app.ApplicationProvider
 import app.mapper.PaymentMapper
-import app.preferences.AppPreferences
 import cardmachinemapping.DorvoNexResponseMapper
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.D_2
@@ -30,10 +25,8 @@ import com.google.firebase.crashlytics.internal.common.i_2
 import com.ui.dojo.theme.DojoTheme
 import di.Dependencies
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
-import kotlinx.coroutines.runBlocking
 import navigation.NavigationEvent
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,15 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import repositories.RepositoryUseCase
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 
@@ -59,21 +48,9 @@ import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
  * last one support, as the fragment carries the screen's event out on the home graph.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReturnOrReplaceReasonFlowsTest {
+class ReturnOrReplaceReasonFlowsTest : StandInBase() {
     @get:Rule
     val compose = createComposeRule()
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
 
     /** J78: "It's faulty or damaged" opens the replacement flow of the one machine. */
     @Test
@@ -92,7 +69,7 @@ class ReturnOrReplaceReasonFlowsTest {
 
     @OptIn(ExperimentalTestApi::class)
     private fun destinationAfterChoosing(reason: Int): Int {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         // Card machine details opened the reason screen for its machine (its action, its arguments).
         val navController = NavHostController(context).apply {
             navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))

@@ -1,14 +1,9 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason
 
-import android.app.Application
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.mapper.PaymentMapper
-import app.preferences.AppPreferences
 import cardmachinemapping.DorvoNexResponseMapper
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.D_2
@@ -19,38 +14,21 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repositories.RepositoryUseCase
 import sources.SourceUseCase
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.LogoutSignalRepository
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.TextStateHolder
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.domain.interactor.DorvoNexRepoHolder
 
 /** J85: the reason screen keeps the machine and its location for the return or replacement that follows. */
 @RunWith(RobolectricTestRunner::class)
-class ReturnOrReplaceReasonViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class ReturnOrReplaceReasonViewModelTest : StandInBase() {
     @Test
     fun chosenMachineAndLocationReachTheNextFlow() = runBlocking {
         // the app-wide stores (ApplicationComponent's returnedMachineRepository and dorvoNexCachedRepo)

@@ -1,46 +1,23 @@
 package uk.co.lorrolio.telriro.filter.impl.presentation.filter
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.preferences.AppPreferences
-import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.teams.impl.data.factory.TeamsFilterFactory
 
 /** J140: on the teams filter, a status picked in the option picker and applied with Done is still shown when the filter is opened again, until Reset clears it. */
 @RunWith(RobolectricTestRunner::class)
-class FilterViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class FilterViewModelTest : StandInBase() {
     @Test
     fun pickedStatusIsKeptUntilReset() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         val screens = FilterScreens("teams", TeamsFilterFactory(context.resources, LocationFilterFieldFactory(context.resources, config.locations)))
         fun FilterViewModel.statusRow() = awaitOnMain { state.value?.fields?.firstOrNull { it.id == "status" } }
 

@@ -1,17 +1,12 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createpaymentlink
 
-import android.app.Application
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.mlkit.common.sdkinternal.b_2
@@ -19,24 +14,18 @@ import dateformat.DateFormatter
 import dispatchers.DispatcherProvider
 import graphqlsupport.GraphqlDataSource
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import local.RemotePaymentAppConfigDao
 import locationsdb.LocationsDao
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payment.mapper.TransactionMapper
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
@@ -51,23 +40,10 @@ import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppCo
  * url, amount and currency under the keys the share screen reads.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreatePaymentLinkShareTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
+class CreatePaymentLinkShareTest : StandInBase() {
     @Test
     fun createdLinkOpensTheShareScreen() {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val payments = PaymentsRepoImpl(
             apolloClient,
             TransactionMapper(DateFormatter(context.resources, LocalDateTimes), y_2(), config.manager, context.resources),

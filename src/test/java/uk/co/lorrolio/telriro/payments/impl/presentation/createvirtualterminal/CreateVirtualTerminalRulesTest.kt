@@ -1,17 +1,12 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.createvirtualterminal
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
 import com.google.mlkit.common.sdkinternal.b_2
@@ -19,10 +14,8 @@ import dateformat.DateFormatter
 import dispatchers.DispatcherProvider
 import graphqlsupport.GraphqlDataSource
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import local.RemotePaymentAppConfigDao
 import locationsdb.LocationsDao
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,14 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.mapper.TransactionMapper
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.locations.LocationsRepoImpl
 import uk.co.lorrolio.telriro.data.repository.locations.SelectableLocationsListGatewayImpl
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl
@@ -53,29 +42,17 @@ import virtualterminal.GetVirtualTerminalInteractor
  * later reaches the created payment.
  */
 @RunWith(RobolectricTestRunner::class)
-class CreateVirtualTerminalRulesTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+class CreateVirtualTerminalRulesTest : StandInBase() {
     private val noFocus = object : FocusManager {
         override fun clearFocus(force: Boolean) = Unit
         override fun moveFocus(focusDirection: FocusDirection) = false
-    }
-
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
     }
 
     private fun virtualTerminalPayments() = backend.store.collection("payments").count { it["source"] == "virtual-terminal" }
 
     /** The view model of loc-1's virtual terminal, once its payment config (currency, range) has loaded. */
     private fun loadedViewModel(): CreateVirtualTerminalViewModel {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val payments = PaymentsRepoImpl(
             apolloClient,
             TransactionMapper(DateFormatter(context.resources, LocalDateTimes), y_2(), config.manager, context.resources),

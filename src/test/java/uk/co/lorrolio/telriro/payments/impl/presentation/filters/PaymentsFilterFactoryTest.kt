@@ -1,16 +1,11 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.filters
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.constants.SuccessResult
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.form.field.CommonFieldValue
 import app.payments.model.VirtualTerminal
-import app.preferences.AppPreferences
 import app.ui.labels.LabelMapper
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
@@ -27,7 +22,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import locationlist.LocationListHolder
 import model.PendingPayment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,11 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payment.mapper.TransactionMapper
 import rangefilter.RangeFilterBuilder
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
@@ -56,28 +46,16 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.store
 
 /** J57: the status and source the merchant picks in the payments filter narrow the payments search to them. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentsFilterFactoryTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+class PaymentsFilterFactoryTest : StandInBase() {
     private val resources = context.resources
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
     private val allowAll = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, _, _ -> true } as AppConfig
     private val payments = PaymentsRepoImpl(
         apolloClient, TransactionMapper(DateFormatter(resources, LocalDateTimes), y_2(), allowAll, resources), ParamsInteractor(null, null, null, null), y_2(), FeatureFlags,
     )
 
-    @After
-    fun stop() {
-        apolloClient.close()
-        backend.close()
-    }
-
     @Test
     fun pickedStatusAndSourceNarrowTheSearch() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         val link = (payments.createPaymentLink("loc-1", 900, null, null, false, false, false) as SuccessResult).data
         val terminal = (payments.createVirtualTerminalPayment("loc-1", 700, null, null, false, false, false) as SuccessResult).data
         // the filter as GenerateDeeplinkInteractor and ApplicationComponent join it (the date ranges: binding 60)

@@ -1,21 +1,16 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
-import android.app.Application
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import androidx.test.core.app.ApplicationProvider
 import app.constants.SuccessResult
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.mapper.PaymentMapper
 import app.model3.ValueHolder
 import app.navigation2.OpenPaymentLinkTransaction
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.E_2
@@ -41,13 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payment.mapper.TransactionMapper
 import paymentmodel.LinkStatus
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterFieldsRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesDraftRepositoryImpl
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
@@ -67,14 +58,8 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.Payments
  * summary of the transaction behind it (the link's id) at the list's location, in the Transactions tab's graph.
  */
 @RunWith(RobolectricTestRunner::class)
-class PaidPaymentLinkTransactionTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+class PaidPaymentLinkTransactionTest : StandInBase() {
     private val resources = context.resources
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
     // as the app's start sets it up: the list's view model reads its flags (branding) with the location's config
     private val flags = LDClient.init(
         context,
@@ -87,15 +72,11 @@ class PaidPaymentLinkTransactionTest {
     )
 
     @After
-    fun stop() {
-        flags.close()
-        apolloClient.close()
-        backend.close()
-    }
+    fun closeFlags() = flags.close()
 
     @Test
     fun paidLinkRowOpensItsTransaction() {
-        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        select("cust-1")
         val drafts = FilterValuesDraftRepositoryImpl()
         val values = FilterValuesRepositoryImpl(C_2(), drafts)
         val counts = FilterCountInteractor(ObserveFilterInteractor(

@@ -1,13 +1,8 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.featureflags.FeatureFlags
 import app.contentcard.ContentCardFactory
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.SecureCredentialsManager
@@ -26,30 +21,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeRepository
 import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 
 /** J14: with insights and queues switched on, an owner's Tools tab offers payment links and devices under Manage, and insights, funding and queues under Grow. */
 @RunWith(RobolectricTestRunner::class)
-class ToolsViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+class ToolsViewModelTest : StandInBase() {
     private val flags = LDClient.init(
         context,
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
@@ -57,18 +42,13 @@ class ToolsViewModelTest {
     ).get()
 
     @After
-    fun stop() {
-        LDClient.LOCAL_FLAGS.clear()
-        flags.close()
-        apolloClient.close()
-        backend.close()
-    }
+    fun closeFlags() = flags.close()
 
     @Test
     fun ownerIsOfferedDevicesAndInsights() = runBlocking {
         LDClient.LOCAL_FLAGS[FeatureFlag.INSIGHTS.key] = LDValue.of(true)
         LDClient.LOCAL_FLAGS[FeatureFlag.QUEUES_BOOKINGS.key] = LDValue.of(true)
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
         val users = UserInteractorImpl(
             SecureCredentialsManager(context, AuthenticationAPIClient(Auth0("client", "127.0.0.1")), SharedPreferencesStorage(context)),

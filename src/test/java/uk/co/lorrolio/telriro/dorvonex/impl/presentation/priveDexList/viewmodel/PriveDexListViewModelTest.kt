@@ -1,15 +1,10 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.viewmodel
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.card2.DorvoNexMapper
 import app.contentcard.ContentCardFactory
 import app.device.FlagProvider
 import app.featureflags.FeatureFlags
-import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.storage.SecureCredentialsManager
@@ -33,10 +28,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.backend.BackendStandIn
-import standin.backend.Store
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
+import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeRepository
@@ -44,9 +37,7 @@ import uk.co.lorrolio.telriro.braze.impl.BrazeTrackingImpl
 import uk.co.lorrolio.telriro.braze.impl.BrazeWrapper
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor.ActiveOrdersAndReturnsCounter
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.filter.factory.LocationFilterFieldFactory
-import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexNameEventRepo
 import uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexSearchRepoImpl
 import uk.co.lorrolio.telriro.dorvonex.impl.data.factory.DorvoNexFilterFactory
@@ -62,13 +53,7 @@ import uk.co.lorrolio.telriro.filter.impl.domain.interactor.ObserveFilterInterac
  * group by name as the list sorts it with no sort option chosen (importance descending, the one the filter preselects: A to Z).
  */
 @RunWith(RobolectricTestRunner::class)
-class PriveDexListViewModelTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
-    private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val customers = customersRepoOf(apolloClient, preferences)
-    private val config = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers)
+class PriveDexListViewModelTest : StandInBase() {
     private val flags = LDClient.init(
         context,
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
@@ -76,16 +61,11 @@ class PriveDexListViewModelTest {
     ).get()
 
     @After
-    fun stop() {
-        LDClient.LOCAL_FLAGS.clear()
-        flags.close()
-        apolloClient.close()
-        backend.close()
-    }
+    fun closeFlags() = flags.close()
 
     @Test
     fun ownerSeesTheCardMachinesOfTheirLocations() = runBlocking {
-        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        select("cust-1")
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
         val drafts = FilterValuesDraftRepositoryImpl()
         val values = FilterValuesRepositoryImpl(C_2(), drafts)
