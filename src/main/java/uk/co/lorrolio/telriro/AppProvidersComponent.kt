@@ -371,6 +371,7 @@ class AppProvidersComponent(
             applicationComponent.userInteractor(),
             applicationComponent.customersRepositoryProvider.get(),
             applicationComponent.dispatcherProvider.get(),
+            applicationComponent.sessionStateProvider.get() as loggedin.IsUserInLoggedInAreaInteractor,
         )
 
     /** The pending invites repository over the shared GraphQL client, new per call. */

@@ -25,6 +25,7 @@ import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import loggedin.IsUserInLoggedInAreaInteractor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,7 @@ import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl
 import uk.co.lorrolio.telriro.authentication.impl.user.domain.UserStartInteractorImpl
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
+import uk.co.lorrolio.telriro.core.common.signedInCredentials
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.invite.InvitesRepositoryImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
@@ -77,15 +79,16 @@ class StartUpViewModelTest {
         LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Disabled).build(),
         LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build(),
     ).get()
+    private val session = IsUserInLoggedInAreaInteractor()
     private val viewModel = StartUpViewModel(
         IsUserLoggedInInteractor(users, dispatchers),
-        GetCustomerContactEntityInteractor(users, customersRepo, dispatchers),
+        GetCustomerContactEntityInteractor(users, customersRepo, dispatchers, session),
         FeatureFlags,
         FeatureFlagAnalytics(tracker),
         LogoutInteractorImpl(ImmutableSet.of(preferences), dispatchers),
         StartupMetrics(tracker, Clock.systemUTC(), E1_2()),
         CompositeIntentValidator(ImmutableSet.of()),
-        UserStartInteractorImpl(ImmutableSet.of(), dispatchers, users),
+        UserStartInteractorImpl(ImmutableSet.of(session), dispatchers, users),
         NetworkStateLiveData(context, connectivity),
         SearchInvitesInteractor(InvitesRepositoryImpl(apolloClient, null), users),
         tracker,
@@ -136,6 +139,19 @@ class StartUpViewModelTest {
         assertEquals("", customersRepo.getSelectedCustomerId())
 
         assertTrue(firstScreen(restart) is InviteAnswer)
+    }
+
+    /**
+     * N04: the app started afresh with a saved session (its business chosen before) runs the user's start before Home:
+     * the starters (here the logged-in area, which the token interceptors wait for) are not skipped as already run.
+     */
+    @Test
+    fun signedInColdStartRunsTheUserStart() {
+        store.collection("invites").clear()
+        signedInCredentials(context, backend.url())
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        assertTrue(firstScreen() is HomeDestination)
+        assertTrue(session().get())
     }
 
     @Test

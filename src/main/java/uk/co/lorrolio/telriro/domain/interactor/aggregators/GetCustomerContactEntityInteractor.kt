@@ -4,6 +4,7 @@ import app.dorvonex.data.CustomerContactEntity
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import loggedin.IsUserInLoggedInAreaInteractor
 import app.constants.ErrorResult
 import app.constants.Results
 import app.constants.SuccessResult
@@ -16,7 +17,8 @@ import uk.co.lorrolio.telriro.domain.entity.MarketId
 class GetCustomerContactEntityInteractor(
   private val userRepository: UserInteractorImpl,
   private val customersRepo: CustomersRepoImpl,
-  private val dispatchers: DispatcherProvider
+  private val dispatchers: DispatcherProvider,
+  private val session: IsUserInLoggedInAreaInteractor = IsUserInLoggedInAreaInteractor(),
 ) {
   suspend fun getCustomerContact() = withContext(dispatchers.io()) {
     try {
@@ -53,6 +55,11 @@ class GetCustomerContactEntityInteractor(
     }
   }
 
-  /** The signed-in contact with the selected customer, under the name the start-up screen calls. */
-  suspend fun getContactDetails() = getCustomerContact()
+  /**
+   * The signed-in contact with the selected customer as this run of the app holds it, under the name the start-up
+   * screen calls: only once the user's start has run (the logged-in area entered, at sign-in or by the start-up's
+   * preload). Before that, as at a cold start with a saved session, an error, so the start-up preloads the user's data.
+   */
+  suspend fun getContactDetails() =
+    if (session().get()) getCustomerContact() else Results.error(IllegalStateException("User start not run"))
 }
