@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
 import app.format.DisplayFormatter
 import app.lending.state.OfferAccepted
+import app.lending.state.Eligible
 import app.lending.state.EmptyApplicationStatus
 import app.lending.state.FlexibleOffersProvided
 import app.preferences.AppPreferences
@@ -84,8 +85,8 @@ class BusinessFundingRepositoryImplTest {
     }
 
     @Test
-    fun cancelledApplicationLeavesNoApplication() = runBlocking {
+    fun cancelledApplicationLeavesTheBusinessEligible() = runBlocking {
         assertSame(FlexOfferViewStateData.ContractCancelled, repository.cancelApplication("lead-1").getOrNull())
-        assertSame(EmptyApplicationStatus, repository.fetchOffer(null, null).getOrNull())
+        assertTrue(repository.fetchOffer(null, null).getOrNull() is Eligible)
     }
 }
