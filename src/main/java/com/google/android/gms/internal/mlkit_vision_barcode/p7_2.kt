@@ -12,9 +12,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -51,6 +54,7 @@ import transferlist.TransferSubHeader
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkDisconnected
+import uk.co.lorrolio.telriro.core.common.ui.errorview.resolveErrorMessage
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow
 import uk.co.lorrolio.telriro.transferpresentation.list.PagingRetryAction
 import uk.co.lorrolio.telriro.transferpresentation.list.TransferItemClickAction
@@ -69,6 +73,7 @@ object p7_2 {
      * button ([onLearnMore]) and close icon ([onBannerDismiss]), then the paged rows: section and day
      * headers and transfers, each transfer opening through [onTransferClick]. [hasTransfers] tells
      * from the loaded rows whether there is anything to show; when it says no, the empty text shows.
+ * The state's error (the learn-more link's) shows once in a snackbar.
      */
     @Composable
     @JvmStatic
@@ -89,6 +94,12 @@ object p7_2 {
             (uiState.transfers ?: emptyFlow<PagingData<BaseTransferListEntity>>()) as Flow<PagingData<BaseTransferListEntity>>
         }
         val items = pages.collectAsLazyPagingItems()
+        // The learn-more link's error (an empty link), taken once from its holder and shown as a
+        // snackbar with the app's error text, as the transfer reference list shows its errors.
+        val snackbarHost = remember { SnackbarHostState() }
+        val error = remember(uiState.error) { uiState.error?.getContentIfNotHandled() }
+        val errorText = error?.let { resolveErrorMessage(it) }
+        if (errorText != null) LaunchedEffect(uiState.error) { snackbarHost.showSnackbar(errorText) }
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {
                 Components.SecondaryNavTopBar(
@@ -152,6 +163,7 @@ object p7_2 {
             if (uiState.isLearnMoreLoading) {
                 DojoComponents.LoadingIndicator()
             }
+            SnackbarHost(snackbarHost, Modifier.align(Alignment.BottomCenter))
         }
         }
     }

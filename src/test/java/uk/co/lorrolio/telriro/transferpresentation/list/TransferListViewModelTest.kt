@@ -2,6 +2,8 @@ package uk.co.lorrolio.telriro.transferpresentation.list
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import app.analytics3.AnalyticsLogger
 import app.datetime.LocalDateTimes
@@ -9,6 +11,7 @@ import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
@@ -24,6 +27,7 @@ import openbank.PushToOpenBankEntityMapper
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +35,7 @@ import repositories.RepositoryUseCase
 import sources.SourceUseCase
 import standin.backend.BackendStandIn
 import standin.backend.Store
+import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
@@ -67,10 +72,12 @@ class TransferListViewModelTest {
         backend.close()
     }
 
-    @Test
-    fun learnMoreOpensTheDailyTransferPage() {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun viewModel(): TransferListViewModel {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
-        val viewModel = TransferListViewModel(
+        return TransferListViewModel(
             SourceUseCase(SelectAccountStateHolder()),
             RepositoryUseCase(LocationStateHolder()),
             DispatcherProvider(),
@@ -82,6 +89,11 @@ class TransferListViewModelTest {
             config.manager,
             E1_2(),
         )
+    }
+
+    @Test
+    fun learnMoreOpensTheDailyTransferPage() {
+        val viewModel = viewModel()
         assertFalse(viewModel.uiState.value.isLearnMoreLoading)
 
         viewModel.onLearnMoreBtnClicked()
@@ -89,5 +101,18 @@ class TransferListViewModelTest {
         val page = awaitOnMain { viewModel.loadingState.value as? ShowLearnMore }
         assertEquals("/pages/gb/DailyTransfer", URI(page.url).path)
         assertFalse(viewModel.uiState.value.isLearnMoreLoading)
+    }
+
+    /** The market has no daily-transfer link: the transfers list shows the app's error text in a snackbar. */
+    @Test
+    fun anEmptyLinkShowsTheErrorOnTheList() {
+        backend.store.collection("appLinks").removeIf { it["id"] == "DailyTransfer" }
+        val viewModel = viewModel()
+        compose.setContent { p7_2.j(viewModel.stateFlow, {}, {}, { false }, {}, {}, null) }
+
+        viewModel.onLearnMoreBtnClicked()
+
+        val text = context.getString(R.string.global_error_generic)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     }
 }
