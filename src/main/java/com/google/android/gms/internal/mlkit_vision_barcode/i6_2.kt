@@ -249,7 +249,7 @@ object i6_2 {
      * One detail row. A supervisor or activation code is a titled section ([e]) shown only when
      * it may be viewed: the supervisor code opens its update on click when editable and offers
      * the "find out" link, the activation code offers the card machine orders. Any other item
-     * with a title is a list row with its value, a trailing chevron, the item's action on click
+     * with a title (its value) is a list row with its label above, a trailing chevron, the item's action on click
      * (the name's only where it may be edited: its selected flag) and its value on long press.
      */
     @Composable
@@ -280,9 +280,12 @@ object i6_2 {
             }
 
             else -> if (title != null) {
+                // As DorvoNexDetailsItemContent renders a row: the label above, the value as the main text,
+                // the serial number's note below.
                 DojoComponents.ListItem(
+                    label = item.subtitle,
                     text = title,
-                    subtitle = item.subtitle,
+                    subtitle = item.iconName,
                     endContent = { f(item) },
                     onClick = { if (item !is UiMachineNameEntity || item.selected) onItemActionClicked(item) },
                     onLongClick = { onValueLongClick(title) },

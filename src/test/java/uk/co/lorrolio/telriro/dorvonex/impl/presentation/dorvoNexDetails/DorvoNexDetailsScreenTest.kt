@@ -1,9 +1,14 @@
 package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails
 
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.dorvonex.model.BannerTextSource
+import app.dorvonex.model.UiTerminalIdEntity
 import app.dorvonex.model.UiMachineNameEntity
 import app.dorvonex.model.UiSupervisorCodeEntity
 import com.google.android.gms.internal.mlkit_vision_barcode.i6_2
@@ -56,5 +61,17 @@ class DorvoNexDetailsScreenTest {
 
         assertEquals(listOf<BannerTextSource>(code), clicked)
         compose.onNodeWithText("Details supervisor code action").assertDoesNotExist()
+    }
+
+    @Test
+    fun `a details row shows its value as the main text under its label, and a long press hands on the value`() {
+        val pressed = mutableListOf<String>()
+        val state = DorvoNexDetailsState(isLoading = false, dorvoNexEntityList = listOf(UiTerminalIdEntity("Details identification", "TID-7")), toolbarTitle = "Bar")
+        compose.setContent { DojoTheme { i6_2.c({ pressed += it }, {}, {}, null, state, {}, {}, {}) } }
+
+        compose.onNodeWithTag("list_item_label", useUnmergedTree = true).assertTextEquals("Details identification")
+        compose.onNodeWithTag("list_item_text", useUnmergedTree = true).assertTextEquals("TID-7").performTouchInput { longClick() }
+
+        assertEquals(listOf("TID-7"), pressed)
     }
 }
