@@ -1,9 +1,12 @@
 package uk.co.lorrolio.telriro.transferpresentation.list
 
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import app.analytics3.AnalyticsLogger
 import app.datetime.LocalDateTimes
 import com.altalix.analytics.RudderAnalyticsClient
 import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
 import com.google.android.gms.measurement.internal.y_2
@@ -17,11 +20,13 @@ import java.time.Clock
 import openbank.PushToOpenBankEntityMapper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repositories.RepositoryUseCase
 import sources.SourceUseCase
+import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.mapper.CompleteTransferEntityMapper
@@ -44,10 +49,12 @@ class TransferListViewModelTest : StandInBase() {
         AnalyticsLogger(context, Clock.systemUTC(), FirebaseAnalytics.getInstance(context)),
     )
 
-    @Test
-    fun learnMoreOpensTheDailyTransferPage() {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun viewModel(): TransferListViewModel {
         select("cust-1")
-        val viewModel = TransferListViewModel(
+        return TransferListViewModel(
             SourceUseCase(SelectAccountStateHolder()),
             RepositoryUseCase(LocationStateHolder()),
             DispatcherProvider(),
@@ -59,6 +66,11 @@ class TransferListViewModelTest : StandInBase() {
             config.manager,
             E1_2(),
         )
+    }
+
+    @Test
+    fun learnMoreOpensTheDailyTransferPage() {
+        val viewModel = viewModel()
         assertFalse(viewModel.uiState.value.isLearnMoreLoading)
 
         viewModel.onLearnMoreBtnClicked()
@@ -66,5 +78,18 @@ class TransferListViewModelTest : StandInBase() {
         val page = awaitOnMain { viewModel.loadingState.value as? ShowLearnMore }
         assertEquals("/pages/gb/DailyTransfer", URI(page.url).path)
         assertFalse(viewModel.uiState.value.isLearnMoreLoading)
+    }
+
+    /** The market has no daily-transfer link: the transfers list shows the app's error text in a snackbar. */
+    @Test
+    fun anEmptyLinkShowsTheErrorOnTheList() {
+        backend.store.collection("appLinks").removeIf { it["id"] == "DailyTransfer" }
+        val viewModel = viewModel()
+        compose.setContent { p7_2.j(viewModel.stateFlow, {}, {}, { false }, {}, {}, null) }
+
+        viewModel.onLearnMoreBtnClicked()
+
+        val text = context.getString(R.string.global_error_generic)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     }
 }
