@@ -1516,6 +1516,9 @@ class AppStartTest {
         scenario.onActivity { it.findViewById<View>(R.id.navigation_transactions)!!.performClick() }
         val restart = startedIntent { it.getBooleanExtra("intent_user_logged_out", false) }
         assertTrue(restart != null && backend.refusedCalls() > refused)
+        // Started a moment after Home, as relaunched() is: top-level navigation is throttled to one in 500 ms of the app's
+        // clock, and a start-up ending sooner (its threads quick between two looks) would have its welcome screen dropped.
+        SignInBrowser.settle(Duration.ofMillis(500))
         val again = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, restart).create().start().resume().visible()
         var shown = ""
         waitFor { shown = activityShowing(again.get()); shown.contains("'Sign in'") }.let { assertTrue(shown, it) }
