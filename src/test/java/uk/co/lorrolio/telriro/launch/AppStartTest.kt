@@ -2147,7 +2147,7 @@ class AppStartTest {
 
     /**
      * J129: the list's settings open the roles; the manager's opens its permissions, where a permission turned off and
-     * Save, confirmed, change the role's permissions at the backend and lead back to the list.
+     * Save, confirmed, change the role's permissions at the backend and lead back to the list, whose snackbar says so.
      */
     private fun editRolePermissions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
@@ -2167,6 +2167,7 @@ class AppStartTest {
         assertTrue(waitFor(changed))
         var destination: Int? = null
         waitFor { scenario.onActivity { destination = teamsNav(it).currentDestination?.id }; destination == R.id.teamsListFragment }.let { assertTrue(windowTexts().toString(), it) }
+        windowsShowing("Permissions for Manager updated")
     }
 
     /**

@@ -9,12 +9,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -255,5 +258,27 @@ object x6_2 {
         content: @Composable (PaddingValues) -> Unit,
     ) {
         a(topBar = topBar, isLoading = isBusy, commonBase = commonBase, content = content)
+    }
+
+    /**
+     * The compiled form with the screen's own [snackbarHostState] in the snackbar's place (the team list's, whose
+     * effect shows its one-time message there): the scaffold as above, with that host's snackbars over its bottom.
+     */
+    @JvmStatic
+    @JvmName("a")
+    fun a(
+        modifier: Modifier?, topBar: ComponentCallback?, isLoading: Boolean, bottomButton: BottomButton?,
+        commonBase: CommonBase?, error: Throwable?, snackbarHostState: SnackbarHostState, onBack: (() -> Unit)?,
+        uiContract: BaseUiContract?, content: Function3<PaddingValues, Composer, Int, Unit>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Box(modifier = Modifier.fillMaxSize()) {
+                a(modifier, topBar, isLoading, bottomButton, commonBase, error, null, onBack, uiContract, content,
+                    currentComposer, changed, defaults or (1 shl 6))
+                SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

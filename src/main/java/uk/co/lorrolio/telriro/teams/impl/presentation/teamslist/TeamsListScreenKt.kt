@@ -549,7 +549,7 @@ public fun TeamsListScreen(
             null,
             commonBase,
             error,
-            null,
+            hostState,
             null,
             null,
             androidx.compose.runtime.internal.b_2.c(
@@ -559,20 +559,19 @@ public fun TeamsListScreen(
             ),
             composerImpl,
             0x30000006 or (shiftedDirty and 0xe000),
-            456,
+            392,
         )
         val messageEvent = state.value.message
-        // Reading the one-time message clears it.
+        // Reading the one-time message leaves it for the effect, which takes it out and shows it.
         val message: String?
         if (messageEvent != null) {
             val content = messageEvent.content
-            messageEvent.content = null
             message = content
         } else {
             message = null
         }
-        // Only the flag is passed on, not the text. The content was already cleared above, so
-        // state.value.message no longer holds it.
+        // The effect is keyed on the message's holder, not on this flag: once it has taken the text, recompositions
+        // do not restart it (which would dismiss its snackbar).
         val hasMessage = message != null
         composerImpl.startReplaceableGroup(1823422442)
         // The effect is rebuilt when the check on state passes or on the first pass. hostState is
@@ -586,7 +585,7 @@ public fun TeamsListScreen(
         @Suppress("UNCHECKED_CAST")
         val effect = rememberedEffect as (Any?, Any?) -> Any?
         composerImpl.endReplaceGroup()
-        J_2.d(effect, composerImpl, hasMessage)
+        J_2.d(effect, composerImpl, messageEvent)
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
