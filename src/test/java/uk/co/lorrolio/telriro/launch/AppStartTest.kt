@@ -3624,7 +3624,7 @@ class AppStartTest {
      * shows the declined page, whose Close leads to the second; Accept invite accepts that one at the backend.
      * J131 (the wait for the business's account): with the account not yet there, the accepted invite's page says so
      * and, the user having other businesses, offers to continue with them; its Try again, once the account is there,
-     * leads back to the invites.
+     * leads back to the invites, which, none left, close.
      */
     private fun pendingInviteAtStart(backend: BackendStandIn) {
         val declined = backend.store.find("invites", "inviteId", "inv-1")
@@ -3645,7 +3645,7 @@ class AppStartTest {
         assertTrue(ScreenTools.click(invites.get(), "Close"))
         assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'${question.format("Staff")}'") })
         // J131: the business's account is not yet there at the backend when the invite is accepted: the invites wait
-        // for it, and Try again, once it is there, leads back to the invites.
+        // for it, and Try again, once it is there, leads back to the invites, which close (none is left).
         val business = backend.store.find("customers", "customerId", "cust-4")
         val businessAt = backend.store.collection("customers").indexOf(business)
         backend.store.collection("customers").remove(business)
@@ -3655,9 +3655,11 @@ class AppStartTest {
         // The user has other businesses (the accept's hasCustomers): the page offers to continue with them too.
         assertTrue(shown, shown.contains("'Continue'") && shown.contains("or continue with your current accounts."))
         backend.store.collection("customers").add(businessAt, business)
+        // Once the page has replaced the question (its transition over), Try again goes back to the invites, which have
+        // none left to ask about and close.
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); !shown.contains("'${question.format("Staff")}'") })
         assertTrue(ScreenTools.click(invites.get(), "Error generic button text"))
-        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); !shown.contains("'We couldn't finish joining the team'") })
-        assertTrue(shown, shown.contains("'${question.format("Staff")}'"))
+        assertTrue(waitFor { invites.get().isFinishing })
         invites.pause().stop().destroy()
         again.pause().stop().destroy()
     }
