@@ -35,7 +35,7 @@ class CameraActivationCallback(
                     vm.tracker.trackEvent(CameraActivationReadError)
                     errorState.value = true
                     vm.viewModelScope.launch {
-                        errorState.value = false
+                        vm.handleReadError(this)
                     }
                 }
             }
