@@ -1,12 +1,12 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
+import app.constants.ConstantsHolder
 import app.order.model.IxtaVelFilter
 import app.order.model.IxtaVelSearch
 import com.google.android.gms.internal.mlkit_vision_barcode.h5_2
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.mapNotNull
 import uk.co.lorrolio.telriro.filter.impl.data.repository.FilterValuesRepositoryImpl
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalOrdersRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
@@ -38,9 +38,10 @@ class ObserveTerminalOrdersInteractor(
     /**
      * The orders matching the applied order filters, searched again each time they change (the
      * filter values repository is the holder's c): the chosen locations, else every selectable
-     * one, and the chosen statuses, else all. A failed search emits nothing.
+     * one, and the chosen statuses, else all. Each search's result is handed on, a failed one as
+     * its error.
      */
-    operator fun invoke(): Flow<IxtaVelSearch> =
+    operator fun invoke(): Flow<ConstantsHolder<IxtaVelSearch>> =
         (filterMapper.c as FilterValuesRepositoryImpl).getFilters(FILTER_GROUP)
             .flatMapLatest { selections ->
                 val filter = IxtaVelFilter(
@@ -49,7 +50,6 @@ class ObserveTerminalOrdersInteractor(
                 )
                 terminalOrdersRepo.getIxtaVelSearchEntity(customersRepo.getSelectedCustomerId(), filter)
             }
-            .mapNotNull { it.getOrNull() }
 
     private companion object {
         const val FILTER_GROUP = "terminal_order"

@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import network.NetworkState
 import order.TerminalReturnSearch
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.mapper.TerminalReturnsFilterMapper
@@ -34,14 +33,14 @@ class ObserveTerminalReturnsInteractor(
 
     /**
      * The returns matching the applied return filters, searched again each time they change: the
-     * loader holds the filter mapper (b) and the filter values repository (c). A failed search
-     * emits nothing.
+     * loader holds the filter mapper (b) and the filter values repository (c). Each search's
+     * result is handed on, a failed one as its error.
      */
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke(): Flow<TerminalReturnSearch> = flow<NetworkState<TerminalReturnSearch>> {
+    operator fun invoke(): Flow<NetworkState<TerminalReturnSearch>> = flow {
         val mapper = loader.b as TerminalReturnsFilterMapper
         (loader.c as FilterValuesRepositoryImpl).getFilters("terminal_return_filter")
             .map { selections -> mapper.mapFrom(selections as Set<String>) }
             .collect(ObserveTerminalReturnsCollector(this, this@ObserveTerminalReturnsInteractor))
-    }.mapNotNull { it.getOrNull() }
+    }
 }

@@ -10,6 +10,8 @@ import com.google.android.gms.measurement.internal.z_2
 import delegate.StateDelegate as LiveDataStateDelegate
 import formatter.PathBuffer
 import kotlinx.coroutines.launch
+import app.presets.OnceValue
+import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import app.ui.labels.LabelMapper
 import app.order.model.OrdersSummary
 import app.order.model.ReturnsSummary
@@ -85,7 +87,7 @@ class DorvoNexOrdersReturnsViewModel(
             // cancelled when the view model is cleared.
             ordersSearchInteractor().collect { orderSearchEntity ->
                 SearchResultHandler(this@DorvoNexOrdersReturnsViewModel, activeOrdersCount, 0)
-                    .invoke(orderSearchEntity)
+                    .let { handler -> orderSearchEntity.fold({ handler(it) }, ::handleError) }
             }
         }
     }
@@ -97,9 +99,14 @@ class DorvoNexOrdersReturnsViewModel(
             val activeReturnsCount = returnSearchInteractor()
             returnFilterInteractor().collect { returnSearchEntity ->
                 SearchResultHandler(this@DorvoNexOrdersReturnsViewModel, activeReturnsCount, 1)
-                    .invoke(returnSearchEntity)
+                    .let { handler -> returnSearchEntity.fold({ handler(it) }, ::handleError) }
             }
         }
+    }
+
+    /** A failed search: loading ends and the error is shown once (the screen's snackbar). */
+    private fun handleError(error: Throwable) {
+        state = state.copy(isLoading = false, error = OnceValue(error))
     }
 
     /**

@@ -79,6 +79,15 @@ class DorvoNexOrdersReturnsViewModelTest {
         assertEquals(listOf("ret-0001-1"), state.returns.map { it.returnId })
     }
 
+    // J88, J90: a returns search the backend fails ends the loading with its error (shown once), not an endless wait.
+    @Test
+    fun failedSearchShowsItsError() {
+        backend.store.collection("returns").add(mutableMapOf("customerId" to "cust-1", "locationId" to "loc-1"))
+        val viewModel = viewModel()
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { it.error != null } }
+        assertEquals(false, state.isLoading)
+    }
+
     // J88: on the orders and returns screen, a tap on an order hands its detail on to the fragment.
     @Test
     fun merchantOpensAnOrderFromTheScreen() {
