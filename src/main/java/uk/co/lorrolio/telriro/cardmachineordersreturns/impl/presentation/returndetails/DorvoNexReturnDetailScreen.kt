@@ -241,7 +241,8 @@ internal fun ReturnDetailsContent(
                 items(state.items) { item ->
                     ReturnDetailItem(item)
                 }
-                item {
+                // The cancel button appears only for cancellable returns.
+                if (state.isCancellable) item {
                     CancelReturnButton(onCancelReturn = onCancelReturnClicked)
                 }
                 // The dialog appears only when the flag is set and both callbacks are non-null; if

@@ -16,7 +16,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.ui.dojo.theme.DojoTheme
+import org.robolectric.annotation.Config
+import uk.co.lorrolio.telriro.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import returnlabels.ReturnLabelGenerator
@@ -31,7 +37,7 @@ import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.repository.Persister
 
-/** J90: the merchant opens a return from the returns tab and sees its details; a collected return can't be cancelled. */
+/** J90: the merchant opens a return from the returns tab and sees its details; a collected return can't be cancelled, nor does its screen offer to. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnDetailsViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
@@ -45,7 +51,11 @@ class ReturnDetailsViewModelTest {
         backend.close()
     }
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @Test
+    @Config(qualifiers = "h4000dp")
     fun merchantSeesTheReturnsDetails() = runBlocking {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val customers = customersRepoOf(apolloClient, preferences)
@@ -69,5 +79,8 @@ class ReturnDetailsViewModelTest {
         assertEquals("Quayside", state.toolBarTitle)
         assertEquals("loc-1", state.locationId)
         assertFalse(state.isCancellable)
+        compose.setContent { DojoTheme { ReturnDetailsContent(state, {}, {}, false, null, null) } }
+        compose.onNodeWithText(context.getString(R.string.card_machines_return_detail_reason_label)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.card_machines_returns_return_details_cancel_return_cancel_cta)).assertDoesNotExist()
     }
 }
