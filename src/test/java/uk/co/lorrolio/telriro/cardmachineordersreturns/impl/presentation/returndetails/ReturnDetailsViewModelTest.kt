@@ -83,4 +83,11 @@ class ReturnDetailsViewModelTest {
         compose.onNodeWithText(context.getString(R.string.card_machines_return_detail_reason_label)).assertExists()
         compose.onNodeWithText(context.getString(R.string.card_machines_returns_return_details_cancel_return_cancel_cta)).assertDoesNotExist()
     }
+
+    /** A return that can still be cancelled shows the date it can be cancelled until. */
+    @Test
+    fun cancellableReturnShowsItsDeadline() {
+        compose.setContent { DojoTheme { CancellationLimitText("24/12/2026") } }
+        compose.onNodeWithText("24/12/2026", substring = true).assertExists()
+    }
 }
