@@ -126,7 +126,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J30: the Transactions tab lists today's sales under their day; N10: a sale taken after the newest one listed raises
  * the list's new-transactions banner (its polling, which then stops and reports the refresh shown), whose tap lists
  * the sale first (the app paused and resumed before); J31: its top bar's search finds a sale by its card's
- * digits; J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
+ * digits (a search the backend fails shows the error result, whose button searches again); J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
  * summary collects part of it, back from the result returns to the summary; J44: another's, found by the list's search, releases it, the result's Done leads back
@@ -388,7 +388,7 @@ class AppStartTest {
             backend.store.collection("transactions").removeAll(takenToday)
             scenario.onActivity { tabs(it).popBackStack() }
             transactionsListStep(scenario, backend)
-            transactionSearchStep(scenario)
+            transactionSearchStep(scenario, backend)
             transactionDetailsSteps(scenario, backend)
             transactionsExportStep(scenario, backend)
             bankingWindowStep(scenario)
@@ -2328,12 +2328,20 @@ class AppStartTest {
         backend.store.collection("transactions").remove(sale)
     }
 
-    /** J31: the top bar's search icon opens the search field; a card's last digits leave only its sale; closing it lists all again. */
-    private fun transactionSearchStep(scenario: ActivityScenario<MainActivity>) {
+    /**
+     * J31: the top bar's search icon opens the search field; a card's last digits leave only its sale; closing it lists all
+     * again. A search the backend fails shows the error result in place of the list, whose button searches again.
+     */
+    private fun transactionSearchStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         screenOnceShowing(scenario, listOf("Overview empty search"))
+        val unreadable = LinkedHashMap(backend.store.find("transactions", "transactionId", "tx-0115")).apply { put("transactionDateTime", "-") }
+        backend.store.collection("transactions").add(unreadable)
         scenario.onActivity { assertTrue(typeInto(it, "1115")) }
+        screenOnceShowing(scenario, listOf("Error generic title", "Error generic button text"))
+        backend.store.collection("transactions").remove(unreadable)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Error generic button text")) }
         var found = screenOnceShowing(scenario, listOf("17:25"))
         val deadline = System.currentTimeMillis() + 30_000
         while (found.contains("tag=transaction_item_tx-0116") && System.currentTimeMillis() < deadline) found = screenOnceShowing(scenario, listOf("17:25"))

@@ -45,6 +45,7 @@ import uk.co.lorrolio.telriro.R
 import androidx.navigation.NavController
 import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
 import uk.co.lorrolio.telriro.filter.ui.filtersrow.AllFiltersButton
+import uk.co.lorrolio.telriro.presentation.showRetryError
 import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowBottomSheet
 
@@ -56,7 +57,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.Banki
  * takings ([TotalTakingsSection], which opens their breakdown through [ListHeaderTotalTakingsClick]),
  * a day's total ([DateTotalHeader]) or a transaction ([TransactionItem], which opens its details through the
  * view model's [TransactionClickAction]); the loading, empty-search and loading-more rows are the
- * list's own (TransactionsListContent.kt). The list is searched once when the screen first shows,
+ * list's own (TransactionsListContent.kt); a failed search shows the error result with its retry. The list is searched once when the screen first shows,
  * with the query the state holds.
  */
 @Composable
@@ -94,7 +95,11 @@ fun TransactionsScreen(
                 Text(text = stringResource(R.string.transactions_overview_back_to_top_cta))
             }
         }
-        LazyColumn(
+        // A failed search shows the app's error result in place of the list (as the compiled scaffold body,
+        // TransactionsScaffoldContent, does); its button retries the failed load.
+        if (pagingItems.loadState.refresh is LoadState.Error) {
+            showRetryError(remember(pagingItems) { RetryPagingAction(pagingItems) })
+        } else LazyColumn(
             modifier = Modifier.fillMaxSize().testTag("transaction_list"),
             state = listState,
         ) {
