@@ -67,7 +67,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * (after the source and date range below) a status none of the list's payments has (Uncollected) applied, the empty
  * list's Clear filters listing them all again (J140);
  * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
- * applied each, then Reset all (J57, J140);
+ * applied each, then Reset all (J57, J140); the list's status chip, Paid picked in its sheet, searching the list and kept
+ * in the filter (J140);
  * the locations overview (J95), a location's details (J96) and editing its nickname there (J97), its transfer reference
  * opening that reference's edit screen (J51), its remote payments
  * setup and web portal login (J67), then the overview again listing the location under its new nickname (J95, J97); Queues & bookings'
@@ -520,6 +521,7 @@ class AppStartTest {
             openPaidLinksTransaction(scenario, backend)
             filterPaymentsByStatus(scenario)
             filterPaymentsBySourceAndDate(scenario)
+            filterPaymentsByStatusChip(scenario)
             takePaymentSheet(scenario)
             payByBankLink(scenario, backend)
             takePaymentTiles(scenario)
@@ -2814,6 +2816,28 @@ class AppStartTest {
         waitFor { empty = SignInBrowser.screenOnceShowing(scenario, listOf("Overview no payments body")); !empty.contains("'INV-4001'") && empty.contains("'Overview clear filters action'") }
         assertTrue(empty, !empty.contains("'INV-4001'") && empty.contains("'Overview clear filters action'"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview clear filters action")) }
+        screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
+    }
+
+    /**
+     * J140 (the quick-filter chips): the payments list's status chip opens the status picker in a sheet; Paid and its
+     * Done search the list again (the voided VT-4002 goes) and the chip shows Paid, as does the payments filter; Reset
+     * all, then Done, lists both again.
+     */
+    private fun filterPaymentsByStatusChip(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(ScreenTools.dump(it), clickTag(it, "Overview status column header")) }
+        waitForWindowTexts(listOf("Payment status uncollected", "Filters done button"))
+        assertTrue(clickInWindows("Payment status paid"))
+        SignInBrowser.settle(Duration.ofMillis(300))
+        assertTrue(clickInWindows("Filters done button"))
+        var list = ""
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("INV-4001")); !list.contains("'VT-4002'") && list.contains("tag=Payment status paid") }
+        assertTrue(list, list.contains("'INV-4001'") && !list.contains("'VT-4002'") && list.contains("tag=Payment status paid"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Payment status paid", "Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
         screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
     }
 
