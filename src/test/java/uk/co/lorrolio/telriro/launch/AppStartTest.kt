@@ -106,7 +106,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it: a card not yet activated whose security questions are not yet answered, to the questions
  * (J111), whose three rows each open the backend's questions, one of which is picked and set and shows on return; the
- * three answered and sent to the backend, the card area leads on to the activation landing, whose activate asks for a
+ * three answered and sent to the backend, the card area leads on to the activation landing (whose top-bar back leaves
+ * for the tools, whose Card opens it again), whose activate asks for a
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget, and the widget's
  * activation leads through its success to the card home (J113); opened again, the
  * card area opens on the card home, its balance and transactions, a transaction's row its details (its status and how
@@ -266,6 +267,7 @@ class AppStartTest {
                 assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
             securityQuestions(scenario, backend)
+            activationLandingBack(scenario)
             cardActivation(scenario, backend)
             // J114: the activated card's area, opened again, opens on the card home: the card's balance, its holder
             // and its transactions (the screen takes the connection state the device reported).
@@ -1030,6 +1032,19 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Card activation success page title", "Card activation success continue action"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation success continue action")) }
         screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor"))
+    }
+
+    /** J113: the activation landing's top-bar back leaves the card area for the tools, whose Card opens the landing again. */
+    private fun activationLandingBack(scenario: ActivityScenario<MainActivity>) {
+        // (The card area's earlier screens stay drawn: the back of the landing's own top bar.)
+        scenario.onActivity { a ->
+            val bar = screenNodes(a).last { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "secondaryNavTopBar" &&
+                nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Card activation landing navigation title" } == true } }
+            nodes(bar).first { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        screenInPlaceOf(scenario, "Payment devices", "Card activation landing activate action")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+        screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
     }
 
     /**

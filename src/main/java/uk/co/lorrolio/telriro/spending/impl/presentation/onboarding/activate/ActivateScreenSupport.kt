@@ -49,7 +49,8 @@ object ActivationPieces {
 
 /**
  * Observes the events for as long as [owner] lives: an event of [piece] goes to [onPiece], any
- * other event to [onOther], and an empty value to [onEmpty].
+ * other event to [onOther], and an empty value to [onEmpty]. The live data hands each event to one
+ * observer only: an event of another piece is left for the screen's next listener (its back after its forward).
  */
 fun SingleUpdateLiveData<NavigationEvent>.listenSingle(
     owner: LifecycleOwner,
@@ -62,7 +63,7 @@ fun SingleUpdateLiveData<NavigationEvent>.listenSingle(
         when {
             event == null -> onEmpty()
             piece(event) -> onPiece()
-            else -> onOther()
+            else -> { pending.set(true); onOther() }
         }
     }
 }
