@@ -121,7 +121,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * how a top-up works and shows the account's details to pay into. J115: its Statements download this month's statement
  * and one of a custom date range (its pickers up to today) as PDFs from the backend; one the backend fails opens the
  * error page, whose Try again downloads it. J117: with transfers on, its Send money sends an amount to the
- * business's bank account at the backend, the card's balance less; the card area is left on its settings.
+ * business's bank account at the backend, the card's balance less; opened again, one the backend refuses shows its
+ * failure page, whose back returns to the amount; the card area is left on its settings.
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
  * J30: the Transactions tab lists today's sales under their day; N10: a sale taken after the newest one listed raises
@@ -3947,6 +3948,20 @@ class AppStartTest {
         assertEquals(listOf("BANK_TRANSFER", 25.0, "Stock"), listOf(sent["type"], sent["amount"], sent["memo"]))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card add money note done action")) }
         screenInPlaceOf(scenario, "£1,209.56", "Card send money success title")
+        // Opened again, it stays open; a transfer the backend refuses (its balance short) shows the failure page, whose
+        // back leads back to the amount, and the amount's back to the card home.
+        scenario.onActivity { assertTrue(clickBeside(it, "Card send money action")) }
+        screenInPlaceOf(scenario, "Harbour Coffee Ltd", "£1,209.56")
+        spending["balance"] = 10.0
+        scenario.onActivity { assertTrue(typeInto(it, "25")); assertTrue(typeIntoNth(it, 1, "Stock")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send money transfer action")) }
+        screenInPlaceOf(scenario, "Card send money failure title", "Harbour Coffee Ltd")
+        spending["balance"] = 1209.56
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "Harbour Coffee Ltd", "Card send money failure title")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "£1,209.56", "Harbour Coffee Ltd")
         // The card area is left on its settings, where the card details left it.
         scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 1)) }
         screenInPlaceOf(scenario, "Freeze card", "£1,209.56")

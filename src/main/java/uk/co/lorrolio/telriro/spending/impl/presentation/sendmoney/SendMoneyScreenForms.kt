@@ -4,7 +4,6 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.asFlow
 import app.navigation4.NavigationEvent
 import app.payment.model.BankAccountEntity
 import app.payment.model.MerchantBankAccountEntity
@@ -42,9 +41,13 @@ object SendMoneyContract {
     }
 }
 
-/** Where the screen goes next (the view model's status events), as it collects them. */
+/**
+ * Where the screen goes next (the view model's status events), as it collects them: each event once, as the live
+ * data's own observers get it (the status page's among them; the amount screen, opened or started again, is not
+ * handed the last one).
+ */
 val SendMoneyViewModel.onEffect: Flow<NavigationEvent>
-    get() = statusEvent.asFlow()
+    get() = statusEvent.asSingleFlow()
 
 /** A lifecycle event of the screen: each start loads the account, the balance and the support link. */
 fun SendMoneyViewModel.onLifecycleEvent(event: Lifecycle.Event) {
