@@ -107,7 +107,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * J110: with the cards flag on, the Tools tab's Card tool opens the card area, whose loading screen leads on to where the
  * card's state sends it: a card not yet activated whose security questions are not yet answered, to the questions
  * (J111), whose three rows each open the backend's questions, one of which is picked and set and shows on return; the
- * three answered and sent to the backend, the card area leads on to the activation landing, whose activate asks for a
+ * three answered and sent to the backend, the card area leads on to the activation landing (whose top-bar back leaves
+ * for the tools, whose Card opens it again), whose activate asks for a
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget, and the widget's
  * activation leads through its success to the card home (J113); opened again, the
  * card area opens on the card home, its balance and transactions, a transaction's row its details (its status and how
@@ -121,7 +122,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * how a top-up works and shows the account's details to pay into. J115: its Statements download this month's statement
  * and one of a custom date range (its pickers up to today) as PDFs from the backend; one the backend fails opens the
  * error page, whose Try again downloads it. J117: with transfers on, its Send money sends an amount to the
- * business's bank account at the backend, the card's balance less; the card area is left on its settings.
+ * business's bank account at the backend, the card's balance less; opened again, one the backend refuses shows its
+ * failure page, whose back returns to the amount; the card area is left on its settings.
  * J16: late in the flow, with the insights flag on, the Tools tab tapped again brings back the card area where it was
  * left; back on its list, Insights opens the insights screen, whose action opens the market's insights page.
  * J30: the Transactions tab lists today's sales under their day; N10: a sale taken after the newest one listed raises
@@ -267,6 +269,7 @@ class AppStartTest {
                 assertEquals(R.id.spendingFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id)
             }
             securityQuestions(scenario, backend)
+            activationLandingBack(scenario)
             cardActivation(scenario, backend)
             // J114: the activated card's area, opened again, opens on the card home: the card's balance, its holder
             // and its transactions (the screen takes the connection state the device reported).
@@ -1032,6 +1035,19 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Card activation success page title", "Card activation success continue action"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation success continue action")) }
         screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor"))
+    }
+
+    /** J113: the activation landing's top-bar back leaves the card area for the tools, whose Card opens the landing again. */
+    private fun activationLandingBack(scenario: ActivityScenario<MainActivity>) {
+        // (The card area's earlier screens stay drawn: the back of the landing's own top bar.)
+        scenario.onActivity { a ->
+            val bar = screenNodes(a).last { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "secondaryNavTopBar" &&
+                nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Card activation landing navigation title" } == true } }
+            nodes(bar).first { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        screenInPlaceOf(scenario, "Payment devices", "Card activation landing activate action")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+        screenOnceShowing(scenario, listOf("Card activation landing page title", "Card activation landing activate action"))
     }
 
     /**
@@ -3970,6 +3986,20 @@ class AppStartTest {
         assertEquals(listOf("BANK_TRANSFER", 25.0, "Stock"), listOf(sent["type"], sent["amount"], sent["memo"]))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card add money note done action")) }
         screenInPlaceOf(scenario, "£1,209.56", "Card send money success title")
+        // Opened again, it stays open; a transfer the backend refuses (its balance short) shows the failure page, whose
+        // back leads back to the amount, and the amount's back to the card home.
+        scenario.onActivity { assertTrue(clickBeside(it, "Card send money action")) }
+        screenInPlaceOf(scenario, "Harbour Coffee Ltd", "£1,209.56")
+        spending["balance"] = 10.0
+        scenario.onActivity { assertTrue(typeInto(it, "25")); assertTrue(typeIntoNth(it, 1, "Stock")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send money transfer action")) }
+        screenInPlaceOf(scenario, "Card send money failure title", "Harbour Coffee Ltd")
+        spending["balance"] = 1209.56
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "Harbour Coffee Ltd", "Card send money failure title")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenInPlaceOf(scenario, "£1,209.56", "Harbour Coffee Ltd")
         // The card area is left on its settings, where the card details left it.
         scenario.onActivity { assertTrue(clickTagged(it, "appbar_back_button", 1)) }
         screenInPlaceOf(scenario, "Freeze card", "£1,209.56")
