@@ -776,7 +776,8 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Docks", "Return created status"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
             SignInBrowser.settle(Duration.ofMillis(500))
-            screenOnceShowing(scenario, listOf("Return information banner collection booked", "Bar", "Parcelline"))
+            screenOnceShowing(scenario, listOf("Bar", "Parcelline"))
+            assertTrue(windowTexts().toString(), waitFor { windowTexts().any { it.startsWith("Collection booked for ") } })
             scenario.onActivity { assertTrue(clickDescribed(it, "appbar_back_button")) }
             SignInBrowser.settle(Duration.ofMillis(500))
             var backOnList = screenOnceShowing(scenario, listOf("Docks", "Return created status"))
@@ -1730,8 +1731,7 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Update supervisor code success", "Update supervisor code success Back bar"))
         assertEquals("4826", backend.store.find("priveDex", "name", "Back bar")["supervisorCode"])
         // Done leaves the update for the machine's details, which load again with the new code.
-        val done = windowTexts().first { it.startsWith("Update supervisor code success action") }
-        scenario.onActivity { assertTrue(clickInWindows(done)) }
+        scenario.onActivity { assertTrue(clickInWindows("Done")) }
         screenOnceShowing(scenario, listOf("Details machine name", "Back bar", "4826"))
         // The code's row says who changed it: the signed-in user, by the email the backend logged the change under.
         waitFor { windowTexts().any { it.startsWith("Audit log updated by user ") && it.endsWith(" sam@harbourcoffee.example") } }
@@ -2881,7 +2881,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund")) }
         screenOnceShowing(scenario, listOf("Refund transaction dialog", "Refund transaction refund"))
         scenario.onActivity { assertTrue(typeIntoNth(it, 0, "2.50")) }
-        waitFor { screenText = windowTexts().toString(); "Refund transaction refund amount input error max" in windowTexts() }.let { assertTrue(screenText, it) }
+        waitFor { screenText = windowTexts().toString(); windowTexts().any { it.startsWith("The refund can be at most ") && "2.00" in it } }.let { assertTrue(screenText, it) }
     }
 
     /** Presses the [index]th text field of the screen and lets it go, as a finger does (for a field that acts on a press). */

@@ -201,7 +201,7 @@ class BusinessFundingActivityTest {
             screen = ""
             screenWith("'Funding instant state rejected title'")
             val contact = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith("Funding instant state rejected description") }
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith("We can't offer you funding") }
             val phone = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
                 .first { it.tag == "Funding contact phone" }
             val started = shadowOf(context as Application)

@@ -57,6 +57,27 @@ class ReturnDetailsViewModelTest {
     @Test
     @Config(qualifiers = "h4000dp")
     fun merchantSeesTheReturnsDetails() = runBlocking {
+        val state = details()
+        // The location's nickname names the return.
+        assertEquals("Quayside", state.toolBarTitle)
+        assertEquals("loc-1", state.locationId)
+        assertFalse(state.isCancellable)
+        compose.setContent { DojoTheme { ReturnDetailsContent(state, {}, {}, false, null, null) } }
+        compose.onNodeWithText(context.getString(R.string.card_machines_return_detail_reason_label)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.card_machines_returns_return_details_cancel_return_cancel_cta)).assertDoesNotExist()
+    }
+
+    /** A return dropped off at the courier says under the courier where to drop the package. */
+    @Test
+    @Config(qualifiers = "h4000dp")
+    fun dropOffReturnSaysWhereToDropItOff(): Unit = runBlocking {
+        backend.store.find("returns", "id", "ret-0001-1")["returnMode"] = "DropOff"
+        val state = details()
+        compose.setContent { DojoTheme { ReturnDetailsContent(state, {}, {}, false, null, null) } }
+        compose.onNodeWithText("any Parcelline drop-off point", substring = true).assertExists()
+    }
+
+    private suspend fun details(): DorvoNexReturnDetailState {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val customers = customersRepoOf(apolloClient, preferences)
         val locations = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers).locations
@@ -75,13 +96,7 @@ class ReturnDetailsViewModelTest {
 
         val state = awaitOnMain { viewModel.stateHolder.flow.value.takeIf { !it.isLoading } }
         assertNull(state.error?.content)
-        // The location's nickname names the return.
-        assertEquals("Quayside", state.toolBarTitle)
-        assertEquals("loc-1", state.locationId)
-        assertFalse(state.isCancellable)
-        compose.setContent { DojoTheme { ReturnDetailsContent(state, {}, {}, false, null, null) } }
-        compose.onNodeWithText(context.getString(R.string.card_machines_return_detail_reason_label)).assertExists()
-        compose.onNodeWithText(context.getString(R.string.card_machines_returns_return_details_cancel_return_cancel_cta)).assertDoesNotExist()
+        return state
     }
 
     /** A return that can still be cancelled shows the date it can be cancelled until. */
