@@ -63,7 +63,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * whose Payment link opens the create screen, and Home's payment link and virtual terminal tiles (all locations
  * chosen) opening the locations that take them, the one picked opening its create screen (J55), or without a kind its
  * payments list (J56); the list's payments filter, its status options and Paid chosen
- * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status, then Reset all (J57, J140);
+ * there, the picker's Done back to the filter and the filter's Done back to the list, searched with the status (a search the backend
+ * fails shows the error result, whose button searches again), then Reset all (J57, J140);
  * (after the source and date range below) a status none of the list's payments has (Uncollected) applied, the empty
  * list's Clear filters listing them all again (J140);
  * the payments filter's source (Payment links) and its date range (Custom, Today in the date range picker, Done)
@@ -519,7 +520,7 @@ class AppStartTest {
             waitFor { paymentsList = screenOnceShowing(scenario, listOf("INV-4001")); paymentsList.contains("tag=appBarSettingsIcon") }.let { assertTrue(paymentsList, it) }
             voidUnpaidPayment(scenario, backend)
             openPaidLinksTransaction(scenario, backend)
-            filterPaymentsByStatus(scenario)
+            filterPaymentsByStatus(scenario, backend)
             filterPaymentsBySourceAndDate(scenario)
             filterPaymentsByStatusChip(scenario)
             takePaymentSheet(scenario)
@@ -2727,7 +2728,7 @@ class AppStartTest {
      * J57: the payments list's all-filters button opens the payments filter: its date range, status and source; the
      * status opens its options (paid, unpaid, void, uncollected), where Paid is chosen.
      */
-    private fun filterPaymentsByStatus(scenario: ActivityScenario<MainActivity>) {
+    private fun filterPaymentsByStatus(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
         screenOnceShowing(scenario, listOf("Overview filters date range heading", "Overview status column header", "Overview filters source heading"))
@@ -2741,21 +2742,27 @@ class AppStartTest {
         waitFor { scenario.onActivity { paid = windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             ?.config?.getOrNull(SemanticsProperties.ToggleableState)?.toString() }; paid == "On" }
         assertEquals("On", paid)
-        applyPaymentsFilter(scenario)
+        applyPaymentsFilter(scenario, backend)
     }
 
     /**
      * J57 (its end) with J140: the picker's Done leads back to the payments filter, which shows Paid under the status;
-     * the filter's Done leads back to the list, searched again with the status (the voided VT-4002 goes); the filter's
-     * Reset all, then Done, lists every payment again.
+     * the filter's Done leads back to the list, searched again with the status (the voided VT-4002 goes; a search the
+     * backend fails shows the error result in place of the list, whose button searches again); the filter's Reset all,
+     * then Done, lists every payment again.
      */
-    private fun applyPaymentsFilter(scenario: ActivityScenario<MainActivity>) {
+    private fun applyPaymentsFilter(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         var route: String? = null
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }
         assertTrue(waitFor { scenario.onActivity { route = nav(it).currentDestination?.route }; route == "PaymentsFilter" })
         screenOnceShowing(scenario, listOf("Overview status column header", "Payment status paid", "Filters done button"))
+        val unreadable = LinkedHashMap(backend.store.find("payments", "reference", "INV-4001")).apply { put("paymentIntentId", "pi-unreadable"); put("createdAt", "-") }
+        backend.store.collection("payments").add(unreadable)
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("Error generic title", "Error generic button text"))
+        backend.store.collection("payments").remove(unreadable)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Error generic button text")) }
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("INV-4001")); !list.contains("'VT-4002'") }
         assertTrue(list, list.contains("'INV-4001'") && !list.contains("'VT-4002'"))

@@ -40,6 +40,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.navigation.NavController
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.google.android.gms.internal.mlkit_common.m_2
@@ -72,6 +73,7 @@ import uk.co.lorrolio.telriro.filter.ui.quickfilter.PaymentQuickFilter
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.presentation.ConfirmationDialog
 import uk.co.lorrolio.telriro.presentation.DialogButton
+import uk.co.lorrolio.telriro.presentation.showRetryError
 import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.event.OpenPaymentsFilter
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -339,6 +341,12 @@ internal fun PaymentLinkList(
     isPaymentActionsSupported: (PaymentLinkEntity) -> Boolean,
     onLearnMoreClicked: () -> Unit
 ) {
+    // A failed search shows the app's error result in place of the list (as the compiled scaffold body,
+    // PaymentsListScaffoldContent, does); its button retries the failed load.
+    if (pagingItems.loadState.refresh is LoadState.Error) {
+        showRetryError(remember(pagingItems) { RetryPagingAction(pagingItems) })
+        return
+    }
     LazyColumn(
         modifier = Modifier
             .testTag("payment_link_list_container"),
