@@ -392,6 +392,7 @@ class AppStartTest {
             transactionSearchStep(scenario, backend)
             transactionDetailsSteps(scenario, backend)
             transactionsExportStep(scenario, backend)
+            transactionsExportRetryStep(scenario)
             bankingWindowStep(scenario)
             preAuthCollectionStep(scenario, backend)
             preAuthReleaseStep(scenario, backend)
@@ -2421,6 +2422,32 @@ class AppStartTest {
         assertTrue(done.extras.getString("android.title")!!.let { it.startsWith("transactions-") && it.endsWith(".csv") })
         val csv = saved.toString(Charsets.UTF_8).lines()
         assertTrue(csv.toString(), csv[0].startsWith("transactionId,") && csv.any { it.startsWith("tx-0115,loc-4,") } && csv.any { it.startsWith("tx-0116,") })
+    }
+
+    /**
+     * J35: an export the device fails to write (its storage refuses the file) shows the list's snack bar, whose Try
+     * again asks to export again; OK exports anew and the file is written.
+     */
+    private fun transactionsExportRetryStep(scenario: ActivityScenario<MainActivity>) {
+        val resolver = Shadows.shadowOf(ApplicationProvider.getApplicationContext<DojoApplication>().contentResolver)
+        val downloads = android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        resolver.registerOutputStream(android.net.Uri.parse("$downloads/2"), object : java.io.OutputStream() {
+            override fun write(b: Int) = throw java.io.IOException("No space left on device")
+        })
+        val saved = java.io.ByteArrayOutputStream()
+        resolver.registerOutputStream(android.net.Uri.parse("$downloads/3"), saved)
+        scenario.onActivity { assertTrue(clickTag(it, "transactions_download_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        val failing = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        failing.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForWindowTexts(listOf("Something went wrong. Please try again.", "Try again"))
+        assertTrue(clickInWindows("Try again"))
+        SignInBrowser.settle(Duration.ofMillis(300))
+        val again = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(again !== failing && again.isShowing)
+        again.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The backend's file (the retry's export) reaches the device's Downloads.
+        assertTrue(waitFor { saved.toString(Charsets.UTF_8).startsWith("transactionId,") })
     }
 
     /**

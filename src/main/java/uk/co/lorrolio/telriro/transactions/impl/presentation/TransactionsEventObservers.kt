@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.transactions.impl.presentation
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import event.ScreenEvent
 import events.ShowDownloadSnackBar
 import exporting.ExportDialogEvent
 import ui.event.UiEvent
@@ -15,8 +16,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.event.TransactionsD
  * navigation events (customerChangedEvents: open a transaction's details or the cashback
  * screen), kind 1 the download events (filterEvents). Each hands the events of its kind to the
  * fragment's observer in TransactionsEventObserver.kt: the download icon's request
- * (ShowDownloadSnackBar) shows the export dialog, whose confirmation starts the download; other
- * values on the same stream pass by. The Unit the view
+ * (ShowDownloadSnackBar) shows the export dialog, whose confirmation starts the download; a failed
+ * export (ScreenEvent.DOWNLOAD_FAILED) shows the screen's snack bar; other values on the same stream pass by. The Unit the view
  * model posts on customerChangedEvents when another customer is selected searches the list
  * again from scratch (CustomerChangedHandler).
  */
@@ -32,6 +33,8 @@ class TransactionsEventObserver(val fragment: TransactionsFragment, val kind: In
                 // The download icon (or a retry) asks to confirm the export; the dialog's OK starts it.
                 ShowDownloadSnackBar -> DOWNLOAD_EVENT_OBSERVER(fragment).onChanged(ShowDownloadDialog)
                 ExportDialogEvent.CONFIRMED -> DOWNLOAD_EVENT_OBSERVER(fragment).onChanged(StartDownload)
+                // A failed export (DownloadCsvAction) shows the screen's snack bar, whose retry asks to export again.
+                ScreenEvent.DOWNLOAD_FAILED -> fragment.viewModel.downloadFailed.value = true
             }
         }
     }

@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import com.ui.dojo.components.SnackbarData
+import com.ui.dojo.components.handleSnackBarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -78,6 +83,20 @@ fun TransactionsScreen(
     val bankingWindowVisible = remember { mutableStateOf(false) }
     if (bankingWindowVisible.value) BankingWindowBottomSheet(onDismissRequest = { bankingWindowVisible.value = false })
 
+    // A failed export shows the snack bar; its action exports again (DownloadSnackBarRetryAction), closing it
+    // dismisses it (SnackBarDismissedAction).
+    val snackbarHostState = remember { SnackbarHostState() }
+    val downloadFailed = viewModel.downloadFailed.value
+    val failedMessage = stringResource(R.string.global_error_generic)
+    val retryLabel = stringResource(R.string.global_button_retry_cta)
+    LaunchedEffect(downloadFailed) {
+        if (downloadFailed) {
+            handleSnackBarResult(SnackbarData(failedMessage, retryLabel, SnackbarDuration.Long,
+                SnackBarDismissedAction(viewModel), DownloadSnackBarRetryAction(viewModel)), snackbarHostState)
+            viewModel.downloadFailed.value = false
+        }
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
     Column(modifier = Modifier.fillMaxSize()) {
         TransactionsTopBar(uiState, viewModel, bankingWindowVisible)
         TransactionsSearch(uiState, viewModel)
@@ -129,6 +148,8 @@ fun TransactionsScreen(
                 item(key = "loadingMore", content = LOADING_MORE_ITEM)
             }
         }
+    }
+    SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
     }
 }
 

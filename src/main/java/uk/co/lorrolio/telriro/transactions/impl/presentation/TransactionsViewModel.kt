@@ -96,6 +96,9 @@ class TransactionsViewModel(
     @JvmField
     val customerChangedEvents = SingleUpdateLiveData<Any>()
 
+    /** A CSV export failed: the screen shows its snack bar (retry or dismiss) and clears this. */
+    val downloadFailed = androidx.compose.runtime.mutableStateOf(false)
+
     init {
         // Transactions performance tracking
         C6_2.a(performanceMonitor, PerformanceTrace.Transactions)
