@@ -250,6 +250,7 @@ class AppStartTest {
             homeOffersTile(scenario, "homepage_list_item_dojo_card_card")
             explainerSheetOnce(scenario)
             homeSteps(scenario, backend)
+            homeTakingsRetry(scenario, backend)
             homeProducts(scenario)
             activateByCamera(scenario, backend)
             homeBusinessFunding(scenario)
@@ -859,6 +860,24 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(500))
         scenario.onActivity { assertEquals(R.id.homePageFragment, nav(it).currentDestination?.id) }
         screenOnceShowing(scenario, listOf("Home list todays total takings"))
+    }
+
+    /**
+     * J12: takings the backend fails to give (a transaction of today's it cannot read) show, in the card's place, Home's
+     * takings error with its retry; once the backend reads them again, the retry shows the takings.
+     */
+    private fun homeTakingsRetry(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val unreadable = LinkedHashMap(backend.store.find("transactions", "transactionId", "tx-0115")).apply { put("transactionDateTime", "-") }
+        backend.store.collection("transactions").add(unreadable)
+        // Home fetches its content again each time it is back in front.
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
+        val failed = screenOnceShowing(scenario, listOf("Home list error total takings", "Error retry"))
+        assertTrue(failed, !failed.contains("tag=homepage_total_takings_card"))
+        backend.store.collection("transactions").remove(unreadable)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Error retry")) }
+        screenOnceShowing(scenario, listOf("Home list todays total takings", "€7.00", "2 transactions"))
     }
 
     /** The seed's spending card (its state as the card's backend keeps it). */

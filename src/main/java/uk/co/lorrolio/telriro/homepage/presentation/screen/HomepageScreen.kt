@@ -148,9 +148,10 @@ fun productsList(
     state.locationSelector?.let { location ->
         item(key = "location_selector") { LocationSelectorHeader(location, onLocationClick, onRetryClick) }
     }
-    // Today's total takings follow it once loaded; a tap opens the Transactions tab.
+    // Today's total takings follow it once loaded (a tap opens the Transactions tab); takings not had show their error with its retry.
     state.totalTakings?.let { takings ->
-        item(key = "total_takings") { TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this) }
+        if (takings.error != null) item(key = "total_takings") { errorWithRetry(Modifier, StringResource(R.string.home_list_error_total_takings), onRetryClick) }
+        else item(key = "total_takings") { TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this) }
     }
     // Null products add no items, so the list stays blank until data arrives.
     state.products?.products?.let { products ->
