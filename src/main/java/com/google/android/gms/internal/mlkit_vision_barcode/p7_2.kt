@@ -73,7 +73,7 @@ object p7_2 {
      * button ([onLearnMore]) and close icon ([onBannerDismiss]), then the paged rows: section and day
      * headers and transfers, each transfer opening through [onTransferClick]. [hasTransfers] tells
      * from the loaded rows whether there is anything to show; when it says no, the empty text shows.
- * The state's error (the learn-more link's) shows once in a snackbar.
+     * The state's error (the learn-more link's) shows once in a snackbar.
      */
     @Composable
     @JvmStatic

@@ -97,59 +97,59 @@ fun TransactionsScreen(
         }
     }
     Box(modifier = Modifier.fillMaxSize()) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        TransactionsTopBar(uiState, viewModel, bankingWindowVisible)
-        TransactionsSearch(uiState, viewModel)
-        TransactionsFilters(navControllerProvider)
-        BankingWindowSection(uiState, remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) })
-        if (uiState.displayNewTransactions) {
-            // Back to the top of the search run again (its current query); polling restarts from the new first row.
-            TextButton(
-                onClick = {
-                    ScreenHeaderNewTransactionsClick(viewModel).invoke()
-                    scope.launch { listState.scrollToItem(0) }
-                },
-                modifier = Modifier.fillMaxWidth().testTag("new_transactions_banner"),
-            ) {
-                Text(text = stringResource(R.string.transactions_overview_back_to_top_cta))
-            }
-        }
-        // A failed search shows the app's error result in place of the list (as the compiled scaffold body,
-        // TransactionsScaffoldContent, does); its button retries the failed load.
-        if (pagingItems.loadState.refresh is LoadState.Error) {
-            showRetryError(remember(pagingItems) { RetryPagingAction(pagingItems) })
-        } else LazyColumn(
-            modifier = Modifier.fillMaxSize().testTag("transaction_list"),
-            state = listState,
-        ) {
-            val refresh = pagingItems.loadState.refresh
-            val searchTooShort = uiState.isInSearchMode && (uiState.searchQuery?.length ?: 0) < 4
-            when {
-                refresh is LoadState.Loading && pagingItems.itemCount == 0 ->
-                    item(key = "loading", content = LOADING_ITEM)
-                searchTooShort -> item(key = "emptySearchState", content = ANIMATED_VISIBILITY_ITEM)
-                refresh is LoadState.NotLoading && pagingItems.itemCount == 0 -> item(key = "emptyState") {
-                    Text(
-                        text = stringResource(R.string.transactions_overview_no_transactions_body),
-                        modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transactions_empty"),
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
+        Column(modifier = Modifier.fillMaxSize()) {
+            TransactionsTopBar(uiState, viewModel, bankingWindowVisible)
+            TransactionsSearch(uiState, viewModel)
+            TransactionsFilters(navControllerProvider)
+            BankingWindowSection(uiState, remember(viewModel) { ShowSettingsAction(viewModel, bankingWindowVisible) })
+            if (uiState.displayNewTransactions) {
+                // Back to the top of the search run again (its current query); polling restarts from the new first row.
+                TextButton(
+                    onClick = {
+                        ScreenHeaderNewTransactionsClick(viewModel).invoke()
+                        scope.launch { listState.scrollToItem(0) }
+                    },
+                    modifier = Modifier.fillMaxWidth().testTag("new_transactions_banner"),
+                ) {
+                    Text(text = stringResource(R.string.transactions_overview_back_to_top_cta))
                 }
-                else -> items(pagingItems.itemCount) { index ->
-                    when (val row = pagingItems[index]) {
-                        is UiTotalTakings -> TotalTakingsSection(null, row.totalTakings, onTotalTakingsClick)
-                        is UiTransactionDateTotal -> DateTotalHeader(row)
-                        is UiTransactionItem -> TransactionItem(row, onTransactionClick)
-                        else -> Unit
+            }
+            // A failed search shows the app's error result in place of the list (as the compiled scaffold body,
+            // TransactionsScaffoldContent, does); its button retries the failed load.
+            if (pagingItems.loadState.refresh is LoadState.Error) {
+                showRetryError(remember(pagingItems) { RetryPagingAction(pagingItems) })
+            } else LazyColumn(
+                modifier = Modifier.fillMaxSize().testTag("transaction_list"),
+                state = listState,
+            ) {
+                val refresh = pagingItems.loadState.refresh
+                val searchTooShort = uiState.isInSearchMode && (uiState.searchQuery?.length ?: 0) < 4
+                when {
+                    refresh is LoadState.Loading && pagingItems.itemCount == 0 ->
+                        item(key = "loading", content = LOADING_ITEM)
+                    searchTooShort -> item(key = "emptySearchState", content = ANIMATED_VISIBILITY_ITEM)
+                    refresh is LoadState.NotLoading && pagingItems.itemCount == 0 -> item(key = "emptyState") {
+                        Text(
+                            text = stringResource(R.string.transactions_overview_no_transactions_body),
+                            modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transactions_empty"),
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
+                    }
+                    else -> items(pagingItems.itemCount) { index ->
+                        when (val row = pagingItems[index]) {
+                            is UiTotalTakings -> TotalTakingsSection(null, row.totalTakings, onTotalTakingsClick)
+                            is UiTransactionDateTotal -> DateTotalHeader(row)
+                            is UiTransactionItem -> TransactionItem(row, onTransactionClick)
+                            else -> Unit
+                        }
                     }
                 }
-            }
-            if (pagingItems.loadState.append is LoadState.Loading) {
-                item(key = "loadingMore", content = LOADING_MORE_ITEM)
+                if (pagingItems.loadState.append is LoadState.Loading) {
+                    item(key = "loadingMore", content = LOADING_MORE_ITEM)
+                }
             }
         }
-    }
-    SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
     }
 }
 
