@@ -4,6 +4,7 @@ import app.deeplink3.DeeplinkUrlBuilder
 import com.google.common.collect.ImmutableSet
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
+import loggedin.IsUserInLoggedInAreaInteractor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class SettingsViewModelTest : StandInBase() {
         val contacts = GraphQLContactGatewayImpl(apolloClient, null)
         val users = UserInteractorImpl(signedInCredentials(context, backend.url()), contacts)
         val viewModel = SettingsViewModel(
-            preferences, context.resources, GetCustomerContactEntityInteractor(users, customers, DispatcherProvider()),
+            preferences, context.resources, GetCustomerContactEntityInteractor(users, customers, DispatcherProvider(), IsUserInLoggedInAreaInteractor()),
             LogoutInteractorImpl(ImmutableSet.of(preferences, contacts, customers), DispatcherProvider()), config.manager, DispatcherProvider(), DeeplinkUrlBuilder(),
         )
 

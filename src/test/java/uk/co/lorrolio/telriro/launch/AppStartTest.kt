@@ -2467,6 +2467,7 @@ class AppStartTest {
     private fun transactionsExportRetryStep(scenario: ActivityScenario<MainActivity>) {
         val resolver = Shadows.shadowOf(ApplicationProvider.getApplicationContext<DojoApplication>().contentResolver)
         val downloads = android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        resolver.setNextDatabaseIdForInserts(1) // the resolver hands this step's two exports /2 and /3, whatever ran before
         resolver.registerOutputStream(android.net.Uri.parse("$downloads/2"), object : java.io.OutputStream() {
             override fun write(b: Int) = throw java.io.IOException("No space left on device")
         })
@@ -2829,12 +2830,7 @@ class AppStartTest {
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("INV-4001")); !list.contains("'VT-4002'") }
         assertTrue(list, list.contains("'INV-4001'") && !list.contains("'VT-4002'"))
         scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, nav(it).currentDestination?.id) }
-        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
-        screenOnceShowing(scenario, listOf("Payment status paid", "Filters reset all button"))
-        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
-        SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
-        screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
+        resetPaymentsFilter(scenario)
         scenario.onActivity { assertEquals(R.id.paymentLinkListFragment, nav(it).currentDestination?.id) }
     }
 
@@ -2862,12 +2858,7 @@ class AppStartTest {
             var list = ""
             waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf(kept as String)); !list.contains("'$gone'") }
             assertTrue(list, list.contains("'$kept'") && !list.contains("'$gone'"))
-            scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
-            screenOnceShowing(scenario, listOf("Filters reset all button"))
-            scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
-            SignInBrowser.settle(Duration.ofMillis(300))
-            scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
-            screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
+            resetPaymentsFilter(scenario, null)
         }
         // J140: Uncollected, which none of the payments here is, leaves the list empty with its Clear filters (the
         // filters applied are counted); Clear filters lists them all again.
@@ -2902,8 +2893,13 @@ class AppStartTest {
         var list = ""
         waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("INV-4001")); !list.contains("'VT-4002'") && list.contains("tag=Payment status paid") }
         assertTrue(list, list.contains("'INV-4001'") && !list.contains("'VT-4002'") && list.contains("tag=Payment status paid"))
+        resetPaymentsFilter(scenario)
+    }
+
+    /** The list's all filters (showing the status [shown], if any), its Reset all, then Done list every payment again. */
+    private fun resetPaymentsFilter(scenario: ActivityScenario<MainActivity>, shown: String? = "Payment status paid") {
         scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
-        screenOnceShowing(scenario, listOf("Payment status paid", "Filters reset all button"))
+        screenOnceShowing(scenario, listOfNotNull(shown, "Filters reset all button"))
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }

@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableSet
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import loggedin.IsUserInLoggedInAreaInteractor
 import notifications.NotificationStatusChecker
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,7 +51,7 @@ class BottomNavViewModelTest : StandInBase() {
         val notifications = NotificationStatusChecker(PushNotificationsRepo(context))
         return BottomNavViewModel(
             AnalyticsReporter(notifications, notifications, tracker),
-            GetTrackerDetailsForCustomerChangeInteractor(GetCustomerContactEntityInteractor(users, customers, dispatchers)),
+            GetTrackerDetailsForCustomerChangeInteractor(GetCustomerContactEntityInteractor(users, customers, dispatchers, IsUserInLoggedInAreaInteractor())),
             SelectCustomerInteractor(customers, ImmutableSet.of(), ImmutableSet.of()),
             DeeplinkNavigator(
                 DeeplinkMapper(ImmutableSet.of(), ImmutableSet.of(), context.resources, E_2()),

@@ -18,7 +18,7 @@ class GetCustomerContactEntityInteractor(
   private val userRepository: UserInteractorImpl,
   private val customersRepo: CustomersRepoImpl,
   private val dispatchers: DispatcherProvider,
-  private val session: IsUserInLoggedInAreaInteractor = IsUserInLoggedInAreaInteractor(),
+  private val session: IsUserInLoggedInAreaInteractor,
 ) {
   suspend fun getCustomerContact() = withContext(dispatchers.io()) {
     try {

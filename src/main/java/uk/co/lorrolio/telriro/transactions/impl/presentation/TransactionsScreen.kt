@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -86,7 +87,7 @@ fun TransactionsScreen(
     // A failed export shows the snack bar; its action exports again (DownloadSnackBarRetryAction), closing it
     // dismisses it (SnackBarDismissedAction).
     val snackbarHostState = remember { SnackbarHostState() }
-    val downloadFailed = viewModel.downloadFailed.value
+    val downloadFailed by viewModel.downloadFailed.observeAsState(false)
     val failedMessage = stringResource(R.string.global_error_generic)
     val retryLabel = stringResource(R.string.global_button_retry_cta)
     LaunchedEffect(downloadFailed) {

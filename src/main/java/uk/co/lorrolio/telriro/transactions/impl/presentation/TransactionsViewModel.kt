@@ -97,7 +97,7 @@ class TransactionsViewModel(
     val customerChangedEvents = SingleUpdateLiveData<Any>()
 
     /** A CSV export failed: the screen shows its snack bar (retry or dismiss) and clears this. */
-    val downloadFailed = androidx.compose.runtime.mutableStateOf(false)
+    val downloadFailed = SingleUpdateLiveData<Boolean>()
 
     init {
         // Transactions performance tracking
