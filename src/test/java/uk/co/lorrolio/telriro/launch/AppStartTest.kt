@@ -1460,6 +1460,7 @@ class AppStartTest {
         assertEquals(setOf("loc-1", "loc-2"), (paymentLinks()["enabledLocationIds"] as List<*>).toSet())
         // The category was on and stays on once its new locations are saved.
         waitFor { switchOn() && "Done" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
+        notificationLocationsSaveFails(scenario, backend)
         // The switches send no locations: Transfer switched off and on again, and Payment links switched off, keep theirs.
         val preference = { type: String -> backend.store.collection("contactPreferences").first { it["customerId"] == "cust-1" && it["type"] == type } }
         val switchShows = { type: String, on: Boolean -> var shows = false; scenario.onActivity { shows = screenNodes(it).filter { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification_category_$type" }
@@ -1475,6 +1476,25 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
+    }
+
+    /**
+     * J21: Payment links, on, saved again from its row while the backend's answer can't be read (a preference without
+     * its value): the error shows and the switch stays on.
+     */
+    private fun notificationLocationsSaveFails(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val unreadable = linkedMapOf<String, Any?>("customerId" to "cust-1", "type" to "Unreadable", "channel" to "PushNotification", "value" to null)
+        backend.store.collection("contactPreferences").add(unreadable)
+        scenario.onActivity { assertTrue(clickTag(it, "notification_category_PaymentLinks")) }
+        windowsShowing("Quayside", "Harbour Coffee Clifton", "Done")
+        windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        waitForWindowTexts(listOf("Something went wrong. Please try again."))
+        backend.store.collection("contactPreferences").remove(unreadable)
+        var on = false
+        scenario.onActivity { on = screenNodes(it).filter { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification_category_PaymentLinks" }
+            .flatMap { n -> nodes(n) }.any { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
+        assertTrue(windowTexts().toString(), on)
     }
 
     /**

@@ -42,11 +42,15 @@ internal class OnLocationsSelectedBlock(
             is ErrorResult -> {
                 // Reads the latest state rather than the loading state, so other changes made
                 // during the request are kept; the error is wrapped in OnceValue.
+                // The loading step is undone: an off category goes off again, an on one stays on,
+                // with the locations it had.
                 val errorState = viewModel
-                    .setCategoryEnabled(
+                    .updateCategory(
                         state = viewModel.state,
                         categoryId = paymentLinks.uid,
-                        enabled = false
+                        isEnabled = isCategoryEnabled,
+                        isActionEnabled = true,
+                        locationsIds = paymentLinks.locationIds,
                     )
                     .copy(
                         error = OnceValue(result.error),
