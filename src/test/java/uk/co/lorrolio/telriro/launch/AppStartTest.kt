@@ -76,7 +76,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
  * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
- * and Add member send the invite and open the invite-sent screen, an address already in the team refused (J122); Home's
+ * and Add member send the invite and open the invite-sent screen, whose close leads to the list with the invite, an address already in the team refused (J122); Home's
  * Add team members link opening the team
  * list, which goes straight on to the roles to invite to (J122); a member's locations edited and saved (J126), the
  * member removed (J127), the invite cancelled and sent again, and one cancelled elsewhere not found (J128), the roles' learn-more page (J123), a role's
@@ -85,7 +85,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * from its app link (J132, its home; its data security policy opened as a PDF, its support number in the dialer) and its
  * learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
- * contact, to the order's review (its cost summary as the backend prices the machine and its hardware care), and placing it (J75);
+ * contact (the addresses' can't-find-address step opened and left), to the order's review (its cost summary as the backend prices the machine and its hardware care), and placing it (J75);
  * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
  * a replacement asked for as the order's reason while no courier serves the business's market: the no-courier screen
  * and its contact-us page (J76);
@@ -546,6 +546,11 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("1 x Go 2", "Global button next"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button next")) }
             screenOnceShowing(scenario, listOf("Order delivery address suggested addresses", "8 Ormond Quay, Dublin D07 X2Y3"))
+            // Its "can't find address" opens the can't-find-address step; back there leads to the addresses again.
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Order delivery address cant find address")) }
+            screenOnceShowing(scenario, listOf("Order delivery address not found dialog"))
+            scenario.onActivity { assertEquals(R.id.cantFindAddressFragment, tabs(it).currentDestination?.id); tabs(it).popBackStack() }
+            screenOnceShowing(scenario, listOf("8 Ormond Quay, Dublin D07 X2Y3"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "8 Ormond Quay, Dublin D07 X2Y3")) }
             screenOnceShowing(scenario, listOf("OwnerAoife Byrne"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
@@ -690,6 +695,10 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.teamsInviteSuccessFragment, tabs(it).currentDestination?.id) }
             val invite = backend.store.find("invites", "email", "ann.byrne@example.com")
             assertEquals(listOf("cust-3", "Manager", listOf("loc-4")), listOf(invite["customerId"], invite["role"], invite["locationIds"]))
+            // Its close leads to the team list, which lists the invite.
+            scenario.onActivity { assertTrue(clickTag(it, "appbar_close_button")) }
+            screenOnceShowing(scenario, listOf("Add member", "ann.byrne@example.com"))
+            scenario.onActivity { assertEquals(R.id.teamsListFragment, tabs(it).currentDestination?.id) }
             teamSteps(scenario, backend)
             pciHome(scenario, backend)
             confirmPciCompliance(scenario, backend)

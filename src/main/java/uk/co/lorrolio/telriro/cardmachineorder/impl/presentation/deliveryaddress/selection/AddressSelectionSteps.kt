@@ -44,8 +44,8 @@ internal fun DorvoNexOrderViewModel.onSearchTextChanged(search: Any?) {
     )
 }
 
-/** Editing starts over from the full lists. */
-internal fun DorvoNexOrderViewModel.onEditClick() = onSearchTextChanged("")
+/** The list's "can't find address" action (its AddressList slot): tracked, it opens the can't-find-address step. */
+internal fun DorvoNexOrderViewModel.onEditClick() = CantFindAddressClickedAction(this)()
 
 internal fun DorvoNexOrderViewModel.onCreateManuallyClick() = eventChannel.setValue(CantFindAddressEvent)
 
