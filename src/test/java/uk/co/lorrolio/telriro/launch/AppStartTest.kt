@@ -110,7 +110,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * (J111), whose three rows each open the backend's questions, one of which is picked and set and shows on return; the
  * three answered and sent to the backend, the card area leads on to the activation landing (whose top-bar back leaves
  * for the tools, whose Card opens it again), whose activate asks for a
- * texted passcode (J112: its resend has the backend text a new one), which opens the card widget, and the widget's
+ * texted passcode (J112: its resend has the backend text a new one), which opens the card widget (whose top-bar back
+ * leaves for the tools too), and the widget's
  * activation leads through its success to the card home (J113); opened again, the
  * card area opens on the card home, its balance and transactions, a transaction's row its details (its status and how
  * the card was presented), whose back leads back
@@ -1030,28 +1031,34 @@ class AppStartTest {
      * exchanged for (J112's screens, for the activation): Send code has the backend text one, and the code entered
      * opens the card widget on that token for the card; the widget, once it has activated the card at its backend,
      * reaches the activation's callback page, which leads to the success screen, whose continue opens the card home.
+     * The widget's page first left by its top-bar back (for the tools, as the landing's), the card is activated on the
+     * second visit.
      */
     private fun cardActivation(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val spending = backend.store.`object`("spending")
-        spending.remove("lastOtp")
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation landing activate action")) }
-        screenOnceShowing(scenario, listOf("Card send otp send code action"))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
-        screenOnceShowing(scenario, listOf("Card verify otp page title"))
-        resendPasscode(scenario, backend)
-        // (The card area's earlier screens, the security questions' fields among them, stay drawn under the passcode
-        // screen: the code goes into the last field.)
-        scenario.onActivity { a -> assertTrue(typeIntoNth(a, screenNodes(a).count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1, spending["lastOtp"] as String)) }
         var widget: android.webkit.WebView? = null
-        // (The window's nodes are read first, which lays the screen out, so that the widget's view is there.)
-        assertTrue(waitFor {
-            windowNodes()
-            scenario.onActivity { widget = widget ?: views(it.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull() }
-            widget?.url != null
-        })
-        assertEquals(null, spending["lastOtp"])
-        val page = widget!!.url!!
-        assertTrue(page, page.contains("spending-local") && page.contains("sp-user-1") && page.contains("card-1"))
+        for (visit in 0..1) {
+            spending.remove("lastOtp")
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card activation landing activate action")) }
+            screenOnceShowing(scenario, listOf("Card send otp send code action"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card send otp send code action")) }
+            screenOnceShowing(scenario, listOf("Card verify otp page title"))
+            if (visit == 0) resendPasscode(scenario, backend)
+            // (The card area's earlier screens, the security questions' fields among them, stay drawn under the passcode
+            // screen: the code goes into the last field.)
+            scenario.onActivity { a -> assertTrue(typeIntoNth(a, screenNodes(a).count { it.config.getOrNull(SemanticsActions.SetText) != null } - 1, spending["lastOtp"] as String)) }
+            widget = null
+            // (The window's nodes are read first, which lays the screen out, so that the widget's view is there.)
+            assertTrue(waitFor {
+                windowNodes()
+                scenario.onActivity { widget = widget ?: views(it.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull() }
+                widget?.url != null
+            })
+            assertEquals(null, spending["lastOtp"])
+            val page = widget!!.url!!
+            assertTrue(page, page.contains("spending-local") && page.contains("sp-user-1") && page.contains("card-1"))
+            if (visit == 0) activationLandingBack(scenario)
+        }
         spendingCard(backend)["card_state"] = "ACTIVE"
         scenario.onActivity { widget!!.webViewClient.onPageStarted(widget, "http://localhost/card-activated", null) }
         screenOnceShowing(scenario, listOf("Card activation success page title", "Card activation success continue action"))
@@ -1059,7 +1066,7 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor"))
     }
 
-    /** J113: the activation landing's top-bar back leaves the card area for the tools, whose Card opens the landing again. */
+    /** J113: the activation landing's (or its widget page's) top-bar back leaves the card area for the tools, whose Card opens the landing again. */
     private fun activationLandingBack(scenario: ActivityScenario<MainActivity>) {
         // (The card area's earlier screens stay drawn: the back of the landing's own top bar.)
         scenario.onActivity { a ->

@@ -30,6 +30,10 @@ import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpState
 import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpStatus
 import uk.co.lorrolio.telriro.spending.impl.presentation.otp.OtpValidateViewModel
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.ActivateCardViewModel
+import uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.activate.bindActivateCardNavigation
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.launchdarkly.sdk.android.F_2
 import com.ui.dojo.theme.DojoTheme
@@ -144,9 +148,16 @@ internal fun NavGraphBuilder.entry(
             SpendingScreen.ActivationLanding -> ActiveCardLandingScreen(commonBase = commonBase, onNavigation = {
                 onNavigation(if (it == ActivateNavigationPage.Active.name) GoToSendOtpScreen(TokenScreen.ACTIVATE) else ExitNavigation)
             })
-            SpendingScreen.ActivateCard -> ActiveCardScreen(commonBase = commonBase, onNavigation = {
-                onNavigation(ShowActivationSuccess)
-            })
+            // The widget page hands on every event of its view model (bindActivateCardNavigation): a completed
+            // activation as its success page, its back and a failed activation as they are.
+            SpendingScreen.ActivateCard -> {
+                val viewModel = hiltViewModel<ActivateCardViewModel>()
+                val owner = LocalLifecycleOwner.current
+                LaunchedEffect(viewModel) {
+                    viewModel.bindActivateCardNavigation(owner) { onNavigation(if (it == ActivationComplete) ShowActivationSuccess else it) }
+                }
+                ActiveCardScreen(viewModel, commonBase = commonBase, onNavigation = { onNavigation(ShowActivationSuccess) })
+            }
             SpendingScreen.ActivationSuccess -> ActivateSuccessScreen(onNavigation = {
                 onNavigation(if (it == ActivateNavigationPage.Cards.name) ShowTransactions else BackNavigation)
             })
@@ -227,13 +238,15 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         AddMoneyDone -> navController.popBackStack("transactions", false)
         OpenSpendingSettings -> navController.navigate("settings")
         // Where the loading screen's card state leads: activation still to do, or the card home.
-        ActivationErrorState, ShowActivationLanding -> navController.navigate(SpendingScreen.ActivationLanding.route)
+        // The loading screen is left for good: back from the activation (its widget page too) leaves the card area.
+        ActivationErrorState, ShowActivationLanding -> navController.navigate(SpendingScreen.ActivationLanding.route) {
+            popUpTo(SpendingScreen.Loading.route) { inclusive = true }
+        }
         ActivationComplete, ShowTransactions -> navController.navigate(SpendingScreen.Transactions.route)
         // Back from the activate card form does not return to the landing screen (nor to the
         // passcode screens, once the activation's passcode is accepted).
-        ShowActivateCard, ActivateDestination -> {
-            navController.popBackStack(SpendingScreen.ActivationLanding.route, true)
-            navController.navigate(SpendingScreen.ActivateCard.route)
+        ShowActivateCard, ActivateDestination -> navController.navigate(SpendingScreen.ActivateCard.route) {
+            popUpTo(SpendingScreen.ActivationLanding.route) { inclusive = true }
         }
         ShowActivationSuccess -> navController.navigate(SpendingScreen.ActivationSuccess.route)
         OpenSpendingTransactionDetails, ShowTransactionDetails -> navController.navigate(SpendingScreen.TransactionDetails.route)
