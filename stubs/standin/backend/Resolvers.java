@@ -166,14 +166,18 @@ final class Resolvers {
     }
 
     /**
-     * Whether a time of day is inside a from-to window. Like a banking window, a window whose end is
-     * at or before its start runs past midnight (so 00:00-00:00 is the whole day).
+     * The day a time counts for under a from-to time window, or null when the window leaves it out. Like a banking
+     * window (a business day's cut-off), a window whose end is at or before its start runs past midnight and ends on its
+     * day: from its start on, a time counts for the next day (17:00-17:00 is 17:00 the day before to 17:00); an end of
+     * 00:00 is its day's own midnight (00:00-00:00 is the whole day).
      */
-    static boolean inTimeWindow(LocalTime time, Object fromTime, Object toTime) {
-        LocalTime from = fromTime == null ? null : LocalTime.parse(fromTime.toString());
-        LocalTime to = toTime == null ? null : LocalTime.parse(toTime.toString());
-        if (from != null && to != null && !to.isAfter(from)) return !time.isBefore(from) || !time.isAfter(to) || to.equals(from);
-        return (from == null || !time.isBefore(from)) && (to == null || !time.isAfter(to));
+    static LocalDate windowDay(LocalDateTime when, Object fromTime, Object toTime) {
+        LocalTime time = when.toLocalTime();
+        LocalTime from = fromTime == null ? LocalTime.MIN : LocalTime.parse(fromTime.toString());
+        LocalTime to = toTime == null ? LocalTime.MAX : LocalTime.parse(toTime.toString());
+        if (to.equals(LocalTime.MIDNIGHT)) to = LocalTime.MAX;
+        if (!to.isAfter(from)) return !time.isBefore(from) ? when.toLocalDate().plusDays(1) : time.isBefore(to) ? when.toLocalDate() : null;
+        return time.isBefore(from) || time.isAfter(to) ? null : when.toLocalDate();
     }
 
     /** A filter's values, where one of them is a group's (all pre-auths, all card machines) with the group's members too. */
@@ -194,8 +198,8 @@ final class Resolvers {
         if (!in(filters.get("locationIds"), t.get("locationId"))) return false;
         LocalDateTime when = time(t);
         LocalDate[] days = days(filters, t.get("timeZone") == null ? today : LocalDate.now(store.clock.withZone(zone(t))));
-        if (when.toLocalDate().isBefore(days[0]) || when.toLocalDate().isAfter(days[1])) return false;
-        if (!inTimeWindow(when.toLocalTime(), filters.get("fromTime"), filters.get("toTime"))) return false;
+        LocalDate day = windowDay(when, filters.get("fromTime"), filters.get("toTime"));
+        if (day == null || day.isBefore(days[0]) || day.isAfter(days[1])) return false;
         Map<String, Object> status = map(t.get("displayStatus"));
         if (!in(filters.get("transactionTypes"), status.get("type"))) return false;
         if (!in(filters.get("outcomes"), status.get("outcome"))) return false;

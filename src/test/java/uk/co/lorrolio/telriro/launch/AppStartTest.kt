@@ -2500,6 +2500,8 @@ class AppStartTest {
         assertTrue(clickInWindows("Banking window"))
         val row = screenOnceShowing(scenario, listOf("Banking window", "17:00 - 17:00"))
         assertTrue(row, row.contains("tag=banking_window_section"))
+        // Today's business day under it ends at 17:00: the 08:32 sale is listed, the 17:25 one (after the cut-off) not.
+        assertTrue(waitFor { "'17:25'" !in screenOnceShowing(scenario, listOf("08:32")) })
         scenario.onActivity { assertTrue(clickTag(it, "banking_window_section")) }
         waitForWindowTexts(listOf("00:00 - 00:00", "Banking window"))
         assertTrue(clickInWindows("17:00 - 17:00"))
