@@ -58,7 +58,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * goes and comes back while the list shows as the user's permission to create links does (the app config re-read): the
  * settings refused for want of it (403), the app reloads the user's permissions (N05), as a switch of business does;
  * voiding an unpaid virtual terminal payment from its row's actions, which the list then shows void (J62); a paid
- * link's row opening the transaction that paid it (J63); the list's take-a-payment sheet, its location (picked in its
+ * link's row opening the transaction that paid it (J63); an uncollected pre-auth link, the list searched for it,
+ * collected in part from its row's actions (J43); the list's take-a-payment sheet, its location (picked in its
  * location picker) and payment kinds,
  * whose Payment link opens the create screen, and Home's payment link and virtual terminal tiles (all locations
  * chosen) opening the locations that take them, the one picked opening its create screen (J55), or without a kind its
@@ -528,6 +529,7 @@ class AppStartTest {
             filterPaymentsByStatus(scenario, backend)
             filterPaymentsBySourceAndDate(scenario)
             filterPaymentsByStatusChip(scenario)
+            collectPreAuthLink(scenario, backend)
             takePaymentSheet(scenario)
             payByBankLink(scenario, backend)
             takePaymentTiles(scenario)
@@ -2488,7 +2490,8 @@ class AppStartTest {
 
     /**
      * J33: the top bar's settings icon opens the banking window sheet; the 17:00 window chosen instead of the
-     * default one and applied shows on the list's banking window row, which opens the sheet again, where the
+     * default one and applied shows on the list's banking window row (the list then today's business day up to
+     * 17:00), which opens the sheet again, where the
      * default window is chosen back and the row goes.
      */
     private fun bankingWindowStep(scenario: ActivityScenario<MainActivity>) {
@@ -2909,6 +2912,44 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
+    }
+
+    /**
+     * J43 (a payment link's pre-auth): the list searched for Uncollected shows a pre-auth link, whose actions' Collect
+     * opens the collection; part of it, confirmed, is collected at the backend, and the result's Done returns to the list.
+     */
+    private fun collectPreAuthLink(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        // Older than the list's other payments, so they stay in view above it.
+        val now = java.time.OffsetDateTime.now().minusDays(5).withNano(0).toString()
+        val link = linkedMapOf<String, Any?>("paymentIntentId" to "pi-0011", "locationId" to "loc-4", "status" to "Uncollected", "preAuth" to true,
+            "source" to "payment-links", "currency" to "EUR", "description" to "Table deposit", "reference" to "PA-4003", "amount" to 2500,
+            "createdAt" to now, "updatedAt" to now, "url" to "http://127.0.0.1:8480/pay/pi-0011")
+        backend.store.collection("payments").add(link)
+        scenario.onActivity { assertTrue(clickTag(it, "Overview status column header")) }
+        waitForWindowTexts(listOf("Payment status uncollected", "Filters done button"))
+        assertTrue(clickInWindows("Payment status uncollected"))
+        SignInBrowser.settle(Duration.ofMillis(300))
+        assertTrue(clickInWindows("Filters done button"))
+        screenOnceShowing(scenario, listOf("PA-4003"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "PA-4003")) }
+        waitFor { "Collect action" in windowTexts() }
+        SignInBrowser.settle(Duration.ofMillis(1000))
+        assertTrue(windowTexts().toString(), clickInWindows("Collect action"))
+        screenOnceShowing(scenario, listOf("Amount to collect", "Between €0.01 and €25.00", "Continue"))
+        scenario.onActivity { assertTrue(typeInto(it, "10.00")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
+        screenOnceShowing(scenario, listOf("€10.00", "Global button confirm"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
+        assertTrue(waitFor { link["status"] == "Paid" })
+        assertEquals(1000L, (link["amount"] as Number).toLong())
+        screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection done"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Pre auth collection done")) }
+        // Back on the list, still searched for Uncollected, the link (paid now) is gone; Clear filters lists all again.
+        val empty = SignInBrowser.screenOnceShowing(scenario, listOf("Overview no payments body", "Overview clear filters action"))
+        assertTrue(empty, "'PA-4003'" !in empty)
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Overview clear filters action")) }
         screenOnceShowing(scenario, listOf("INV-4001", "VT-4002"))
     }
 
