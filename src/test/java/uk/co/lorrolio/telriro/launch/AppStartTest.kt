@@ -113,7 +113,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget (whose top-bar back
  * leaves for the tools too), and the widget's
  * activation leads through its success to the card home (J113); opened again, the
- * card area opens on the card home, its balance and transactions, a transaction's row its details (its status and how
+ * card area opens on the card home, its balance and transactions (whose back leaves for the tools, whose Card opens it
+ * again), a transaction's row its details (its status and how
  * the card was presented), whose back leads back
  * (J114); its settings' card asks for a texted
  * passcode (J112) and, once it is
@@ -280,6 +281,11 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
+            // Back at the card home, the card area's root (its loading screen not kept under it), leaves for the tools.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screenInPlaceOf(scenario, "Payment devices", "£1,234.56")
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
+            screenOnceShowing(scenario, listOf("£1,234.56", "City Parking"))
             // J114: a transaction's row opens its details (the settled one's status approved, the card tapped:
             // contactless); their top bar's back clears the selection and leads back to the card home.
             scenario.onActivity { assertTrue(ScreenTools.click(it, "City Parking")) }

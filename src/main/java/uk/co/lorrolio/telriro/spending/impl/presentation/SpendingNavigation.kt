@@ -238,11 +238,13 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         AddMoneyDone -> navController.popBackStack("transactions", false)
         OpenSpendingSettings -> navController.navigate("settings")
         // Where the loading screen's card state leads: activation still to do, or the card home.
-        // The loading screen is left for good: back from the activation (its widget page too) leaves the card area.
+        // The loading screen is left for good: back from the activation (its widget page too) or the card home leaves the card area.
         ActivationErrorState, ShowActivationLanding -> navController.navigate(SpendingScreen.ActivationLanding.route) {
             popUpTo(SpendingScreen.Loading.route) { inclusive = true }
         }
-        ActivationComplete, ShowTransactions -> navController.navigate(SpendingScreen.Transactions.route)
+        ActivationComplete, ShowTransactions -> navController.navigate(SpendingScreen.Transactions.route) {
+            popUpTo(SpendingScreen.Loading.route) { inclusive = true }
+        }
         // Back from the activate card form does not return to the landing screen (nor to the
         // passcode screens, once the activation's passcode is accepted).
         ShowActivateCard, ActivateDestination -> navController.navigate(SpendingScreen.ActivateCard.route) {
