@@ -2215,7 +2215,9 @@ class AppStartTest {
         scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
         screenOnceShowing(scenario, listOf("Add member"))
         scenario.onActivity { assertTrue(clickTagged(it, "appbar_settings_button", 0)) }
-        screenOnceShowing(scenario, listOf("Manager", "Staff"))
+        // The roles loaded, the screen is no longer loading.
+        val roles = screenOnceShowing(scenario, listOf("Manager", "Staff"))
+        assertTrue(roles, "scaffold_circular_progress_indicator" !in roles)
         scenario.onActivity { assertEquals(R.id.teamsEditRolesFragment, teamsNav(it).currentDestination?.id) }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
         screenOnceShowing(scenario, listOf("View transfers"))

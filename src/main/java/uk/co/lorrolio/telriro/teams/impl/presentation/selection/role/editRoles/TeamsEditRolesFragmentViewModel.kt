@@ -56,7 +56,7 @@ internal class TeamsEditRolesFragmentViewModel(
                             val teamMemberRoles = result.data
                             // Copying keeps the other fields of the current state.
                             state.value = requireNotNull(state.value)
-                                .copy(error = null, roleDescriptions = teamMemberRoles)
+                                .copy(error = null, roleDescriptions = teamMemberRoles, isLoading = false)
                         }
                     }
                 }
