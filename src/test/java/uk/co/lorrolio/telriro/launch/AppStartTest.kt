@@ -3751,6 +3751,8 @@ class AppStartTest {
         // Once the page has replaced the question (its transition over), Try again goes back to the invites, which have
         // none left to ask about and close.
         assertTrue(shown, waitFor { shown = activityShowing(invites.get()); !shown.contains("'${question.format("Staff")}'") })
+        // No loading covers the page before Try again is pressed.
+        assertTrue(shown, "scaffold_circular_progress_indicator" !in shown)
         assertTrue(ScreenTools.click(invites.get(), "Error generic button text"))
         assertTrue(waitFor { invites.get().isFinishing })
         invites.pause().stop().destroy()

@@ -39,7 +39,7 @@ fun PendingCustomerScreen(
         null -> Unit
     }
 
-    // The loading overlay follows state.isLoading, which is true at start and while a retry is
+    // The loading overlay follows state.isLoading, which is true while a retry is
     // running.
     BaseScaffold(isLoading = state.isLoading) { _ ->
         val tryAgainButton = StdCta(

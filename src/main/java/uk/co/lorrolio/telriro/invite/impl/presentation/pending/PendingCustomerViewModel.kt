@@ -28,10 +28,10 @@ class PendingCustomerViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts in the loading state, so the overlay shows until a retry fails.
+     * Starts without loading: the page shows the outcome; a retry shows the overlay until it fails.
      * Whether the user has other businesses is the accept's, handed on as the route's hasCustomers argument.
      */
-    private val mutableState = MutableStateFlow(InviteAcceptErrorState(true, savedState.get<Boolean>("hasCustomers") ?: false))
+    private val mutableState = MutableStateFlow(InviteAcceptErrorState(false, savedState.get<Boolean>("hasCustomers") ?: false))
     val state = mutableState.asStateFlow()
 
     private val navigation: MutableStateFlow<OnceValue<AccountNavigation>> = s(null)
