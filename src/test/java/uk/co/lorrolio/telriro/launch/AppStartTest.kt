@@ -2245,7 +2245,9 @@ class AppStartTest {
         scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
         screenOnceShowing(scenario, listOf("Add member"))
         scenario.onActivity { assertTrue(clickTagged(it, "appbar_settings_button", 0)) }
-        screenOnceShowing(scenario, listOf("Manager", "Staff"))
+        // The roles loaded, the screen is no longer loading.
+        val roles = screenOnceShowing(scenario, listOf("Manager", "Staff"))
+        assertTrue(roles, "scaffold_circular_progress_indicator" !in roles)
         scenario.onActivity { assertEquals(R.id.teamsEditRolesFragment, teamsNav(it).currentDestination?.id) }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
         screenOnceShowing(scenario, listOf("View transfers"))
@@ -3820,6 +3822,8 @@ class AppStartTest {
         // Once the page has replaced the question (its transition over), Try again goes back to the invites, which have
         // none left to ask about and close.
         assertTrue(shown, waitFor { shown = activityShowing(invites.get()); !shown.contains("'${question.format("Staff")}'") })
+        // No loading covers the page before Try again is pressed.
+        assertTrue(shown, "scaffold_circular_progress_indicator" !in shown)
         assertTrue(ScreenTools.click(invites.get(), "Error generic button text"))
         assertTrue(waitFor { invites.get().isFinishing })
         invites.pause().stop().destroy()
