@@ -65,8 +65,10 @@ object x6_2 {
         // The app's error text for it (an update's own message, else the generic or unauthorized text), not its raw message.
         val errorText = error?.let { resolveErrorMessage(it) }
         // A new SnackbarData only when the error changes, so the snackbar is not re-shown on each
-        // recomposition.
-        val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }
+        // recomposition. The last one stays the message once the error is gone (screens take it from their state as
+        // it shows, some then clear it there), so the next recomposition does not dismiss its snackbar early.
+        val lastErrorSnackbar = remember { arrayOfNulls<SnackbarData>(1) }
+        val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }?.also { lastErrorSnackbar[0] = it } ?: lastErrorSnackbar[0]
         if (uiContract is BaseViewModel) {
             LaunchedEffect(Unit) {
                 uiContract.screenEvent?.let { event -> uiContract.baseTracker.track(event) }
