@@ -2460,6 +2460,7 @@ class AppStartTest {
         val notifications = Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         // The device's Downloads (its media store) keeps the file the app writes there.
         val saved = java.io.ByteArrayOutputStream()
+        Shadows.shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0) // this export is /1, whatever ran before
         Shadows.shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
         val exports = { backend.store.files().keys.count { it.startsWith("transactions-") } }
         val exportsBefore = exports()
