@@ -151,7 +151,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * branch typed, their Restart (J26).
  * J10: the signed-in Home shows the location's total takings above its products under their tiles; J07: the bottom
  * bar switches between Tools, Transfers, Transactions and Home; J12: Home's total takings card opens the Transactions tab,
- * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, virtual terminal,
+ * and the Home tab brings Home back; J13: Home's products open what they offer (payment links, its amount range in the
+ * location's currency, virtual terminal,
  * payments, the Transactions and Transfers tabs, billing, card machines, their orders and ordering), each left again;
  * the first Home, before Tools was opened, offers the Dojo card tile (J13).
  * J87: Home's activate tile opens the camera activation, whose camera permission, refused, shows its dialog; allowed,
@@ -946,7 +947,7 @@ class AppStartTest {
             scenario.onActivity { it.findViewById<View>(R.id.navigation_homepage)!!.performClick() }
             SignInBrowser.settle(Duration.ofMillis(500))
         }
-        openHomeProduct(scenario, "homepage_list_item_payment_link_card", R.id.createPaymentLinkFragment, listOf("Amount", "Generate link"))
+        openHomeProduct(scenario, "homepage_list_item_payment_link_card", R.id.createPaymentLinkFragment, listOf("Amount", "Generate link", "Between €0.01 and €5,000.00"))
         back("appbar_close_button")
         openHomeProduct(scenario, "homepage_list_item_virtual_terminal_card", R.id.createVirtualTerminalFragment, listOf("Amount", "Take payment"))
         back("appbar_close_button")

@@ -141,17 +141,13 @@ internal object CreatePaymentLinkComposables2 {
         maxAmountFormatted: String,
         currency: CurrencyType? = null,
     ) {
-        val symbol = currency?.symbol.orEmpty()
+        // The bounds come formatted in the location's currency, its symbol included.
         val supportingText = when (validationError) {
             AmountValidationError.BELOW_MIN ->
-                stringResource(R.string.create_payment_link_amount_below_min_error, symbol + minAmountFormatted)
+                stringResource(R.string.create_payment_link_amount_below_min_error, minAmountFormatted)
             AmountValidationError.ABOVE_MAX ->
-                stringResource(R.string.create_payment_link_amount_above_max_error, symbol + maxAmountFormatted)
-            null -> stringResource(
-                R.string.create_payment_link_amount_range,
-                symbol + minAmountFormatted,
-                symbol + maxAmountFormatted,
-            )
+                stringResource(R.string.create_payment_link_amount_above_max_error, maxAmountFormatted)
+            null -> stringResource(R.string.create_payment_link_amount_range, minAmountFormatted, maxAmountFormatted)
         }
         k_2.b(
             value = amount ?: BigDecimal.ZERO,
