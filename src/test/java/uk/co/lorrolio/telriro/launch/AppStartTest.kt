@@ -321,8 +321,7 @@ class AppStartTest {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             screenInPlaceOf(scenario, "£1,234.56", "Freeze card")
             addMoney(scenario)
-            cardStatements(scenario)
-            statementFailed(scenario, backend)
+            statementFailed(scenario, backend, cardStatements(scenario))
             sendMoney(scenario, backend)
             // J47: the Transfers tab lists the business's transfers, the pending ones first under their heading,
             // then the completed ones under their month's.
@@ -3976,9 +3975,9 @@ class AppStartTest {
      * J115: the card home's Statements list the periods and this year's months; this month's row downloads its statement
      * from the backend, kept as a PDF that Android is asked to show. The custom date range, its from and to dates
      * picked (the pickers offer the days from the account's start, as the backend gives it, to today), downloads the
-     * statement of those dates.
+     * statement of those dates (today's, which it gives).
      */
-    private fun cardStatements(scenario: ActivityScenario<MainActivity>) {
+    private fun cardStatements(scenario: ActivityScenario<MainActivity>): java.time.LocalDate {
         scenario.onActivity { assertTrue(clickBeside(it, "Card overview quick action statements")) }
         val today = java.time.LocalDate.now()
         val month = today.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.UK)
@@ -4016,20 +4015,20 @@ class AppStartTest {
         val range = java.io.File(ApplicationProvider.getApplicationContext<DojoApplication>().filesDir,
             startedIntent { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" }!!.data!!.lastPathSegment!!).readText()
         assertTrue(range, "Statement $today to $today" in range && "Wholesale Coffee Co" in range && "City Parking" !in range)
+        return today
     }
 
     /**
      * J115: a statement the backend fails to give opens the statements' error page, whose Try again, the backend
-     * mended, downloads the same dates and returns to the custom range.
+     * mended, downloads the same dates (picked on [today], maybe before midnight) and returns to the custom range.
      */
-    private fun statementFailed(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+    private fun statementFailed(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn, today: java.time.LocalDate) {
         val spending = backend.store.`object`("spending")
         val transactions = spending.put("transactions", null)
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card statement custom date download pdf action")) }
         screenInPlaceOf(scenario, "Card statement viewer error page title", "Card statement custom date download pdf action")
         spending["transactions"] = transactions
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Card overview error try again action")) }
-        val today = java.time.LocalDate.now()
         val pdf = java.io.File(ApplicationProvider.getApplicationContext<DojoApplication>().filesDir,
             startedIntent { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" }!!.data!!.lastPathSegment!!).readText()
         assertTrue(pdf, "Statement $today to $today" in pdf)
