@@ -1,6 +1,7 @@
 package productaccess
 
 import config.AppConfig
+import featureavailability.isQueuesBookingsEnabled
 
 /**
  * The payments tile leads to the payments list, where payment links and virtual terminal payments
@@ -10,8 +11,8 @@ fun isPaymentsEnabled(appConfig: AppConfig): Boolean =
     appConfig.canCreatePaymentLinks() || appConfig.canCreateVirtualTerminal()
 
 /**
- * Pay by QR takes a payment through a payment link shown as a QR code, so it is available when
- * payment links may be created.
+ * Home's Pay by QR tile opens the pay-by-QR onboarding, which the Tools tab offers only to a business
+ * eligible for queues and bookings; the tile follows the same eligibility.
  */
-fun isPayByQrEnabled(appConfig: AppConfig): Boolean =
-    appConfig.canCreatePaymentLinks()
+suspend fun isPayByQrEnabled(appConfig: AppConfig): Boolean =
+    appConfig.isQueuesBookingsEnabled()

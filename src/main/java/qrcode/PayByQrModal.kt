@@ -1,7 +1,6 @@
 package qrcode
 
 import config.AppConfig
-import productaccess.isPayByQrEnabled
 
 /** The pay-by-QR explainer is offered to customers who may take payments by QR code. */
-fun shouldShowPayByQrModal(appConfig: AppConfig): Boolean = isPayByQrEnabled(appConfig)
+fun shouldShowPayByQrModal(appConfig: AppConfig): Boolean = appConfig.canCreatePaymentLinks()

@@ -259,6 +259,7 @@ class AppStartTest {
             homeSteps(scenario, backend)
             homeTakingsRetry(scenario, backend)
             homeProducts(scenario)
+            homeNoPayByQr(scenario)
             activateByCamera(scenario, backend)
             homeBusinessFunding(scenario)
             scenario.onActivity { it.findViewById<View>(R.id.navigation_tools)!!.performClick() }
@@ -1006,6 +1007,29 @@ class AppStartTest {
         opensBusinessFunding(scenario) { clickTag(it, tag) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.homePageFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { scrollToTop(it) }
+    }
+
+    /**
+     * J13: with the pay-by-QR flag on, Home drawn again (Tools, then Home) offers no Pay by QR tile to a business not
+     * eligible for queues and bookings (as Tools offers no Pay by QR), its list scrolled through to its last tiles.
+     */
+    private fun homeNoPayByQr(scenario: ActivityScenario<MainActivity>) {
+        LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE.key] = LDValue.of(true)
+        for (tab in listOf(R.id.navigation_tools, R.id.navigation_homepage)) {
+            scenario.onActivity { it.findViewById<View>(tab)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(300))
+        }
+        screenOnceShowing(scenario, listOf("Take a payment"))
+        val seen = mutableSetOf<String>()
+        for (i in 0 until 20) {
+            scenario.onActivity { a -> screenNodes(a).mapNotNullTo(seen) { it.config.getOrNull(SemanticsProperties.TestTag) }
+                screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i) } } }
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        assertTrue(seen.toString(), "homepage_list_item_order_card_machine_card" in seen && "homepage_list_item_pay_by_qr_card" !in seen)
+        LDClient.LOCAL_FLAGS.remove(FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE.key)
         scenario.onActivity { scrollToTop(it) }
     }
 
