@@ -65,10 +65,11 @@ object x6_2 {
         // The app's error text for it (an update's own message, else the generic or unauthorized text), not its raw message.
         val errorText = error?.let { resolveErrorMessage(it) }
         // A new SnackbarData only when the error changes, so the snackbar is not re-shown on each
-        // recomposition. The last one stays the message once the error is gone (screens take it from their state as
-        // it shows, some then clear it there), so the next recomposition does not dismiss its snackbar early.
-        val lastErrorSnackbar = remember { arrayOfNulls<SnackbarData>(1) }
-        val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }?.also { lastErrorSnackbar[0] = it } ?: lastErrorSnackbar[0]
+        // recomposition. The last message (the error's or the given snackbar) stays the message once it is gone
+        // (screens take it from their state as it shows, some then clear it there), so the next recomposition does
+        // not dismiss its snackbar early.
+        val lastMessage = remember { arrayOfNulls<SnackbarData>(1) }
+        val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }
         if (uiContract is BaseViewModel) {
             LaunchedEffect(Unit) {
                 uiContract.screenEvent?.let { event -> uiContract.baseTracker.track(event) }
@@ -79,7 +80,7 @@ object x6_2 {
             DojoComponents.DojoScaffold(
                 modifier = modifier ?: Modifier,
                 topBar = topBar ?: EmptyTopBar,
-                message = snackbar ?: errorSnackbar,
+                message = (snackbar ?: errorSnackbar)?.also { lastMessage[0] = it } ?: lastMessage[0],
                 loading = isLoading,
                 overlay = bottomButton,
                 onBack = onBack,
