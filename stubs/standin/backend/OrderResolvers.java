@@ -231,9 +231,10 @@ final class OrderResolvers {
         // The app names the return by its id (its details' route argument): the return's group is cancelled.
         Map<String, Object> named = store.find("returns", "id", correlationId);
         Map<String, Object> ret = store.find("returns", "groupCorrelationId", named == null ? correlationId : named.get("groupCorrelationId"));
-        // The app reads no outcome from the answer (only its errors), so a return that can't be cancelled is refused with an error.
         if (ret == null || !Store.same(ret.get("locationId"), locationId) || !"Requested".equals(ret.get("returnStatus"))) {
-            throw new IllegalArgumentException("This return can't be cancelled");
+            Map<String, Object> out = failed("FailedCancelSolviTia", "This return can't be cancelled");
+            out.put("errorType", "SomethingWentWrong");
+            return out;
         }
         ret.put("returnStatus", "Cancelled");
         for (Object item : Resolvers.list(ret.get("priveDex"))) {

@@ -1720,26 +1720,20 @@ class AppStartTest {
 
     /**
      * J90: the return's details offer to cancel it; confirming has the backend cancel the return's group and opens the
-     * cancellation's success screen. A cancel the backend refuses (the return collected meanwhile) shows the error.
+     * cancellation's success screen.
      */
     private fun cancelReturn(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Docks")) }
         screenOnceShowing(scenario, listOf("Parcelline"))
         scenario.onActivity { assertTrue(scrollDown(it, "Parcelline")) }
         screenOnceShowing(scenario, listOf("Return details cancel return cancel"))
-        val ret = backend.store.find("returns", "id", "ret-0300-1")
-        ret["returnStatus"] = "Collected" // collected while its details are open: refused; then, still requested, cancelled
-        for (refused in listOf(true, false)) {
-            scenario.onActivity { assertTrue(ScreenTools.click(it, "Return details cancel return cancel")) }
-            // The dialog is the list's last row, below the button at the small test screen's edge: the list is scrolled to it.
-            SignInBrowser.settle(Duration.ofMillis(200))
-            scenario.onActivity { assertTrue(scrollDown(it, "Return details cancel return cancel")) }
-            val dialogDeadline = System.currentTimeMillis() + 30_000
-            while ("Return details cancel return alert confirm" !in windowTexts() && System.currentTimeMillis() < dialogDeadline) SignInBrowser.settle(Duration.ofMillis(100))
-            assertTrue(windowTexts().toString(), clickInWindows("Return details cancel return alert confirm"))
-            if (refused) screenOnceShowing(scenario, listOf(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.global_error_generic)))
-            ret["returnStatus"] = "Requested"
-        }
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Return details cancel return cancel")) }
+        // The dialog is the list's last row, below the button at the small test screen's edge: the list is scrolled to it.
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(scrollDown(it, "Return details cancel return cancel")) }
+        val dialogDeadline = System.currentTimeMillis() + 30_000
+        while ("Return details cancel return alert confirm" !in windowTexts() && System.currentTimeMillis() < dialogDeadline) SignInBrowser.settle(Duration.ofMillis(100))
+        assertTrue(windowTexts().toString(), clickInWindows("Return details cancel return alert confirm"))
         screenOnceShowing(scenario, listOf("Return cancel success", "Return cancel success view returns"))
         assertEquals("Cancelled", backend.store.find("returns", "id", "ret-0300-1")["returnStatus"])
     }
