@@ -1021,22 +1021,16 @@ class AppStartTest {
         }
         screenOnceShowing(scenario, listOf("Take a payment"))
         val seen = mutableSetOf<String>()
-        for (i in 0 until 20) {
-            scenario.onActivity { a -> screenNodes(a).mapNotNullTo(seen) { it.config.getOrNull(SemanticsProperties.TestTag) }
-                screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i) } } }
-            SignInBrowser.settle(Duration.ofMillis(200))
-        }
-        assertTrue(seen.toString(), "homepage_list_item_order_card_machine_card" in seen && "homepage_list_item_pay_by_qr_card" !in seen)
+        homeOffersTile(scenario, "homepage_list_item_order_card_machine_card", seen)
+        assertTrue(seen.toString(), "homepage_list_item_pay_by_qr_card" !in seen)
         LDClient.LOCAL_FLAGS.remove(FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE.key)
-        scenario.onActivity { scrollToTop(it) }
     }
 
-    /** J13: the first Home, before Tools was opened, offers the product [tag] (its list scrolled until it shows). */
-    private fun homeOffersTile(scenario: ActivityScenario<MainActivity>, tag: String) {
+    /** J13: Home offers the product [tag] (its list scrolled until it shows; the tiles passed on the way go to [seen]). */
+    private fun homeOffersTile(scenario: ActivityScenario<MainActivity>, tag: String, seen: MutableSet<String> = mutableSetOf()) {
         var shown = false
         for (i in 0 until 40) {
-            scenario.onActivity { a -> shown = screenNodes(a).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            scenario.onActivity { a -> shown = screenNodes(a).mapNotNullTo(seen) { it.config.getOrNull(SemanticsProperties.TestTag) }.contains(tag)
                 if (!shown) screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
                     ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i % 20) } } }
             if (shown) break
@@ -1480,7 +1474,8 @@ class AppStartTest {
      * J21 (its per-location choice): for the business with several locations (Harbour Coffee Ltd), Payment links
      * notifications switched on offer the locations that take payment links in the location picker, all ticked (the
      * category has none yet); Quayside unticked, Done sets the preference on at the backend for Clifton only. The
-     * category's row, now on, opens the picker again; Quayside ticked too, Done saves both and the switch stays on.
+     * category's row, now on, opens the picker again; Quayside ticked too, Done saves both and the switch stays on, as
+     * it does when a save fails (the error shown).
      * Transfer switched off and on again, and Payment links switched off, keep their locations at the backend.
      * Back on the account menu after.
      */
@@ -1508,7 +1503,15 @@ class AppStartTest {
         assertEquals(setOf("loc-1", "loc-2"), (paymentLinks()["enabledLocationIds"] as List<*>).toSet())
         // The category was on and stays on once its new locations are saved.
         waitFor { switchOn() && "Done" !in windowTexts() }.let { assertTrue(windowTexts().toString(), it) }
-        notificationLocationsSaveFails(scenario, backend)
+        // Saved again while the backend's answer can't be read (a preference without its value): the error shows, the switch stays on.
+        val unreadable = linkedMapOf<String, Any?>("customerId" to "cust-1", "type" to "Unreadable", "channel" to "PushNotification", "value" to null)
+        backend.store.collection("contactPreferences").add(unreadable)
+        scenario.onActivity { assertTrue(clickTag(it, "notification_category_PaymentLinks")) }
+        windowsShowing("Quayside", "Harbour Coffee Clifton", "Done")
+        done().config[SemanticsActions.OnClick].action?.invoke()
+        waitForWindowTexts(listOf("Something went wrong. Please try again."))
+        backend.store.collection("contactPreferences").remove(unreadable)
+        assertTrue(windowTexts().toString(), switchOn())
         // The switches send no locations: Transfer switched off and on again, and Payment links switched off, keep theirs.
         val preference = { type: String -> backend.store.collection("contactPreferences").first { it["customerId"] == "cust-1" && it["type"] == type } }
         val switchShows = { type: String, on: Boolean -> var shows = false; scenario.onActivity { shows = screenNodes(it).filter { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification_category_$type" }
@@ -1524,25 +1527,6 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
-    }
-
-    /**
-     * J21: Payment links, on, saved again from its row while the backend's answer can't be read (a preference without
-     * its value): the error shows and the switch stays on.
-     */
-    private fun notificationLocationsSaveFails(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
-        val unreadable = linkedMapOf<String, Any?>("customerId" to "cust-1", "type" to "Unreadable", "channel" to "PushNotification", "value" to null)
-        backend.store.collection("contactPreferences").add(unreadable)
-        scenario.onActivity { assertTrue(clickTag(it, "notification_category_PaymentLinks")) }
-        windowsShowing("Quayside", "Harbour Coffee Clifton", "Done")
-        windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "location_selector_done" && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action?.invoke()
-        waitForWindowTexts(listOf("Something went wrong. Please try again."))
-        backend.store.collection("contactPreferences").remove(unreadable)
-        var on = false
-        scenario.onActivity { on = screenNodes(it).filter { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "notification_category_PaymentLinks" }
-            .flatMap { n -> nodes(n) }.any { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.On } }
-        assertTrue(windowTexts().toString(), on)
     }
 
     /**

@@ -125,7 +125,7 @@ internal object CreatePaymentLinkComposables2 {
 
     /**
      * The amount field of the payment link and the virtual terminal (M6_2.a), as the restart
-     * lambda calls it: [amount] in [currency] with the range [minAmountFormatted] to
+     * lambda calls it: [amount] with the range [minAmountFormatted] to
      * [maxAmountFormatted] below it, or the bound [validationError] names; edits go to [onChange]
      * and gaining focus to [track] ("clickedAmount").
      */

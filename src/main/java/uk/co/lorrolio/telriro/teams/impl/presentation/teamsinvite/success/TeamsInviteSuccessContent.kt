@@ -8,7 +8,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 
 @Composable
 internal fun TeamsInviteSuccessContent(email: String, onCloseClick: () -> Unit) {
-    // The lambda's parameter is unused; onCloseClick goes straight to the scaffold.
+    // The lambda's parameter is unused; onCloseClick is the top bar's close and the system back.
     x6_2.a(topBar = SecondaryNavTopBar(navigationIcon = AppBarButtons.closeButton(onClick = onCloseClick)), onBack = onCloseClick) { _ ->
         c7_2.a(email)
     }
