@@ -1,6 +1,7 @@
 package qrcode
 
 import config.AppConfig
+import productaccess.isPayByQrEnabled
 
-/** The pay-by-QR explainer is offered to customers who may take payments by QR code. */
-fun shouldShowPayByQrModal(appConfig: AppConfig): Boolean = appConfig.canCreatePaymentLinks()
+/** The pay-by-QR explainer's call to action opens the pay-by-QR onboarding; it follows Home's Pay by QR tile's rule. */
+suspend fun shouldShowPayByQrModal(appConfig: AppConfig): Boolean = isPayByQrEnabled(appConfig)

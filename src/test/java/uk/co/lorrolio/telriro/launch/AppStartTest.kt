@@ -189,8 +189,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * shows the lead's state read from the backend; its back arrow closes it, and the app goes on.
  * J22: the first Home after signing in asks for the push-notification permission; allowed, Braze has the user's consent and is set
  * up again with the backend's fresh details (N01).
- * J27: with the pay-by-QR explainer's flags on, Home shows its one-time explainer sheet, whose call to action opens the
- * pay-by-QR onboarding; Home shown again no longer shows it.
+ * J27: with the pay-by-QR explainer's flags on, Home shows no pay-by-QR explainer sheet (whose call to action opens the
+ * pay-by-QR onboarding) to a business not eligible for queues and bookings.
  * J05, J06: the app started again (signed in) without internet shows the no-network screen, whose Try again opens
  * the network settings, the start going on to Home once the network is back; with the kill switch on, the app-unavailable
  * screen, then, the minimum version above the app's, the update screen, whose Update now opens the app's store listing;
@@ -3967,32 +3967,20 @@ class AppStartTest {
     }
 
     /**
-     * J27: with the pay-by-QR explainer's flags on, Home drawn again (Tools, then Home) shows the one-time pay-by-QR
-     * explainer sheet; its call to action opens the pay-by-QR onboarding and marks the explainer shown, so Home, drawn
-     * again with the flags still on, shows no sheet. The flags are then off again.
+     * J27: with the pay-by-QR explainer's flags on, Home drawn again (Tools, then Home) shows no pay-by-QR explainer
+     * sheet (whose call to action opens the pay-by-QR onboarding) to the business, not eligible for queues and bookings,
+     * to which Home and Tools offer no pay-by-QR onboarding. The flags are then off again.
      */
     private fun explainerSheetOnce(scenario: ActivityScenario<MainActivity>) {
         val flags = listOf(FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE.key, FeatureFlag.FEATURE_ONBOARDING_PAY_BY_QR_CODE_MODAL.key)
         flags.forEach { LDClient.LOCAL_FLAGS[it] = LDValue.of(true) }
-        val sheetShown = { windowNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "pay_by_qr_explainer" } }
-        val homeAgain = {
-            for (tab in listOf(R.id.navigation_tools, R.id.navigation_homepage)) {
-                scenario.onActivity { it.findViewById<View>(tab)!!.performClick() }
-                SignInBrowser.settle(Duration.ofMillis(300))
-            }
-            screenOnceShowing(scenario, listOf("Take a payment"))
+        for (tab in listOf(R.id.navigation_tools, R.id.navigation_homepage)) {
+            scenario.onActivity { it.findViewById<View>(tab)!!.performClick() }
+            SignInBrowser.settle(Duration.ofMillis(300))
         }
-        homeAgain()
-        waitFor(sheetShown).let { assertTrue(windowTexts().toString(), it) }
-        assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Pay by qr", "Pay by qr description")))
-        assertTrue(windowTexts().toString(), clickInWindows("Entry point next"))
-        waitFor { var at = false; scenario.onActivity { at = homeNav(it).currentDestination?.id == R.id.cyteVioOnboardingFragment }; at }
-            .let { assertTrue(windowTexts().toString(), it) }
-        assertTrue(windowTexts().toString(), waitFor { !sheetShown() })
-        scenario.onActivity { homeNav(it).popBackStack() }
-        homeAgain()
-        SignInBrowser.settle(Duration.ofMillis(1000))
-        assertTrue(windowTexts().toString(), !sheetShown())
+        screenOnceShowing(scenario, listOf("Take a payment"))
+        SignInBrowser.settle(Duration.ofMillis(3000))
+        assertTrue(windowTexts().toString(), windowNodes().none { it.config.getOrNull(SemanticsProperties.TestTag) == "pay_by_qr_explainer" })
         flags.forEach { LDClient.LOCAL_FLAGS.remove(it) }
     }
 
