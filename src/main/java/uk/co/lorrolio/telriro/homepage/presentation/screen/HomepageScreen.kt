@@ -150,8 +150,10 @@ fun productsList(
     }
     // Today's total takings follow it once loaded (a tap opens the Transactions tab); takings not had show their error with its retry.
     state.totalTakings?.let { takings ->
-        if (takings.error != null) item(key = "total_takings") { errorWithRetry(Modifier, StringResource(R.string.home_list_error_total_takings), onRetryClick) }
-        else item(key = "total_takings") { TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this) }
+        item(key = "total_takings") {
+            if (takings.error != null) errorWithRetry(Modifier, StringResource(R.string.home_list_error_total_takings), onRetryClick)
+            else TakingsSectionItem(takings, onTotalTakingsClick, listState, onTotalTakingsViewed)(this)
+        }
     }
     // Null products add no items, so the list stays blank until data arrives.
     state.products?.products?.let { products ->
