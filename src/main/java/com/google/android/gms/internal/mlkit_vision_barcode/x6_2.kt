@@ -67,8 +67,8 @@ object x6_2 {
         // A new SnackbarData only when the error changes, so the snackbar is not re-shown on each
         // recomposition. The last message (the error's or the given snackbar) stays the message once it is gone
         // (screens take it from their state as it shows, some then clear it there), so the next recomposition does
-        // not dismiss its snackbar early.
-        val lastMessage = remember { arrayOfNulls<SnackbarData>(1) }
+        // not dismiss its snackbar early. A plain holder: writing it during composition schedules no redraw.
+        val lastMessage = remember { object { var value: SnackbarData? = null } }
         val errorSnackbar = remember(error) { errorText?.let { SnackbarData(it) } }
         if (uiContract is BaseViewModel) {
             LaunchedEffect(Unit) {
@@ -80,7 +80,7 @@ object x6_2 {
             DojoComponents.DojoScaffold(
                 modifier = modifier ?: Modifier,
                 topBar = topBar ?: EmptyTopBar,
-                message = (snackbar ?: errorSnackbar)?.also { lastMessage[0] = it } ?: lastMessage[0],
+                message = (snackbar ?: errorSnackbar)?.also { lastMessage.value = it } ?: lastMessage.value,
                 loading = isLoading,
                 overlay = bottomButton,
                 onBack = onBack,

@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.openbanking
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -34,7 +35,7 @@ class OpenBankingErrorTest {
     fun `a message the screen clears as it shows stays shown`() {
         var message by mutableStateOf<SnackbarData?>(SnackbarData("Settings image saved success"))
         compose.mainClock.autoAdvance = false
-        compose.setContent { x6_2.a(snackbar = message) { message = null } }
+        compose.setContent { x6_2.a(snackbar = message) { LaunchedEffect(Unit) { message = null } } }
         compose.mainClock.advanceTimeBy(2000)
         compose.onNodeWithText("Settings image saved success").assertExists()
     }
