@@ -2596,13 +2596,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Collect")) }
         SignInBrowser.settle(Duration.ofMillis(500))
         scenario.onActivity { assertEquals(R.id.preAuthCollectionFragment, nav(it).currentDestination?.id) }
-        screenOnceShowing(scenario, listOf("Amount to collect", "Between €0.01 and €3.50", "Continue"))
-        scenario.onActivity { assertTrue(typeInto(it, "2.00")) }
-        SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
-        SignInBrowser.settle(Duration.ofMillis(500))
-        screenOnceShowing(scenario, listOf("€2.00", "Global button confirm"))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
+        collectPreAuth(scenario, "3.50", "2.00")
         val status = (backend.store.find("transactions", "transactionId", "tx-0138")["displayStatus"] as Map<*, *>)
         val deadline = System.currentTimeMillis() + 30_000
         while (status["preAuthStatus"] == "Uncollected" && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
@@ -2617,6 +2611,17 @@ class AppStartTest {
             .let { assertTrue(windowTexts().toString(), it) }
         screenOnceShowing(scenario, listOf("************1138"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+    }
+
+    /** The pre-auth collection (up to €[most]): [amount] typed, Continue, then the confirmation's Confirm. */
+    private fun collectPreAuth(scenario: ActivityScenario<MainActivity>, most: String, amount: String) {
+        screenOnceShowing(scenario, listOf("Amount to collect", "Between €0.01 and €$most", "Continue"))
+        scenario.onActivity { assertTrue(typeInto(it, amount)) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
+        SignInBrowser.settle(Duration.ofMillis(500))
+        screenOnceShowing(scenario, listOf("€$amount", "Global button confirm"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
     }
 
     /**
@@ -2985,12 +2990,7 @@ class AppStartTest {
         waitFor { "Collect action" in windowTexts() }
         SignInBrowser.settle(Duration.ofMillis(1000))
         assertTrue(windowTexts().toString(), clickInWindows("Collect action"))
-        screenOnceShowing(scenario, listOf("Amount to collect", "Between €0.01 and €25.00", "Continue"))
-        scenario.onActivity { assertTrue(typeInto(it, "10.00")) }
-        SignInBrowser.settle(Duration.ofMillis(300))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
-        screenOnceShowing(scenario, listOf("€10.00", "Global button confirm"))
-        scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button confirm")) }
+        collectPreAuth(scenario, "25.00", "10.00")
         assertTrue(waitFor { link["status"] == "Paid" })
         assertEquals(1000L, (link["amount"] as Number).toLong())
         screenOnceShowing(scenario, listOf("Pre auth collection approved", "Pre auth collection done"))
