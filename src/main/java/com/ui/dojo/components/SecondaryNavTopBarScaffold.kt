@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -45,10 +46,13 @@ fun SecondaryNavTopBarScaffold(
     errorEvent: Throwable? = null,
     content: @Composable (Dp) -> Unit,
 ) {
+    // The last error's message stays the message once the screen has cleared the error (it takes it from its state as
+    // it draws), so the next redraw does not dismiss its snackbar early.
+    val lastMessage = remember { arrayOfNulls<SnackbarData>(1) }
     DojoComponents.DojoScaffold(
         modifier = modifier,
         topBar = topBar,
-        message = errorEvent?.let { SnackbarData(it.message ?: it.toString()) },
+        message = errorEvent?.let { SnackbarData(it.message ?: it.toString()) }?.also { lastMessage[0] = it } ?: lastMessage[0],
         loading = isLoading,
     ) {
         Column { content(0.dp) }

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.account.impl.presentation
 
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -86,6 +87,20 @@ class AccountViewModelTest : StandInBase() {
         compose.onAllNodesWithText("Harbour Coffee Ltd").onFirst().assertExists()
         compose.onNodeWithTag("account_my_details_item").performClick()
         assertEquals(MyDetailsNavigation, viewModel.eventChannel.value)
+    }
+
+    /** J17: an error the screen clears from its state as it draws stays shown its snackbar's time, a redraw after it too. */
+    @Test
+    fun errorStaysShownAfterARedraw() {
+        val viewModel = presentedViewModel()
+        awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading && it.isListVisible } }
+        compose.mainClock.autoAdvance = false
+        compose.setContent { DojoTheme { AccountScreenContent(viewModel) } }
+        compose.runOnIdle { viewModel.handleError(IllegalStateException("Account not loaded")) }
+        compose.mainClock.advanceTimeBy(500)
+        compose.runOnIdle { viewModel.setState(viewModel.state.copy(title = "Cafe Liffey Ltd")) }
+        compose.mainClock.advanceTimeBy(1500)
+        compose.onNodeWithText("Account not loaded").assertExists()
     }
 
     /** J17: the fragment hands a menu row's event on: My details opens its destination of the home graph. */
