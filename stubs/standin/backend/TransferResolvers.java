@@ -4,6 +4,8 @@
 package standin.backend;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -45,7 +47,8 @@ final class TransferResolvers {
 
     static Map<String, Object> newTransfer(Store store, String id, Map<String, Object> t, LocalDate day, Map<String, Object> location) {
         // Today in the location's time zone (the one its transactions' days are counted in), by the store's clock.
-        LocalDate today = LocalDate.now(store.clock.withZone(Resolvers.zone(t)));
+        ZoneId zone = Resolvers.zone(t);
+        LocalDate today = LocalDate.now(store.clock.withZone(zone));
         Map<String, Object> transfer = new LinkedHashMap<>();
         transfer.put("__typename", "Transfer");
         transfer.put("paymentOrderId", id);
@@ -54,15 +57,20 @@ final class TransferResolvers {
         transfer.put("totalSettledAmount", 0L);
         transfer.put("amountSafeguarded", 0L);
         transfer.put("amountReleased", 0L);
-        transfer.put("transactionFrom", day + "T00:00:00Z");
-        transfer.put("transactionTo", day + "T23:59:59Z");
-        transfer.put("paymentDueDateTime", day.plusDays(1) + "T09:00:00Z");
+        // Its times are the location's, written with their offset (the app reads them in the transfer's time zone).
+        transfer.put("transactionFrom", at(day, LocalTime.MIDNIGHT, zone));
+        transfer.put("transactionTo", at(day, LocalTime.of(23, 59, 59), zone));
+        transfer.put("paymentDueDateTime", at(day.plusDays(1), LocalTime.of(9, 0), zone));
         // The app's transfer types require a payment time: a pending transfer's is the one it is planned for.
-        transfer.put("paymentDateTime", day.plusDays(1) + "T09:00:00Z");
+        transfer.put("paymentDateTime", at(day.plusDays(1), LocalTime.of(9, 0), zone));
         transfer.put("transferStatus", day.plusDays(1).isAfter(today) ? "Pending" : "Complete");
         transfer.put("timeZone", t.get("timeZone"));
         transfer.put("locationId", t.get("locationId"));
         return transfer;
+    }
+
+    static String at(LocalDate day, LocalTime time, ZoneId zone) {
+        return day.atTime(time).atZone(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     static Map<String, Object> pending(Store store, Object customerId) {

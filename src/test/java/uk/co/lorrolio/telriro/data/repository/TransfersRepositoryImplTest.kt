@@ -36,11 +36,12 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 
 /**
  * J47 and J48: pending transfers are listed, and completed ones a month at a time under the month's
- * header, by day (the user has several businesses), each at its location; a transfer's details read the same.
+ * header, by day (the user has several businesses), each at its location, at its local times on a summer-time
+ * day too; a transfer's details read the same.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersRepositoryImplTest {
-    private val backend = BackendStandIn.start(0, Store.seeded())
+    private val backend = BackendStandIn.start(0, Store.seeded(Clock.fixed(java.time.Instant.parse("2026-07-15T12:00:00Z"), java.time.ZoneId.of("Europe/London"))))
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val application = ApplicationProvider.getApplicationContext<Application>()
     private val preferences = AppPreferences(application.getSharedPreferences("test", Application.MODE_PRIVATE))
@@ -76,6 +77,8 @@ class TransfersRepositoryImplTest {
         assertTrue(records.isNotEmpty())
         assertTrue(records.all { it.status === FourVariantSingleton.complete })
         assertTrue(records.all { it.locationName in setOf("Quayside", "Harbour Coffee Clifton") })
+        // paid at 09:00 the morning after one day's takings, in the location's zone (British Summer Time)
+        assertTrue(records.toString(), records.all { it.date.endsWith(", 09:00") && it.from == it.to })
 
         val details = repository.fetchTransferDetails(records.first().id).getOrNull()!!
         assertEquals(TransferStatus.COMPLETE, details.status)
