@@ -423,9 +423,10 @@ final class Resolvers {
         return out;
     }
 
-    /** Emails a transaction's receipt: kept under "sentReceipts" (transaction, location, address); false for none. */
+    /** Emails a transaction's receipt: kept under "sentReceipts" (transaction, location, address); an error for none. */
     static boolean sendReceipt(Store store, Map<String, Object> arguments) {
-        if (transaction(store, arguments) == null) return false;
+        // An unknown transaction is an error: the app's send reads only errors as a failure, any answer as sent.
+        known(transaction(store, arguments), "No such transaction at this location");
         Map<String, Object> sent = new LinkedHashMap<>();
         sent.put("transactionId", arguments.get("transactionId"));
         sent.put("locationId", arguments.get("locationId"));

@@ -29,6 +29,7 @@ class ReceiptRepositoryImplTest {
     @Test
     fun emailsAndLinksTheReceipt() = runBlocking {
         assertEquals(Unit, repository.sendEmailReceipt("loc-1", "tx-0001", "customer@example.org").getOrNull())
+        assertNull(repository.sendEmailReceipt("loc-2", "tx-0001", "customer@example.org").getOrNull())
 
         val receipt = repository.getReceipt("loc-1", "tx-0001").getOrNull()!!
         assertEquals("Receipt for tx-0001: 420 GBP", URL(receipt.receiptUrl).readText())
