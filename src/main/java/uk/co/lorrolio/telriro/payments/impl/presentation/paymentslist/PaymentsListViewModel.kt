@@ -80,6 +80,12 @@ internal class PaymentsListViewModel(
      */
     internal val locationId = MutableStateFlow("")
 
+    /**
+     * The list's own location, the first one resolved: the page query falls back to it once no filter location is
+     * chosen (locationId follows the query's location, which the list's actions use).
+     */
+    private var listLocationId: String? = null
+
     // Reloads the pages whenever the location or the stored filters change
     @OptIn(ExperimentalCoroutinesApi::class)
     private val paymentFlow = combine(
@@ -90,7 +96,7 @@ internal class PaymentsListViewModel(
         withContext(Dispatchers.Main) {
             uiState.value = uiState.value?.copy(filterCount = filters.filterCounter, filterCountWithoutLocation = filters.filterCountWithoutLocation, selectedLocation = filters.selectedLocation)
         }
-        paymentsFilterStore.buildQuery(location, filters).also { locationId.value = it }
+        paymentsFilterStore.buildQuery(listLocationId ?: location.also { listLocationId = it }, filters).also { locationId.value = it }
     }.flatMapLatest { query ->
         paymentsSource.query = query
         // Built after the query is assigned, so every load of this pager uses it. flatMapLatest

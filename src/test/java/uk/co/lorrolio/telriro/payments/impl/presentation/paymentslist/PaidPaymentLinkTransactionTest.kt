@@ -1,6 +1,11 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.form.field.CommonFieldValue
+import filter.config.FilterConfig
+import filter.config.SuspendAction
+import kotlinx.coroutines.launch
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -74,22 +79,20 @@ class PaidPaymentLinkTransactionTest : StandInBase() {
     @After
     fun closeFlags() = flags.close()
 
-    @Test
-    fun paidLinkRowOpensItsTransaction() {
-        select("cust-1")
-        val drafts = FilterValuesDraftRepositoryImpl()
-        val values = FilterValuesRepositoryImpl(C_2(), drafts)
+    private val values = FilterValuesRepositoryImpl(C_2(), FilterValuesDraftRepositoryImpl())
+    private val noFields = object : SuspendAction<List<FilterConfig>> { override suspend fun createFilterFields() = emptyList<FilterConfig>() }
+
+    /** The payments list opened for loc-1, as the view model factory joins it (SwitchingProvider). */
+    private fun listViewModel(): PaymentsListViewModel {
         val counts = FilterCountInteractor(ObserveFilterInteractor(
-            FilterFieldsRepositoryImpl(ImmutableMap.of(), C_2(), E1_2()), values, drafts, E_2(C_2(13), 24), DispatcherProvider(),
+            FilterFieldsRepositoryImpl(ImmutableMap.of("PaymentsFilter", noFields), C_2(), E1_2()), values, FilterValuesDraftRepositoryImpl(), E_2(C_2(13), 24), DispatcherProvider(),
         ))
-        val tracker = RudderAnalyticsClient(context, "key")
-        // as the view model factory joins it (SwitchingProvider), the list opened for loc-1
-        val viewModel = PaymentsListViewModel(
+        return PaymentsListViewModel(
             PaymentsSource(PaymentRepoHolder(payments)),
             PaymentRepoHolder(payments),
             PaymentRepoHolder(payments),
             PaymentsFilterInteractor(PaymentsFilterMapper(DateRangeProvider(), counts, config.locations, payments, LocalDateTimes), values, payments),
-            tracker,
+            RudderAnalyticsClient(context, "key"),
             DispatcherProvider(),
             config.flow,
             RemotePaymentAppConfigHolder(RemotePaymentAppConfigRepoImpl(apolloClient, RemotePaymentAppConfigDao(60_000))),
@@ -101,6 +104,28 @@ class PaidPaymentLinkTransactionTest : StandInBase() {
             GetHomepageLocationInteractor(config.locations, PaymentMapper(2), ValueHolder()),
             FeatureFlags,
         )
+    }
+
+    /**
+     * J57: the list for loc-1 (a business with two locations) lists loc-2's payments once loc-2 is chosen in its
+     * filter, and its own location's again once the filters are reset.
+     */
+    @Test
+    fun resetFiltersListsTheListsLocationAgain() {
+        select("cust-1")
+        val viewModel = listViewModel()
+        viewModel.viewModelScope.launch { viewModel.payments.collect {} }
+        awaitOnMain { viewModel.paymentsSource.query.takeIf { it == "loc-1" } }
+        values.getOrCreateFlow("PaymentsFilter").value = setOf(CommonFieldValue("payment_location", setOf("loc-2")))
+        awaitOnMain { viewModel.paymentsSource.query.takeIf { it == "loc-2" } }
+        viewModel.onClickedClearFilters()
+        assertEquals("loc-1", awaitOnMain { viewModel.paymentsSource.query.takeIf { it != "loc-2" } })
+    }
+
+    @Test
+    fun paidLinkRowOpensItsTransaction() {
+        select("cust-1")
+        val viewModel = listViewModel()
         awaitOnMain { viewModel.locationId.value.ifBlank { null } }
         val paid = (runBlocking { payments.getPayments("", "loc-1") } as SuccessResult).data.payments.single { it.id == "pi-0001" }
         assertEquals(LinkStatus.Paid, paid.status)
