@@ -26,6 +26,8 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetContent
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.ErrorState
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.LoadingState
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.LoadedState
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.PaymentOptionNavigation
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.SheetDismissAction
@@ -55,6 +57,9 @@ object z6_2 {
         val sheetActions = remember(dismissState, navController) {
             SheetActions({ navController() as NavController }, dismissState, locationSwitchState)
         }
+        // Each opening loads the options anew: an earlier opening's failure (the error state, which closes the sheet)
+        // does not close this one before its own setup has run.
+        remember(viewModel) { (viewModel as CreatePaymentSheetViewModel).uiState.compareAndSet(ErrorState, LoadingState) }
         CreatePaymentSheetContent(
             viewModel as CreatePaymentSheetViewModel,
             category,

@@ -2,7 +2,12 @@ package uk.co.lorrolio.telriro.createpayment.impl.presentation
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.internal.mlkit_vision_barcode.z6_2
+import com.ui.dojo.theme.DojoTheme
 import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
@@ -15,6 +20,8 @@ import location.LocationItem
 import locationsdb.LocationsDao
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +55,9 @@ class CreatePaymentSheetViewModelTest {
         RudderAnalyticsClient(context, "key"),
     )
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @After
     fun stop() {
         apolloClient.close()
@@ -71,5 +81,16 @@ class CreatePaymentSheetViewModelTest {
         val clifton = awaitOnMain { (viewModel.uiStateFlow.value as? LoadedState)?.takeIf { it.selectedLocation.id == "loc-2" } }
         assertEquals("Harbour Coffee Clifton", clifton.selectedLocation.title)
         assertEquals(listOf(true, true, false), listOf(clifton.canCreatePaymentLink, clifton.canCreateVirtualTerminal, clifton.canPayByBank))
+    }
+
+    /** J55: the sheet opened again after an opening whose options failed to load (which closed it) loads its options. */
+    @Test
+    fun sheetOpenedAgainAfterAFailureLoads() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        viewModel.uiState.value = ErrorState
+        val open = mutableStateOf(true)
+        compose.setContent { DojoTheme { if (open.value) z6_2.c(open, { null }, null, "loc-2", viewModel) } }
+        compose.waitUntil(10_000) { !open.value || compose.onAllNodesWithText("Payment link").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("the sheet closed", open.value)
     }
 }
