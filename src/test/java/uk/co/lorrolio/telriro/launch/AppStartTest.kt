@@ -430,9 +430,14 @@ class AppStartTest {
             scenario.onActivity { tabs(it).popBackStack() }
             screenOnceShowing(scenario, listOf("Refund"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Refund")) }
-            screenOnceShowing(scenario, listOf("Refund transaction dialog"))
+            screenOnceShowing(scenario, listOf("Refund transaction dialog", "Refund transaction refund"))
             scenario.onActivity { assertEquals(R.id.refund_fragment, tabs(it).currentDestination?.id) }
-            scenario.onActivity { tabs(it).popBackStack(R.id.transactionDetailsSummaryFragment, false) }
+            // The refund form's top-bar back leads back to the summary.
+            scenario.onActivity { a -> views(a.window.decorView).filterIsInstance<RootForTest>().map { nodes(it.semanticsOwner.rootSemanticsNode).toList() }
+                .single { ns -> ns.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Refund transaction refund" } == true } }
+                .single { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }.config[SemanticsActions.OnClick].action?.invoke() }
+            var backTo: Int? = null
+            assertTrue(waitFor { scenario.onActivity { backTo = tabs(it).currentDestination?.id }; backTo == R.id.transactionDetailsSummaryFragment })
             screenOnceShowing(scenario, listOf("Reverse"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Reverse")) }
             screenOnceShowing(scenario, listOf("Reverse transaction do reverse", "€3.50"))

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.CallbackObserver
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.model.RefundAmountConfirmedEvent
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.refund.model.RefundCancelledEvent
 
 @AndroidEntryPoint
 internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
@@ -71,6 +72,8 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // The form's back arrow cancels the refund, as the details' CallbackObserver routes it (nothing else did).
+        viewModel.navigateBack.observe(viewLifecycleOwner) { CallbackObserver(this, 4).onChanged(RefundCancelledEvent) }
         // Results go only to the parent fragment's listener. With no parent fragment, nothing is
         // sent.
         viewModel.navigationResult.observe(viewLifecycleOwner) { result ->
