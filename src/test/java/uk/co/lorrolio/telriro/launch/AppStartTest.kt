@@ -48,7 +48,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * transfer references from its settings (J50) and a reference's edit screen, whose new reference reaches the backend and shows on the list (J51); the Transactions tab its total
  * takings, which open their breakdown, whose sales (a collected pre-auth among them, a refund's gratuity not) add up
  * with the refunds to the total (J34); a transaction's summary its refund, reversal and
- * email receipt buttons, which open their screens (J41, J42, J45): the receipt emailed to the address typed (J45), the
+ * email receipt buttons, which open their screens (J41, J42, J45; the refund's top-bar back returns): the receipt emailed to the address typed (J45), the
  * reversal confirmed, its result shown and the sale no longer offering a refund or reversal (J42); part of another sale
  * refunded with a reason and a note, made at the backend and shown, a second refund held to what is left (J41);
  * a transaction's charges and their learn-more page (J39);
@@ -103,6 +103,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * applied, then Reset all (J140); the card machines' filters, Active
  * applied, then Reset all (J81); the orders tab's filters, Dispatched applied, then Reset all (J91); the returns
  * tab's filters, Return created applied, then Reset all (J91).
+ * J47 (after a failure): the app started again, the Transfers tab's first load, failed at the backend, shows its error,
+ * whose Try again lists the pending transfers under their heading.
  * J130, J131: the app started again with two invites waiting opens the invites, where one is declined and the other
  * accepted, its business's account awaited and tried again; the invite app link of an invite for another account opens
  * the wrong-account page, and of a declined invite its dialog.
@@ -836,6 +838,7 @@ class AppStartTest {
             filterOrdersAndReturns(scenario)
             filterReturns(scenario)
             inviteLinkOutcomes()
+            transfersRetryAtStart(backend)
             accountMenuOpensFromHome(scenario)
             accountMyDetails(scenario)
             accountBusinessDetails(scenario)
@@ -3843,6 +3846,27 @@ class AppStartTest {
      * MainActivity): an invite sent to another email opens the invites on the wrong-account page, whose Continue closes
      * them; the invite declined in J130 is no longer pending, which a dialog says; its action goes on to load the user.
      */
+    /**
+     * J47 after a failure: the app started again, its Transfers tab's first load, which the backend fails (a completed
+     * transfer without its currency), shows the list's error, whose Try again lists the pending transfers under their
+     * heading (a text of its own: each pending row's status is one of its row's texts).
+     */
+    private fun transfersRetryAtStart(backend: BackendStandIn) {
+        val sale = backend.store.find("transactions", "transactionId", "tx-0115")
+        val noCurrency = LinkedHashMap(sale).apply { put("transactionId", "tx-no-currency"); put("currency", null)
+            put("transactionDateTime", java.time.OffsetDateTime.parse(sale["transactionDateTime"].toString()).minusDays(1).toString()) }
+        backend.store.collection("transactions").add(noCurrency)
+        val again = relaunched()
+        val texts = { views(again.get().window.decorView).filterIsInstance<RootForTest>().onEach { it.measureAndLayoutForTest() }
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toList() }
+        assertTrue(waitFor { showsFragment(again.get(), "BottomNavFragment") })
+        again.get().findViewById<View>(R.id.navigation_transfer)!!.performClick()
+        waitFor { listOf("Transfers could not be loaded") in texts() }.let { assertTrue(texts().toString(), it) }
+        backend.store.collection("transactions").remove(noCurrency)
+        assertTrue(ScreenTools.click(again.get(), "Try again"))
+        waitFor { listOf("Pending") in texts() }.let { assertTrue(texts().toString(), it) }
+        again.pause().stop().destroy()
+    }
     private fun inviteLinkOutcomes() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         fun open(inviteId: String): org.robolectric.android.controller.ActivityController<MainActivity> {

@@ -31,6 +31,8 @@ class TransferListSource(
      */
     override suspend fun fetchPage(pageCursor: String?): S0_2<String, TransferItem> {
         return if (pageCursor == null) {
+            // The first page starts a load anew (so does its retry after a failure): no header has been shown yet.
+            seenTransfers.clear()
             loadFirstPage()
         } else {
             loadCompleteTransfers(pageCursor)
