@@ -425,7 +425,6 @@ final class Resolvers {
 
     /** Emails a transaction's receipt: kept under "sentReceipts" (transaction, location, address); an error for none. */
     static boolean sendReceipt(Store store, Map<String, Object> arguments) {
-        // An unknown transaction is an error: the app's send reads only errors as a failure, any answer as sent.
         known(transaction(store, arguments), "No such transaction at this location");
         Map<String, Object> sent = new LinkedHashMap<>();
         sent.put("transactionId", arguments.get("transactionId"));

@@ -48,11 +48,11 @@ fun SecondaryNavTopBarScaffold(
 ) {
     // The last error's message stays the message once the screen has cleared the error (it takes it from its state as
     // it draws), so the next redraw does not dismiss its snackbar early.
-    val lastMessage = remember { arrayOfNulls<SnackbarData>(1) }
+    val lastMessage = remember { object { var value: SnackbarData? = null } }
     DojoComponents.DojoScaffold(
         modifier = modifier,
         topBar = topBar,
-        message = errorEvent?.let { SnackbarData(it.message ?: it.toString()) }?.also { lastMessage[0] = it } ?: lastMessage[0],
+        message = errorEvent?.let { SnackbarData(it.message ?: it.toString()) }?.also { lastMessage.value = it } ?: lastMessage.value,
         loading = isLoading,
     ) {
         Column { content(0.dp) }

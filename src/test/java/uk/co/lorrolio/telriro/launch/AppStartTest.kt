@@ -3842,11 +3842,6 @@ class AppStartTest {
     }
 
     /**
-     * J131 (its other outcomes), by the invite app link as Android hands it to the app (the account site's links open
-     * MainActivity): an invite sent to another email opens the invites on the wrong-account page, whose Continue closes
-     * them; the invite declined in J130 is no longer pending, which a dialog says; its action goes on to load the user.
-     */
-    /**
      * J47 after a failure: the app started again, its Transfers tab's first load, which the backend fails (a completed
      * transfer without its currency), shows the list's error, whose Try again lists the pending transfers under their
      * heading (a text of its own: each pending row's status is one of its row's texts).
@@ -3867,6 +3862,12 @@ class AppStartTest {
         waitFor { listOf("Pending") in texts() }.let { assertTrue(texts().toString(), it) }
         again.pause().stop().destroy()
     }
+
+    /**
+     * J131 (its other outcomes), by the invite app link as Android hands it to the app (the account site's links open
+     * MainActivity): an invite sent to another email opens the invites on the wrong-account page, whose Continue closes
+     * them; the invite declined in J130 is no longer pending, which a dialog says; its action goes on to load the user.
+     */
     private fun inviteLinkOutcomes() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         fun open(inviteId: String): org.robolectric.android.controller.ActivityController<MainActivity> {

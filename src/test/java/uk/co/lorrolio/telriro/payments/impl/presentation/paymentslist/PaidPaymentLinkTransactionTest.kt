@@ -60,7 +60,8 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.Payments
 
 /**
  * J63: tapping a paid link's row in the payments list tracks the transaction view and opens the details
- * summary of the transaction behind it (the link's id) at the list's location, in the Transactions tab's graph.
+ * summary of the transaction behind it (the link's id) at the list's location, in the Transactions tab's graph;
+ * J57: a reset filter lists the list's own location again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaidPaymentLinkTransactionTest : StandInBase() {
@@ -79,13 +80,14 @@ class PaidPaymentLinkTransactionTest : StandInBase() {
     @After
     fun closeFlags() = flags.close()
 
-    private val values = FilterValuesRepositoryImpl(C_2(), FilterValuesDraftRepositoryImpl())
+    private val drafts = FilterValuesDraftRepositoryImpl()
+    private val values = FilterValuesRepositoryImpl(C_2(), drafts)
     private val noFields = object : SuspendAction<List<FilterConfig>> { override suspend fun createFilterFields() = emptyList<FilterConfig>() }
 
     /** The payments list opened for loc-1, as the view model factory joins it (SwitchingProvider). */
     private fun listViewModel(): PaymentsListViewModel {
         val counts = FilterCountInteractor(ObserveFilterInteractor(
-            FilterFieldsRepositoryImpl(ImmutableMap.of("PaymentsFilter", noFields), C_2(), E1_2()), values, FilterValuesDraftRepositoryImpl(), E_2(C_2(13), 24), DispatcherProvider(),
+            FilterFieldsRepositoryImpl(ImmutableMap.of("PaymentsFilter", noFields), C_2(), E1_2()), values, drafts, E_2(C_2(13), 24), DispatcherProvider(),
         ))
         return PaymentsListViewModel(
             PaymentsSource(PaymentRepoHolder(payments)),

@@ -72,12 +72,12 @@ internal class PaymentRefundFragment : Hilt_PaymentRefundFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // The form's back arrow cancels the refund, as the details' CallbackObserver routes it (nothing else did).
+        // The form's back arrow cancels the refund, as the details' CallbackObserver routes it.
         viewModel.navigateBack.observe(viewLifecycleOwner) { CallbackObserver(this, 4).onChanged(RefundCancelledEvent) }
         // Results go only to the parent fragment's listener. With no parent fragment, nothing is
         // sent.
         viewModel.navigationResult.observe(viewLifecycleOwner) { result ->
-            // The refund goes on to its confirmation the way the details' CallbackObserver routes it (nothing else did).
+            // The refund goes on to its confirmation the way the details' CallbackObserver routes it.
             CallbackObserver(this, 4).onChanged(RefundAmountConfirmedEvent(result.amount, "Refund", result.refundReason, result.notes))
             parentFragment?.setFragmentResult(
                 PaymentDetailsScreen.PAYMENT_REFUND_RESULT_LISTENER_KEY,
