@@ -599,6 +599,7 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.locationEditFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { assertTrue(typeInto(it, "Docks")) }
             SignInBrowser.settle(Duration.ofMillis(200))
+            nicknameRefused(scenario, backend)
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
             val nicknameDeadline = System.currentTimeMillis() + 30_000
             while (backend.store.find("locations", "locationId", "loc-4")["nickname"] != "Docks" && System.currentTimeMillis() < nicknameDeadline) {
@@ -3096,6 +3097,21 @@ class AppStartTest {
             }
             SignInBrowser.settle(Duration.ofMillis(300))
         }
+    }
+
+    /**
+     * J97: a nickname the backend refuses (the location gone from it meanwhile) shows the generic error and leaves the
+     * form, no longer loading, for another try.
+     */
+    private fun nicknameRefused(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val location = backend.store.find("locations", "locationId", "loc-4")
+        location["locationId"] = "loc-gone"
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
+        var refused = ""
+        waitFor { refused = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in refused }
+        assertTrue(refused, refused.contains("'Something went wrong. Please try again.'") && "scaffold_circular_progress_indicator" !in refused)
+        location["locationId"] = "loc-4"
+        scenario.onActivity { assertEquals(R.id.locationEditFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id) }
     }
 
     private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {

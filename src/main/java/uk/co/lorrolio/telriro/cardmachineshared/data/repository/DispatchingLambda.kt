@@ -3,6 +3,9 @@ package uk.co.lorrolio.telriro.cardmachineshared.data.repository
 import uk.co.lorrolio.telriro.locations.details.viewmodel.DorvoNexLocationEntity
 import uk.co.lorrolio.telriro.locations.details.viewmodel.LocationDetailsViewModel
 import app.graphql.InviteData
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import uk.co.lorrolio.telriro.R
 import app.returns.model.HolidayEntity
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -26,6 +29,8 @@ import uk.co.lorrolio.telriro.domain.entity.invite.InviteEntity as DomainInvite
  * - 8 (InvitesRepositoryImpl.searchForInvites): the pending invites of the response.
  * - 9 (LocationNickNameGatewayImpl.setLocationNickname): the nickname update; an error payload
  *   fails the result.
+ * - 24 (LocationsEditFragment's errors): a nickname save that failed, shown as the generic error
+ *   snackbar; the form stays for another try.
  * - 26 (InvitesRepositoryImpl.searchForInvite, owner = the invite id, extra = the repository): the
  *   searched invite; a missing invite fails with InviteNotFound, a missing customer with
  *   IllegalStateException.
@@ -50,6 +55,9 @@ class DispatchingLambda<in T, out R>(
         9 -> nicknameUpdated(input as UpdateLocationNicknameData)
         26 -> searchedInvite(input as InviteData)
         22 -> (owner as LocationDetailsViewModel).onLocationPriveDexLoaded(input as DorvoNexLocationEntity)
+        24 -> (owner as Fragment).view?.let {
+            Snackbar.make(it, R.string.global_error_generic, Snackbar.LENGTH_LONG).show()
+        }
         else -> throw IllegalStateException("DispatchingLambda role $tag is not written")
     } as R
 
