@@ -3132,10 +3132,21 @@ class AppStartTest {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { nav(it).navigate(R.id.navigation_tools); nav(it).navigate(R.id.tapDevicesListFragment) }
         screenOnceShowing(scenario, listOf("Till phone", "Docks", "Status active"))
-        // J93: a device's row opens its details.
+        // J93: a device the backend no longer has (renamed there meanwhile) opens details that end their loading with
+        // the error; back on the list, the device (at the backend again) opens its details, loaded.
+        val device = backend.store.find("tapDevices", "terminalId", "tap-9")
+        device["terminalId"] = "tap-gone"
+        scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
+        var failed = ""
+        waitFor { failed = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in failed }
+        assertTrue(failed, failed.contains("'Something went wrong. Please try again.'") && "scaffold_circular_progress_indicator" !in failed)
+        device["terminalId"] = "tap-9"
+        scenario.onActivity { nav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Till phone", "Docks", "Status active"))
         scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
         SignInBrowser.settle(Duration.ofMillis(500))
-        screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+        val details = screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+        assertTrue(details, "scaffold_circular_progress_indicator" !in details)
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
     }
 

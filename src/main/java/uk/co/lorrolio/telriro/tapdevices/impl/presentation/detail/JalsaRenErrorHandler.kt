@@ -6,7 +6,7 @@ internal class JalsaRenErrorHandler(
     private val viewModel: TapDevicesDetailViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Only the error changes. Loaded rows and other fields are kept.
-        viewModel.state = viewModel.state.copy(error = OnceValue(error))
+        // Loading ends with the error. Loaded rows and other fields are kept.
+        viewModel.state = viewModel.state.copy(isLoading = false, error = OnceValue(error))
     }
 }

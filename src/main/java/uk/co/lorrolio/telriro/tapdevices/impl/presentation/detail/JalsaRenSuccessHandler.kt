@@ -90,6 +90,7 @@ internal class JalsaRenSuccessHandler(
             }
             // Replaces the whole list, so rows from an earlier load never linger.
             viewModel.state = currentState.copy(
+                isLoading = false,
                 jalsaRenEntity = data,
                 jalsaRenDetailList = jalsaRenDetailList,
                 canCloseDevice = canCloseDevice
