@@ -606,6 +606,7 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.locationEditFragment, tabs(it).currentDestination?.id) }
             scenario.onActivity { assertTrue(typeInto(it, "Docks")) }
             SignInBrowser.settle(Duration.ofMillis(200))
+            nicknameRefused(scenario, backend)
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
             val nicknameDeadline = System.currentTimeMillis() + 30_000
             while (backend.store.find("locations", "locationId", "loc-4")["nickname"] != "Docks" && System.currentTimeMillis() < nicknameDeadline) {
@@ -3106,6 +3107,21 @@ class AppStartTest {
         }
     }
 
+    /**
+     * J97: a nickname the backend refuses (the location gone from it meanwhile) shows the generic error and leaves the
+     * form, no longer loading, for another try.
+     */
+    private fun nicknameRefused(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val location = backend.store.find("locations", "locationId", "loc-4")
+        location["locationId"] = "loc-gone"
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
+        var refused = ""
+        waitFor { refused = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in refused }
+        assertTrue(refused, refused.contains("'Something went wrong. Please try again.'") && "scaffold_circular_progress_indicator" !in refused)
+        location["locationId"] = "loc-4"
+        scenario.onActivity { assertEquals(R.id.locationEditFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id) }
+    }
+
     private fun screenOnceShowing(scenario: ActivityScenario<MainActivity>, texts: List<String>): String {
         val screen = SignInBrowser.screenOnceShowing(scenario, texts)
         texts.forEach { assertTrue(screen, screen.contains("'$it'")) }
@@ -3124,10 +3140,21 @@ class AppStartTest {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { nav(it).navigate(R.id.navigation_tools); nav(it).navigate(R.id.tapDevicesListFragment) }
         screenOnceShowing(scenario, listOf("Till phone", "Docks", "Status active"))
-        // J93: a device's row opens its details.
+        // J93: a device the backend no longer has (renamed there meanwhile) opens details that end their loading with
+        // the error; back on the list, the device (at the backend again) opens its details, loaded.
+        val device = backend.store.find("tapDevices", "terminalId", "tap-9")
+        device["terminalId"] = "tap-gone"
+        scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
+        var failed = ""
+        waitFor { failed = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in failed }
+        assertTrue(failed, failed.contains("'Something went wrong. Please try again.'") && "scaffold_circular_progress_indicator" !in failed)
+        device["terminalId"] = "tap-9"
+        scenario.onActivity { nav(it).popBackStack() }
+        screenOnceShowing(scenario, listOf("Till phone", "Docks", "Status active"))
         scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
         SignInBrowser.settle(Duration.ofMillis(500))
-        screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+        val details = screenOnceShowing(scenario, listOf("Till phone", "Pixel 9"))
+        assertTrue(details, "scaffold_circular_progress_indicator" !in details)
         scenario.onActivity { assertEquals(R.id.tapDevicesDetailFragment, nav(it).currentDestination?.id) }
     }
 
