@@ -167,6 +167,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * once the next business is picked: N12); links handed then to the running app open their screens, one for another
  * business once the switch it asks for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen,
  * its tokens cleared and the location Home showed and the user's roles forgotten (J04, J141).
+ * J131 (its log-out): the app started again and signed in, an invite link for another account's wrong-account page
+ * logs out and leads back to the welcome screen.
  * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
  * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
  * N11, N07: each log-out empties the user's caches (customers, the return's location, the business funding session) and
@@ -848,6 +850,7 @@ class AppStartTest {
             maintenanceAtStart()
             accountContentCard(scenario, backend)
             accountLogOut(scenario)
+            wrongAccountLogOut()
             autoLogOutOnRefusedRefresh(scenario, backend)
         }
         }
@@ -3839,26 +3842,13 @@ class AppStartTest {
      * them; the invite declined in J130 is no longer pending, which a dialog says; its action goes on to load the user.
      */
     private fun inviteLinkOutcomes() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        fun open(inviteId: String): org.robolectric.android.controller.ActivityController<MainActivity> {
-            val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://account.sampleapp.example/invite/$inviteId"))
-                .addCategory(Intent.CATEGORY_BROWSABLE)
-            assertTrue(app.packageManager.queryIntentActivities(link, 0).any { it.activityInfo.name == MainActivity::class.java.name })
-            return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, link.setClassName(app, MainActivity::class.java.name))
-                .create().start().resume().visible()
-        }
-        val wrong = open("inv-3")
-        val opened = startedIntent { it.component?.className == uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java.name }
-        assertTrue(opened?.getBooleanExtra("wrong_account", false) == true)
-        val invites = org.robolectric.Robolectric.buildActivity(uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java, opened)
-            .create().start().resume().visible()
-        var shown = ""
-        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'This invite is for another account'") })
+        val wrong = openInviteLink("inv-3")
+        val invites = wrongAccountPage()
         assertTrue(ScreenTools.click(invites.get(), "Continue"))
         assertTrue(waitFor { invites.get().isFinishing })
         invites.pause().stop().destroy()
         wrong.pause().stop().destroy()
-        val notPending = open("inv-1")
+        val notPending = openInviteLink("inv-1")
         var dialog: android.app.Dialog? = null
         assertTrue(waitFor { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog(); dialog is androidx.appcompat.app.AlertDialog && dialog?.isShowing == true })
         val texts = views(dialog!!.window!!.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
@@ -3866,6 +3856,52 @@ class AppStartTest {
         (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { dialog?.isShowing == false })
         notPending.pause().stop().destroy()
+    }
+
+    /** MainActivity opened by the invite app link of [inviteId], as Android hands it to the app (the account site's links open MainActivity). */
+    private fun openInviteLink(inviteId: String): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://account.sampleapp.example/invite/$inviteId"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertTrue(app.packageManager.queryIntentActivities(link, 0).any { it.activityInfo.name == MainActivity::class.java.name })
+        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, link.setClassName(app, MainActivity::class.java.name))
+            .create().start().resume().visible()
+    }
+
+    /** The invites a link for another account has opened, on their wrong-account page. */
+    private fun wrongAccountPage(): org.robolectric.android.controller.ActivityController<uk.co.lorrolio.telriro.invite.impl.InvitesActivity> {
+        val opened = startedIntent { it.component?.className == uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java.name }
+        assertTrue(opened?.getBooleanExtra("wrong_account", false) == true)
+        val invites = org.robolectric.Robolectric.buildActivity(uk.co.lorrolio.telriro.invite.impl.InvitesActivity::class.java, opened)
+            .create().start().resume().visible()
+        var shown = ""
+        assertTrue(shown, waitFor { shown = activityShowing(invites.get()); shown.contains("'This invite is for another account'") })
+        return invites
+    }
+
+    /**
+     * J131 (the wrong-account page's Log out): the app started again and signed in, the link of an invite for another
+     * account opens the wrong-account page, whose Log out signs the user out and closes the invites; the main screen
+     * beneath, back in front, shows the welcome screen.
+     */
+    private fun wrongAccountLogOut() {
+        val main = relaunched()
+        var shown = ""
+        assertTrue(shown, waitFor { shown = activityShowing(main.get()); shown.contains("'Sign in'") })
+        assertTrue(ScreenTools.click(main.get(), "Sign in"))
+        SignInBrowser.completeSignIn()
+        assertTrue(shown, waitFor { shown = activityShowing(main.get()); SignInBrowser.HOME_TABS.all { shown.contains("'$it'") } })
+        main.pause().stop()
+        val wrong = openInviteLink("inv-3")
+        val invites = wrongAccountPage()
+        wrong.pause().stop()
+        assertTrue(ScreenTools.click(invites.get(), "Log out"))
+        assertTrue(waitFor { invites.get().isFinishing })
+        invites.pause().stop().destroy()
+        wrong.restart().start().resume()
+        assertTrue(shown, waitFor { shown = activityShowing(wrong.get()); shown.contains("'Sign in'") })
+        wrong.pause().stop().destroy()
+        main.destroy()
     }
 
     /** MainActivity started again from the launcher, as Android starts it, the user still signed in. */
