@@ -3110,6 +3110,13 @@ class AppStartTest {
         }
     }
 
+    /** The generic error shown, with the screen no longer loading (its scaffold's spinner gone). */
+    private fun genericErrorNoSpinner(scenario: ActivityScenario<MainActivity>) {
+        var shown = ""
+        waitFor { shown = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in shown }
+            .let { assertTrue(shown, it && shown.contains("'Something went wrong. Please try again.'")) }
+    }
+
     /**
      * J97: a nickname the backend refuses (the location gone from it meanwhile) shows the generic error and leaves the
      * form, no longer loading, for another try.
@@ -3118,9 +3125,7 @@ class AppStartTest {
         val location = backend.store.find("locations", "locationId", "loc-4")
         location["locationId"] = "loc-gone"
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
-        var refused = ""
-        waitFor { refused = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in refused }
-        assertTrue(refused, refused.contains("'Something went wrong. Please try again.'") && "scaffold_circular_progress_indicator" !in refused)
+        genericErrorNoSpinner(scenario)
         location["locationId"] = "loc-4"
         scenario.onActivity { assertEquals(R.id.locationEditFragment, it.findViewById<View>(R.id.home_host_container)!!.findNavController().currentDestination?.id) }
     }
@@ -3148,9 +3153,7 @@ class AppStartTest {
         val device = backend.store.find("tapDevices", "terminalId", "tap-9")
         device["terminalId"] = "tap-gone"
         scenario.onActivity { assertTrue(clickAround(it, "Till phone")) }
-        var failed = ""
-        waitFor { failed = SignInBrowser.screenOnceShowing(scenario, listOf("Something went wrong. Please try again.")); "scaffold_circular_progress_indicator" !in failed }
-        assertTrue(failed, failed.contains("'Something went wrong. Please try again.'") && "scaffold_circular_progress_indicator" !in failed)
+        genericErrorNoSpinner(scenario)
         device["terminalId"] = "tap-9"
         scenario.onActivity { nav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("Till phone", "Docks", "Status active"))
@@ -3955,13 +3958,13 @@ class AppStartTest {
         assertTrue(ScreenTools.click(invites.get(), "Log out"))
         assertTrue(waitFor { invites.get().isFinishing })
         invites.pause().stop().destroy()
-        wrong.restart().start().resume()
+        wrong.restart().resume()
         assertTrue(shown, waitFor { shown = activityShowing(wrong.get()); shown.contains("'Sign in'") })
         wrong.pause().stop().destroy()
         main.destroy()
     }
 
-    /** MainActivity started again from the launcher, as Android starts it, the user still signed in. */
+    /** MainActivity started again from the launcher, as Android starts it. */
     private fun relaunched(): org.robolectric.android.controller.ActivityController<MainActivity> {
         // Started again a moment later: the top-level navigation (throttled to one in 500 ms) takes the new start's.
         SignInBrowser.settle(Duration.ofMillis(500))
