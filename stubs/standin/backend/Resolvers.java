@@ -90,7 +90,7 @@ final class Resolvers {
         /** Dates the item as of [day]; a field that no longer holds the date it was given (changed since) keeps its value. */
         void on(LocalDate day) {
             ZoneId zone = zone(item);
-            String next = day.minusDays(daysAgo).atTime(at).atZone(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            String next = at(day.minusDays(daysAgo), at, zone);
             for (String field : fields) if (when == null || when.equals(item.get(field))) item.put(field, next);
             today = day;
             when = next;
@@ -125,6 +125,11 @@ final class Resolvers {
     /** The time zone of an item: its own "timeZone" (a transaction's location's), or else the device's. */
     static ZoneId zone(Map<String, Object> item) {
         return item.get("timeZone") == null ? ZoneId.systemDefault() : ZoneId.of(item.get("timeZone").toString());
+    }
+
+    /** A day's time in a zone, written with its offset. */
+    static String at(LocalDate day, LocalTime time, ZoneId zone) {
+        return day.atTime(time).atZone(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     /** The device's day and time (its time zone is the business's, the one "today" is counted in) of an ISO date-time. */

@@ -58,19 +58,15 @@ final class TransferResolvers {
         transfer.put("amountSafeguarded", 0L);
         transfer.put("amountReleased", 0L);
         // Its times are the location's, written with their offset (the app reads them in the transfer's time zone).
-        transfer.put("transactionFrom", at(day, LocalTime.MIDNIGHT, zone));
-        transfer.put("transactionTo", at(day, LocalTime.of(23, 59, 59), zone));
-        transfer.put("paymentDueDateTime", at(day.plusDays(1), LocalTime.of(9, 0), zone));
+        transfer.put("transactionFrom", Resolvers.at(day, LocalTime.MIDNIGHT, zone));
+        transfer.put("transactionTo", Resolvers.at(day, LocalTime.of(23, 59, 59), zone));
+        transfer.put("paymentDueDateTime", Resolvers.at(day.plusDays(1), LocalTime.of(9, 0), zone));
         // The app's transfer types require a payment time: a pending transfer's is the one it is planned for.
-        transfer.put("paymentDateTime", at(day.plusDays(1), LocalTime.of(9, 0), zone));
+        transfer.put("paymentDateTime", Resolvers.at(day.plusDays(1), LocalTime.of(9, 0), zone));
         transfer.put("transferStatus", day.plusDays(1).isAfter(today) ? "Pending" : "Complete");
         transfer.put("timeZone", t.get("timeZone"));
         transfer.put("locationId", t.get("locationId"));
         return transfer;
-    }
-
-    static String at(LocalDate day, LocalTime time, ZoneId zone) {
-        return day.atTime(time).atZone(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
     static Map<String, Object> pending(Store store, Object customerId) {
