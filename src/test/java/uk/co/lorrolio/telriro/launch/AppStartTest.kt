@@ -670,6 +670,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickInWindows("Cancel")) }
             screenOnceShowing(scenario, listOf("Role updated"))
             assertEquals("Manager", backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" }["roleType"])
+            roleShownOnReturn(scenario)
             // J122 from Home: the Add team members tile's app link opens the team list, which goes straight on to the
             // roles to invite to.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/add_team_member")) }
@@ -1710,6 +1711,20 @@ class AppStartTest {
         editRolePermissions(scenario, backend)
         filterByRole(scenario)
         filterByStatus(scenario)
+    }
+
+    /**
+     * J125's round trip: the role-updated screen's Done opens Tom Reed's details, which show his new role; back from
+     * them, the team list shows it too (the business's only manager), not his old one.
+     */
+    private fun roleShownOnReturn(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
+        waitFor { var d: Int? = null; scenario.onActivity { d = teamsNav(it).currentDestination?.id }; d == R.id.activeTeamMemberFragment }
+            .let { assertTrue(windowTexts().toString(), it) }
+        screenOnceShowing(scenario, listOf("Tom Reed", "Manager"))
+        scenario.onActivity { teamsNav(it).popBackStack() }
+        val list = screenOnceShowing(scenario, listOf("Tom Reed", "Add member", "Manager"))
+        assertTrue(list, !list.contains("'Staff'"))
     }
 
     private fun teamsNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()

@@ -67,7 +67,7 @@ class EditRoleLocationsSuccessViewModel constructor(
     }
 
     /**
-     * Back on the success screen (its back callback): the teams data is refreshed first, then the
+     * Done or back on the success screen: the teams data (the team list beneath) is refreshed first, then the
      * member's details open, on the main thread that LiveData needs.
      */
     fun onDoneClicked() {

@@ -34,7 +34,7 @@ internal fun EditRoleLocationsSuccessScreen(viewModel: EditRoleLocationsSuccessV
             isLoading = state.isLoading,
             bottomButton = BottomButton(
                 text = stringResource(R.string.team_edit_success_action),
-                onClick = viewModel::onActionClick,
+                onClick = viewModel::onDoneClicked,
             ),
         ) {
             // The content is passed as the trailing lambda, below the top bar and above the bottom
