@@ -548,7 +548,7 @@ class ApplicationComponent(
     /**
      * The logout interactor over the shared logout handlers: the scoped bindings that hold user data
      * (customers, app config, Braze, contact, filters, queues cache, the return flow's chosen card machine,
-     * contacts and carriers, each business's role, the card machines, the payment filters), the customer service numbers, the homepage location, the stored credentials, the order and return caches,
+     * contacts and carriers, each business's role, the card machines, the payment filters, the loaded locations), the customer service numbers, the homepage location, the stored credentials, the order and return caches,
      * the analytics user, the business funding session and the spending card's cache. A new interactor per call; the handlers are the shared ones.
      */
     fun logoutInteractor(): LogoutInteractorImpl {
@@ -556,7 +556,7 @@ class ApplicationComponent(
             customersRepositoryProvider, appConfigInteractorProvider, brazeTrackingProvider, contactGatewayProvider,
             filterValuesRepositoryProvider, filterValuesDraftRepositoryProvider, queuesLocalStoreProvider,
             dorvoNexCachedRepoProvider, contactRepositoryProvider, carrierRepositoryProvider,
-            roleRepositoryProvider, dorvoNexRepositoryProvider, filterRepositoryProvider,
+            roleRepositoryProvider, dorvoNexRepositoryProvider, filterRepositoryProvider, locationsDaoProvider,
         ).mapNotNull { it.get() as? LogoutHandler }
         // The stored credentials the token repository reads (SecureCredentialsManager, binding 9): log-out clears them.
         val credentials = credentialsStoreProvider.get() as AccountRepository

@@ -167,11 +167,12 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * The account menu's switch icon opens the customers picker, where another business is picked, whose Tools tab offers
  * what the user's role there may use (J09; a sandbox one, for which the main screen shows the sandbox banner, gone again
  * once the next business is picked: N12); links handed then to the running app open their screens, one for another
- * business once the switch it asks for is confirmed (J08, N03); last of all, Log out leads back to the welcome screen,
- * its tokens cleared and the location Home showed and the user's roles forgotten (J04, J141).
+ * business once the switch it asks for is confirmed (J08, N03); last of all, Log out (from Harbour Coffee Ltd) leads back
+ * to the welcome screen, its tokens cleared and the location Home showed and the user's roles forgotten (J04, J141).
  * J131 (its log-out): the app started again and signed in, an invite link for another account's wrong-account page
  * logs out and leads back to the welcome screen.
- * J03 (its log-out): signed in again there, with the access token expired and the refresh token refused, a tab's call
+ * J03 (its log-out): signed in again there, Home shows the business's own location, none of Harbour Coffee's (J04); with
+ * the access token expired and the refresh token refused, a tab's call
  * logs the app out by itself: it starts again on the welcome screen, its tokens and caches cleared.
  * N11, N07: each log-out empties the user's caches (customers, the return's location, the business funding session) and
  * resets the analytics user.
@@ -1574,11 +1575,16 @@ class AppStartTest {
     }
 
     /**
-     * J04, the flow's last step: Log out signs the user out (Braze forgets the device's push token, the stored tokens are
-     * cleared, the location Home showed, the user's role in each business and the spending card's cache are forgotten) and leads
-     * back to the welcome screen.
+     * J04, the flow's last step: Log out, from Harbour Coffee Ltd, signs the user out (Braze forgets the device's push token, the
+     * stored tokens are cleared, the location Home showed, the user's role in each business and the spending card's cache are
+     * forgotten) and leads back to the welcome screen.
      */
     private fun accountLogOut(scenario: ActivityScenario<MainActivity>) {
+        // Logged out from the business with several locations (Harbour Coffee Ltd), its locations loaded.
+        scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
+        assertTrue(waitFor { clickInWindows("Harbour Coffee Ltd") })
+        screenOnceShowing(scenario, listOf("Harbour Coffee Ltd", "C100001"))
+        locationsReloaded("Harbour Coffee Clifton")
         val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
         // J141: the location Home shows (as its header's sheet sets it) belongs to the signed-in user.
         val homeLocation = { uk.co.lorrolio.telriro.ApplicationComponent.provideHomepageInteractor(component).selectedLocation }
@@ -1605,15 +1611,18 @@ class AppStartTest {
     }
 
     /**
-     * J03, after the flow: signed in again from the welcome screen, the backend takes the access token as expired and
-     * the sign-in service refuses the refresh token. The Transactions tab's call is refused (401), the refresh fails and
-     * the app logs the user out: MainActivity starts again (as Android restarts its task) on the welcome screen, the
-     * stored tokens and the user's caches cleared.
+     * J03, after the flow: signed in again from the welcome screen (Home showing the business's own location: J04), the
+     * backend takes the access token as expired and the sign-in service refuses the refresh token. The Transactions
+     * tab's call is refused (401), the refresh fails and the app logs the user out: MainActivity starts again (as Android
+     * restarts its task) on the welcome screen, the stored tokens and the user's caches cleared.
      */
     private fun autoLogOutOnRefusedRefresh(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Sign in")) }
         SignInBrowser.completeSignIn()
         screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
+        // J04, J10: Home shows the location of the business signed in to (Riverside Bakery, the one the user joined last: the
+        // app's pick when none is chosen), not the locations of the business the first session logged out from.
+        screenOnceShowing(scenario, listOf("Riverside Bakery")).let { assertTrue(it, !it.contains("'All locations heading'")) }
         val refused = backend.refusedCalls()
         backend.refuseRefreshTokens()
         backend.expireAccessTokens()
