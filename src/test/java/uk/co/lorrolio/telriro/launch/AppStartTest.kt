@@ -115,7 +115,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * for the tools, whose Card opens it again), whose activate asks for a
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget (whose top-bar back
  * leaves for the tools too), and the widget's
- * activation leads through its success to the card home (J113); opened again, the
+ * activation leads through its success to the card home (J113), whose back leaves for the tools; opened again, the
  * card area opens on the card home, its balance and transactions (whose back leaves for the tools, whose Card opens it
  * again), a transaction's row its details (its status and how
  * the card was presented), whose back leads back
@@ -282,10 +282,11 @@ class AppStartTest {
             securityQuestions(scenario, backend)
             activationLandingBack(scenario)
             cardActivation(scenario, backend)
+            // J113: back at the card home the activation led to leaves the card area (not back to the activation).
             // J114: the activated card's area, opened again, opens on the card home: the card's balance, its holder
             // and its transactions (the screen takes the connection state the device reported).
-            scenario.onActivity { it.findViewById<View>(R.id.home_host_container)!!.findNavController().popBackStack() }
-            screenOnceShowing(scenario, listOf("Manage", "Payment devices"))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            screenInPlaceOf(scenario, "Payment devices", "£1,234.56")
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
             // Back at the card home, the card area's root (its loading screen not kept under it), leaves for the tools.

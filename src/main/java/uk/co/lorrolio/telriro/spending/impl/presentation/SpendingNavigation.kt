@@ -242,8 +242,9 @@ internal fun SpendingFragment.handleOnNavigation(navController: NavHostControlle
         ActivationErrorState, ShowActivationLanding -> navController.navigate(SpendingScreen.ActivationLanding.route) {
             popUpTo(SpendingScreen.Loading.route) { inclusive = true }
         }
+        // The card home, from the loading screen or the activation's success page, is the area's only screen.
         ActivationComplete, ShowTransactions -> navController.navigate(SpendingScreen.Transactions.route) {
-            popUpTo(SpendingScreen.Loading.route) { inclusive = true }
+            popUpTo(navController.graph.id) { inclusive = true }
         }
         // Back from the activate card form does not return to the landing screen (nor to the
         // passcode screens, once the activation's passcode is accepted).
