@@ -116,7 +116,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * texted passcode (J112: its resend has the backend text a new one), which opens the card widget (whose top-bar back
  * leaves for the tools too), and the widget's
  * activation leads through its success to the card home (J113), whose back leaves for the tools; opened again, the
- * card area opens on the card home, its balance and transactions (whose back leaves for the tools, whose Card opens it
+ * card area opens on the card home, its balance and transactions under their days (whose back leaves for the tools, whose Card opens it
  * again), a transaction's row its details (its status and how
  * the card was presented), whose back leads back
  * (J114); its settings' card asks for a texted
@@ -288,7 +288,9 @@ class AppStartTest {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             screenInPlaceOf(scenario, "Payment devices", "£1,234.56")
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Card")) }
-            screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", "City Parking"))
+            // (J114: each day's transactions under their day: yesterday's City Parking under its date.)
+            val yesterday = java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))
+            screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", yesterday, "City Parking"))
             // Back at the card home, the card area's root (its loading screen not kept under it), leaves for the tools.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             screenInPlaceOf(scenario, "Payment devices", "£1,234.56")

@@ -61,6 +61,8 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import com.ui.dojo.theme.LocalDojoColors
 import lifecycle.OnLifecycleEvent
+import app.spending.SpendingItem
+import app.spending.SpendingUiDateItem
 import app.spending.SpendingUiTransactionItem
 import app.spending.entity.ClearedFilter as CreditType
 import app.spending.entity.DeclinedFilter as DeclinedStatus
@@ -124,7 +126,7 @@ fun showFetchError(onRefresh: () -> Unit) {
 
 @Composable
 fun showTransactionPagingList(
-    pagingItems: LazyPagingItems<SpendingUiTransactionItem>,
+    pagingItems: LazyPagingItems<SpendingItem>,
     listState: LazyListState,
     onItemClick: (SpendingUiTransactionItem) -> Unit
 ) {
@@ -135,8 +137,9 @@ fun showTransactionPagingList(
         // Indexing through pagingItems reports the access to Paging, which is what triggers
         // loading of further pages. Null placeholders render nothing at their index.
         items(count = pagingItems.itemCount) { index ->
-            pagingItems[index]?.let { item ->
-                showTransactionItem(item = item, onClick = onItemClick)
+            when (val item = pagingItems[index]) {
+                is SpendingUiDateItem -> DateHeader(null, item.date)
+                is SpendingUiTransactionItem -> showTransactionItem(item = item, onClick = onItemClick)
             }
         }
     }
@@ -437,7 +440,7 @@ fun showInstructionsScreen(
 
 @Composable
 fun TransactionScreenFrontContent(
-    pagingItems: LazyPagingItems<SpendingUiTransactionItem>?,
+    pagingItems: LazyPagingItems<SpendingItem>?,
     isLoading: Boolean,
     listState: LazyListState,
     onRefresh: () -> Unit,

@@ -3,14 +3,11 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingData
-import androidx.paging.filter
-import androidx.paging.map
 import app.spending.SpendingItem
 import app.navigation4.BackNavigation
 import app.navigation4.NavigationEvent
 import app.spending.SpendingUiTransactionItem
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
 /*
@@ -82,12 +79,9 @@ internal val SpendingTransactionState.isUkPin: Boolean
     get() = isSendMoneyEnabled
 
 /**
- * The transaction rows of the paged list ([GetTransactionsBlock]): the overview lists transactions
- * only, so the date items between them are left out. A new flow on each read: the screen
- * remembers it per [SpendingTransactionState.transactions].
+ * The items of the paged list ([GetTransactionsBlock]): each day's date item, then its
+ * transactions.
  */
 @Suppress("UNCHECKED_CAST")
-internal val SpendingTransactionState.transactionPages: Flow<PagingData<SpendingUiTransactionItem>>?
-    get() = (transactions as Flow<PagingData<SpendingItem>>?)?.map { page ->
-        page.filter { it is SpendingUiTransactionItem }.map { it as SpendingUiTransactionItem }
-    }
+internal val SpendingTransactionState.transactionPages: Flow<PagingData<SpendingItem>>?
+    get() = transactions as Flow<PagingData<SpendingItem>>?
