@@ -40,6 +40,8 @@ class SpendingTransactionSource(private val source: SpendingRepositoryBinder,
     override suspend fun load(params: LoadParams<String>): LoadResult<String, SpendingItem> {
         return try {
             val direction = params.key
+            // A refresh lists from the top again (the list started anew): nothing of it is shown yet.
+            if (params is LoadParams.Refresh) selection.apply { transactionId = ""; date = "" }
             when (val result = source.repository.getTransactions(null, direction)) {
                 is SuccessResult -> {
                     val data = result.data

@@ -58,6 +58,18 @@ class SpendingTransactionSourceTest {
         assertEquals(listOf(PendingFilter.INSTANCE, SettledFilter.INSTANCE, DeclinedFilter.INSTANCE), listOf("sp-001", "sp-002", "sp-007").map { statuses[it] })
     }
 
+    /** J114: a card's transactions all of one day, listed again (as the card home is, back in front), are headed by it again. */
+    @Test
+    fun oneDayListedAgainKeepsItsHeading() {
+        (store.`object`("spending")["transactions"] as MutableList<*>).retainAll { (it as Map<*, *>)["transaction_id"] == "sp-001" }
+        val repository = spendingRepositoryOf(spendingApiOf(backend.url() + "rest/"), context)
+        val source = SpendingTransactionSource(SpendingRepositoryBinder(repository), ListState(), LabelMapper(context.resources))
+        repeat(2) {
+            val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 100, false)) } as PagingSource.LoadResult.Page
+            assertTrue(page.data.toString(), page.data.first() is SpendingUiDateItem)
+        }
+    }
+
     /** J114: on a device west of UTC (its zone the business's), today's card transactions are headed with today. */
     @Test
     fun todaysDayWestOfUtc() {
