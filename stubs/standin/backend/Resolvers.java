@@ -419,9 +419,12 @@ final class Resolvers {
         if (t == null || !"Uncollected".equals(status.get("preAuthStatus")) || amount <= 0 || amount > amount(t, "amount")) {
             return failed("DECLINED");
         }
-        follow(store, t, "Collection", amount);
+        Map<String, Object> collection = follow(store, t, "Collection", amount);
         status.put("preAuthStatus", amount == amount(t, "amount") ? "FullyCollected" : "PartiallyCollected");
         t.put("status", "Collected");
+        // The collection (a copy of the pre-auth as it was) stands as the pre-auth now does: collected, not uncollected.
+        collection.put("status", "Collected");
+        map(collection.get("displayStatus")).put("preAuthStatus", status.get("preAuthStatus"));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "PreAuthCollected");
         out.put("outcome", "SUCCESSFUL");

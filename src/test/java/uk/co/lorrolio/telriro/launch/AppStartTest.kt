@@ -2623,6 +2623,14 @@ class AppStartTest {
             .let { assertTrue(windowTexts().toString(), it) }
         screenOnceShowing(scenario, listOf("************1138"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
+        // The collection's own row opens a summary with nothing to collect or release: it is no pre-auth awaiting collection.
+        val collection = ((backend.store.find("transactions", "transactionId", "tx-0138")["transactionHistory"] as List<*>).last() as Map<*, *>)["transactionId"]
+        var listed = ""
+        waitFor { listed = SignInBrowser.screenOnceShowing(scenario, listOf("17:25")); listed.contains("tag=transaction_item_$collection") }
+        scenario.onActivity { assertTrue(listed, clickTag(it, "transaction_item_$collection")) }
+        val summary = screenOnceShowing(scenario, listOf("************1138", "Email receipt"))
+        assertTrue(summary, !summary.contains("'Collect'") && !summary.contains("'Release'"))
+        scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
     }
 
     /** The pre-auth collection (up to €[most]): [amount] typed, Continue, then the confirmation's Confirm. */
