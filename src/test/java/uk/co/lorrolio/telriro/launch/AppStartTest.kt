@@ -138,7 +138,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * digits (a search the backend fails shows the error result, whose button searches again); J36, J37, J38: a sale's row opens its summary, whose rows open its full details and its cardholder's details;
  * J35: its download icon, once the export is confirmed, downloads the list as CSV from the backend's signed address;
  * J33: its settings icon opens the banking window sheet, whose applied window shows on the list; J43: a pre-auth's
- * summary collects part of it, back from the result returns to the summary; J44: another's, found by the list's search, releases it, the result's Done leads back
+ * summary collects part of it, back from the result returns to the summary (the collection's own
+ * row offers nothing to collect or release); J44: another's, found by the list's search, releases it, the result's Done leads back
  * to the list and the pre-auth's summary shows it released. J03: the access token expired at the backend, the list's
  * search is refused, the app refreshes the token at the sign-in service and the search goes on.
  * J32: its all-filters button opens the transactions filter, whose status picker's Sale, applied, leaves the list
