@@ -2,7 +2,6 @@ package tracking
 
 import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.TrackingEvent
 
 /**
  * Identifies the user to analytics with the customer and market they now act for, so later events
@@ -18,6 +17,6 @@ fun AnalyticsTracker.trackProperty(event: AnalyticsEvent2) {
 }
 
 /** Tracks an event that reports how long something took (its durations are in its properties). */
-fun AnalyticsTracker.trackTiming(event: TrackingEvent) {
+fun AnalyticsTracker.trackTiming(event: AnalyticsEvent2) {
     track(event)
 }

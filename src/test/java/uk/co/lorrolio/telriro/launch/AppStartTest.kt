@@ -201,7 +201,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * both lifted, the start goes on to Home.
  * N12: the main screen's resume reports the device's accessibility settings (its high text contrast and colour
  * correction on) as a background event.
- * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log.
+ * N04: before the first screen the start has set the app's handler of undeliverable errors and planted the crash log;
+ * the first screen chosen reports the start's timings (N07).
  * N01: signing in registers the device's push token (FCM's, from its token store) with Braze. The app's five notification
  * channels are set up as it starts, so Home's resume reports each one's setting.
  * J28, N02: a content card put into Braze's stand-in, synced by the Braze SDK when the app comes back from the background,
@@ -243,6 +244,7 @@ class AppStartTest {
         ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
         businessFundingEligible(backend)
             val signIn = screenOnceShowing(scenario, listOf("Sign in"))
+            startUpTimings()
             scenario.onActivity { assertTrue(signIn, ScreenTools.click(it, "Sign in")) }
             SignInBrowser.completeSignIn()
             // The Tools tab shows the tools screen.
@@ -2149,6 +2151,13 @@ class AppStartTest {
     }
 
     /** Waits (idling the main looper) until [done] holds; false if it never does. */
+    /** N04, N07: the start's first screen (sign-in) reports the start's timings as the sign-in's start-up time. */
+    private fun startUpTimings() {
+        val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        val timings = { synchronized(tracked) { tracked.filter { it.eventName == "backgroundEvent" && it.properties["action"] == "startUpTime" } } }
+        assertTrue(waitFor { timings().any { it.properties["category"] == "signIn" && "\"flow\":\"login\"" in it.properties["eventContext"].toString() } })
+    }
+
     private fun waitFor(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
