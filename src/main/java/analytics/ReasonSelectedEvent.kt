@@ -1,11 +1,7 @@
 package analytics
 
-import com.altalix.analytics.EventName
-import com.altalix.analytics.TrackingEvent
-
-/** A reason was chosen on the card machine return-or-replace screen: its shown text. */
-data class ReasonSelectedEvent(val reason: String) : TrackingEvent(
-    eventName = EventName.ClickedElement.value,
-    action = "selectedReturnOrReplaceReason",
-    eventContext = mapOf("reason" to reason),
-)
+/**
+ * A reason was chosen on the card machine return-or-replace screen (its shown text): the first
+ * commit's SelectedReturnOrReplacementReason, under the name the reason screen uses.
+ */
+internal typealias ReasonSelectedEvent = events.SelectedReturnOrReplacementReason

@@ -1,17 +1,9 @@
 package app.analytics.events
 
-import com.altalix.analytics.AnalyticsEvent2
-import com.altalix.analytics.EventName
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
  * The tap-to-pay devices item was chosen on the payment devices screen (the counterpart of
- * SelectedPriveDex); only the category varies.
+ * SelectedPriveDex): the first commit's SelectedTapDevices, under the name the devices list uses.
  */
-internal class TapDevicesSelectedEvent(
-    category: TrackingCategory
-) : AnalyticsEvent2(
-    eventName = EventName.ClickedElement,
-    category = category.trackedValue,
-    action = "selectedTapDevices",
-)
+internal fun TapDevicesSelectedEvent(category: TrackingCategory) = events.SelectedTapDevices(category)
