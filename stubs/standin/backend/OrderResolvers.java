@@ -288,11 +288,11 @@ final class OrderResolvers {
             Object locationId = location instanceof Map ? where.get("locationId") : location;
             // A location may name its own products; else the order's products go to every location.
             List<Object> productIds = Resolvers.list(where.get("productIds") != null ? where.get("productIds") : input.get("productIds"));
-            // A location can't order a product it has on order (requested) or live already: the order is refused.
+            // A location can't order a product it has on order (under review) or live already: the order is refused.
             for (Map<String, Object> held : store.collection("adoptions")) {
                 if (Store.same(held.get("customerId"), input.get("customerId")) && Store.same(held.get("locationId"), locationId)
                     && productIds != null && productIds.stream().anyMatch(id -> Store.same(held.get("productId"), id))
-                    && List.of("Requested", "Live").contains(String.valueOf(held.get("status")))) {
+                    && List.of("Reviewing", "Live").contains(String.valueOf(held.get("status")))) {
                     throw new IllegalArgumentException("This location has already ordered " + held.get("productId"));
                 }
             }
@@ -302,7 +302,7 @@ final class OrderResolvers {
                 adoption.put("customerId", input.get("customerId"));
                 adoption.put("productId", productId);
                 adoption.put("locationId", locationId);
-                adoption.put("status", "Requested");
+                adoption.put("status", "Reviewing");
                 // The answers the order was placed with (name and value pairs).
                 adoption.put("dataPoints", where.get("dataPoints") != null ? where.get("dataPoints") : input.get("dataPoints"));
                 store.collection("adoptions").add(adoption);

@@ -3449,7 +3449,7 @@ class AppStartTest {
         assertTrue(windowTexts().toString(), windowTexts().containsAll(listOf("Cafe Liffey Ltd", "12345678", "90-00-17")))
         // An order the backend refuses (the location has the product on order already) shows the error result; back
         // from it, the review confirms again.
-        val held = mutableMapOf<String, Any?>("customerId" to "cust-3", "productId" to "313a7e29-95da-4838-a2c2-f4bdde8df922", "locationId" to "loc-4", "status" to "Requested")
+        val held = mutableMapOf<String, Any?>("customerId" to "cust-3", "productId" to "313a7e29-95da-4838-a2c2-f4bdde8df922", "locationId" to "loc-4", "status" to "Reviewing")
         adoptions.add(held)
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
         assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Error title" in it && "Review confirmation button" !in it } })
@@ -3459,7 +3459,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Review confirmation button")) }
         assertTrue(windowTexts().toString(), waitFor { adoptions.size > before && "Result button" in windowTexts() })
         assertTrue(adoptions.drop(before).toString(), adoptions.drop(before)
-            .any { it["productId"] == "313a7e29-95da-4838-a2c2-f4bdde8df922" && it["locationId"] == "loc-4" && it["status"] == "Requested" })
+            .any { it["productId"] == "313a7e29-95da-4838-a2c2-f4bdde8df922" && it["locationId"] == "loc-4" && it["status"] == "Reviewing" })
         // The order carries the answers given on the way: the deposits, their count, amount and months ahead, and the account.
         val answers = (adoptions.last()["dataPoints"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] }
         assertEquals(answers.toString(), listOf("yes", "4", "25", "3", "Cafe Liffey Ltd", "12345678", "900017"),

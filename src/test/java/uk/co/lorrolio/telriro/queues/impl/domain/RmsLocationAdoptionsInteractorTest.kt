@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.queues.impl.domain
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.flags.CompanionHolder
 import app.flags.StringFlagProvider
 import app.preferences.AppPreferences
 import app.status.ReviewingStatus
@@ -18,8 +19,9 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.queues.impl.data.AdoptionTrackingStatusRepoImpl
+import uk.co.lorrolio.telriro.queues.impl.data.BookingsPurchaseProductRepoImpl
 
-/** J69: the queues landing reads each location's RMS application status from the adoption tracking query. */
+/** J69/J71: the queues landing reads each location's RMS application status from the adoption tracking query. */
 @RunWith(RobolectricTestRunner::class)
 class RmsLocationAdoptionsInteractorTest {
     private val store = Store.seeded()
@@ -37,8 +39,8 @@ class RmsLocationAdoptionsInteractorTest {
     @Test
     fun applicationStatusOfTheLocation() = runBlocking {
         customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
-        store.collection("adoptions").add(mutableMapOf("adoptionId" to "ad-rms", "customerId" to "cust-1",
-            "productId" to "313a7e29-95da-4838-a2c2-f4bdde8df922", "locationId" to "loc-1", "status" to "Reviewing"))
+        // J71's order of the bookings product for the location: under review from then on
+        BookingsPurchaseProductRepoImpl(apolloClient, CompanionHolder()).purchaseBookings(emptyMap(), "cust-1", "loc-1")
 
         val adoptions = RmsLocationAdoptionsInteractor(AdoptionTrackingStatusRepoImpl(apolloClient, StringFlagProvider()), CustomerLoader(customers))
 
