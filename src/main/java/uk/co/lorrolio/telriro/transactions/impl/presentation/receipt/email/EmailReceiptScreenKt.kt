@@ -142,6 +142,7 @@ fun EmailReceiptContent(
         )
 
         AnimatedVisibility(visible = showEmailError) {
+            InvalidEmailErrorContent()
         }
 
         DojoComponents.HeightSpacer(24.dp)
