@@ -195,6 +195,7 @@ fun PackagingInstructionsScreen(
 private fun PackageInstructionsViewModel.trackScreen(screenTracking: ScreenTrackingAction?) {
     LaunchedEffect(Unit) {
         this@trackScreen.screenTracking = screenTracking
+        packagingInstructionsAnalyticsEffect()
     }
 }
 
