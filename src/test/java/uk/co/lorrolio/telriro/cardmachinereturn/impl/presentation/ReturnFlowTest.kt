@@ -64,6 +64,10 @@ import app.featureflags.FeatureFlags
 import app.preferences.AppPreferences
 import cardmachineadapters.DorvoNexAdapter
 import com.altalix.analytics.RudderAnalyticsClient
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent2
+import app.analytics.events.DorvoNexReplacementScreen
+import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.internal.mlkit_common.o_2
 import com.google.android.gms.measurement.internal.A_2
@@ -274,6 +278,7 @@ class ReturnFlowTest {
         // Idles the main looper each time, where the step's backend load resumes (a condition on
         // view model state alone does not).
         compose.waitUntil(20_000) { compose.waitForIdle(); step.state.value.carriers.isNotEmpty() }
+        assertEquals(listOf<ScreenEvent2>(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_SELECT_COURIER)), carrierScreens)
         val courier = step.state.value.carriers.first().name
         compose.waitUntilExactlyOneExists(hasText(courier), 20_000)
         compose.onNodeWithText(courier).performClick()
@@ -405,6 +410,7 @@ class ReturnFlowTest {
 
     /** The courier step's view models, as they were made. */
     private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
+    private val carrierScreens = mutableListOf<ScreenEvent2>()
 
     /** Scrolls the return detail's list to its row [label] once the row is there. */
     private fun showRow(label: String, substring: Boolean = false) {
@@ -495,7 +501,10 @@ class ReturnFlowTest {
             CarrierPlaceholder(),
             Any(),
             C_2(20),
-            RudderAnalyticsClient(context, "key"),
+            object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+                override fun trackScreen(screen: ScreenEvent2) { carrierScreens += screen }
+                override fun track(event: ScreenEvent2) = trackScreen(event)
+            },
         ).also { carrierSteps += it }
         ViewModelProvider(owner, viewModelFactory { initializer { carrierStep } })[CarrierSelectionViewModel::class.java]
         // SwitchingProvider case 74: the packing instructions' view model.

@@ -112,11 +112,9 @@ fun CarrierSelectionScreen(
     onBackClick: () -> Unit,
 ) {
     val viewState by viewModel.state.collectAsState()
-    // Keyed on Unit, so carriers load once when the screen enters composition. Recompositions with
+    // Keyed on the view model, so carriers load once when the screen enters composition. Recompositions with
     // a new uprn or returnMode don't fetch again.
-    LaunchedEffect(Unit) {
-        viewModel.fetchCarriers(uprn, returnMode)
-    }
+    carrierSelectionScreenEffect(viewModel, uprn, returnMode)
 
     ScrollWithFade(
         SecondaryNavTopBarParams(
