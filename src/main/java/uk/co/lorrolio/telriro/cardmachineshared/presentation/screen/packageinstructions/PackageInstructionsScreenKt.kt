@@ -170,7 +170,7 @@ fun PackagingInstructionsScreen(
         ),
         bottomButton = DojoBottomButton(
             textCTA = buttonText,
-            onClickCTA = onNextClick,
+            onClickCTA = { InstructionsClickHandler(viewModel, onNextClick, 1).invoke() },
             // Next is enabled only once every agreement is ticked
             enableOutlined = agreements.all { agr -> agr.isReturnable }
         ),

@@ -1,6 +1,10 @@
 package uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.packageinstructions
 
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.analytics.events.PackageInstructionsNextClickEvent
+import uk.co.lorrolio.telriro.R
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.DorvoNexReplacementScreen
 import app.analytics.tracking.ReplacementPackagingInstructionsTracking
@@ -24,10 +28,11 @@ class PackagingInstructionsScreenTest {
     val compose = createComposeRule()
 
     private val screens = mutableListOf<ScreenEvent2>()
+    private val events = mutableListOf<AnalyticsEvent2>()
     private val tracker = object : AnalyticsTracker {
         override fun trackEvent(event: TrackingEvent) = Unit
         override fun identify(userId: String, properties: Map<*, *>) = Unit
-        override fun trackAnalyticsEvent(event: AnalyticsEvent2) = Unit
+        override fun trackAnalyticsEvent(event: AnalyticsEvent2) { events += event }
         override fun trackScreen(screen: ScreenEvent2) { screens += screen }
         override fun reset() = Unit
     }
@@ -44,5 +49,25 @@ class PackagingInstructionsScreenTest {
         compose.waitForIdle()
 
         assertEquals(listOf<ScreenEvent2>(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_PACKAGINE_INSTRUCTIONS)), screens)
+    }
+
+    /** J78: with both agreements ticked, Next tracks its click under the step's tracking action and goes on. */
+    @Test
+    fun nextTracksTheClick() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val viewModel = PackageInstructionsViewModel(A_2(18), context.resources, tracker)
+        var next = 0
+        compose.setContent {
+            DojoTheme {
+                PackagingInstructionsScreen(viewModel, false, null, "Packaging", "Next", null, { next++ }, {}, ReplacementPackagingInstructionsTracking())
+            }
+        }
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1)).performClick()
+        compose.onNodeWithText(context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2)).performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.waitForIdle()
+
+        assertEquals(listOf<AnalyticsEvent2>(PackageInstructionsNextClickEvent("clickedNext")), events.filterIsInstance<PackageInstructionsNextClickEvent>())
+        assertEquals(1, next)
     }
 }
