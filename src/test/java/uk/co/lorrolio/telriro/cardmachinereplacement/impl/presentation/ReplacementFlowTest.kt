@@ -43,6 +43,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.action.DispatchLambda
 import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.ScreenEvent2
+import app.analytics.events.ExitWithoutSavingModalScreen
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.E_2
 import com.google.android.gms.measurement.internal.z_2
@@ -288,6 +291,11 @@ class ReplacementFlowTest {
         goOnToTheConfirmation()
         assertEquals("term-loc-1-1", flowStep.state.selectedDorvoNex?.terminalId)
         assertEquals(true, flowStep.state.hasAgreedPackingInstructions)
+        // Exit without saving asks to confirm and tracks the dialog's screen.
+        compose.onNodeWithText(context.getString(R.string.card_machines_card_machine_collection_confirmation_action_exit_without_saving)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(true, flowStep.state.showExitDialog)
+        assertEquals(listOf<ScreenEvent2>(ExitWithoutSavingModalScreen.SCREEN), screens.filterIsInstance<ExitWithoutSavingModalScreen>())
     }
 
     /**
@@ -385,6 +393,7 @@ class ReplacementFlowTest {
 
     /** The flow's and the return detail's view models, made with the flow. */
     private lateinit var flowStep: ReplacementViewModel
+    private val screens = mutableListOf<ScreenEvent2>()
     private lateinit var detailStep: ReturnDetailViewModel
 
     /**
@@ -434,7 +443,10 @@ class ReplacementFlowTest {
     private fun chooseCrackedScreenAndNext(single: Boolean) {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         val resources = context.resources
-        val tracker = RudderAnalyticsClient(context, "key")
+        val tracker = object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+            override fun trackScreen(screen: ScreenEvent2) { screens += screen }
+            override fun track(event: ScreenEvent2) = trackScreen(event)
+        }
         // The return location the reason screen saved (binding 44), and the holders the steps share.
         val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }
         val contacts = ContactCachedRepoImpl().also { returnContacts = it }

@@ -75,9 +75,9 @@ internal val HardwareCare.text: String
 internal val HardwareCare.isRecommended: Boolean
     get() = isFree
 
-/** Exit without saving: the exit dialog asks to confirm. */
+/** Exit without saving: the exit dialog asks to confirm (the first commit's exit click: it tracks the dialog and the click). */
 internal fun ReplacementViewModel.onExitWithoutSaving() {
-    state = state.copy(showExitDialog = true)
+    AnalyticsAction(this, 0).invoke()
 }
 
 /** The exit confirmed: the dialog closes and the flow is left. */
