@@ -87,6 +87,7 @@ internal fun DorvoNexSelectionScreen(
     // recomposition. flowWithLifecycle pauses it below STARTED, so onNavigation is not called
     // while the screen is stopped.
     LaunchedEffect(Unit) {
+        viewModel.trackScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_SELECT_CARD_MACHINE)
         viewModel.navigationEvents
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .collect { onNavigation(it) }
