@@ -170,7 +170,7 @@ fun PackagingInstructionsScreen(
         ),
         bottomButton = DojoBottomButton(
             textCTA = buttonText,
-            onClickCTA = onNextClick,
+            onClickCTA = { InstructionsClickHandler(viewModel, onNextClick, 1).invoke() },
             // Next is enabled only once every agreement is ticked
             enableOutlined = agreements.all { agr -> agr.isReturnable }
         ),
@@ -195,6 +195,7 @@ fun PackagingInstructionsScreen(
 private fun PackageInstructionsViewModel.trackScreen(screenTracking: ScreenTrackingAction?) {
     LaunchedEffect(Unit) {
         this@trackScreen.screenTracking = screenTracking
+        packagingInstructionsAnalyticsEffect()
     }
 }
 
