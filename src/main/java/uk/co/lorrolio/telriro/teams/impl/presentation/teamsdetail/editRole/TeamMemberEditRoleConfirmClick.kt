@@ -23,10 +23,7 @@ class TeamMemberEditRoleConfirmClick(
     )
     viewModel.viewModelScope.launch {
         with(viewModel) {
-            roleInteractor.execute(contactId, state.selectedRole)
-            // Navigation follows the save in the same coroutine, passing the role as its
-            // toString() text.
-            navigationEvents.value = NavigateEditRoleLocationsSuccessItem(contactId, state.selectedRole.toString())
+            confirmationDialogConfirmedAction()
         }
     }
 }

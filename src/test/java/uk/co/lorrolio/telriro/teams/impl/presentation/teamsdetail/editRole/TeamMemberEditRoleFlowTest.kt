@@ -87,6 +87,28 @@ class TeamMemberEditRoleFlowTest {
         assertEquals(R.id.editRoleLocationsSuccessFragment, navController.currentDestination!!.id)
     }
 
+    /** A save the backend can't take leaves the screen, showing the error, instead of opening success. */
+    @Test
+    fun failedSaveShowsTheErrorAndStays() {
+        val preferences = AppPreferences(context.getSharedPreferences("teams-edit-role", Context.MODE_PRIVATE))
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val teams = teamsRepoOf(apolloClient, context.resources)
+        val customers = customersRepoOf(apolloClient, preferences)
+        val viewModel = TeamMemberEditRoleViewModel(TeamMemberInvitesFetcher(teams, customers),
+            GetRolesDescriptionInteractor(teams, customers), InviteInteractorDepsFactory(teams, customers, 2),
+            DispatcherProvider(), SavedStateHandle(mapOf("contact_id" to "contact-3")))
+        val loaded = awaitOnMain { viewModel.state.takeIf { !it.isLoading } }
+        viewModel.onRoleSelected(loaded.roleDescriptions.single { it.role == CustomerRole.Manager })
+        viewModel.onConfirmClicked()
+        var event: EditRoleDefinitions? = null
+        viewModel.navigationEvents.observeForever { event = it }
+        backend.close()
+        TeamMemberEditRoleConfirmClick(viewModel).invoke()
+        val failed = awaitOnMain { viewModel.state.takeIf { it.error != null || event != null } }
+        assertEquals(null, event)
+        assertEquals(false, failed.isLoading)
+    }
+
     /** Screens are only recorded as opened: the test checks where the navigation leads. */
     private class OpenedScreens(private val name: String) : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(name)
