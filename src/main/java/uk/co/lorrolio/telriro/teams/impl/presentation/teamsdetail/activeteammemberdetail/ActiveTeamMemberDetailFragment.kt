@@ -26,7 +26,7 @@ class ActiveTeamMemberDetailFragment : Hilt_ActiveTeamMemberDetailFragment() {
      */
     private val viewModelDelegate: ActiveTeamMemberDetailViewModel by viewModels()
 
-    private val analytics: MemberDetailsView by lazy { MemberDetailsView() }
+    private val analytics: MemberDetailsView by lazy { ActiveTeamMemberDetailCallback(this, 0).invoke() as MemberDetailsView }
 
     override fun getAnalyticsEvent(): ScreenEvent2 {
         return analytics

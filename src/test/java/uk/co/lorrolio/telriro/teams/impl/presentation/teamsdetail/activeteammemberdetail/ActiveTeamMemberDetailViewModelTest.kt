@@ -80,4 +80,13 @@ class ActiveTeamMemberDetailViewModelTest {
         assertEquals(listOf("Tom", "Reed"), values.take(2))
         assertEquals(true, "tom@harbourcoffee.example" in values)
     }
+
+    /** The screen's view event names the member it shows: contact id, status Active, role. */
+    @Test
+    fun screenEventNamesTheMember() {
+        val fragment = ActiveTeamMemberDetailFragment()
+        fragment.arguments = androidx.core.os.bundleOf("KEY_CONTACT_ID" to "contact-3", "role" to "Staff")
+        val event = fragment.getAnalyticsEvent()
+        assertEquals(mapOf("memberContactId" to "contact-3", "memberStatus" to "Active", "memberRole" to "Staff"), event.properties)
+    }
 }
