@@ -40,7 +40,7 @@ object d7_2 {
         RoleDescriptions(items.filterIsInstance<RolesDescriptionEntity>())
     }
 
-    /** Each role's name over what it may do. */
+    /** Each role's name over what it may do, then its learn-more text. */
     @Composable
     private fun RoleDescriptions(roles: List<RolesDescriptionEntity>) {
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
@@ -49,6 +49,7 @@ object d7_2 {
                     Text(text = stringResource(label), style = MaterialTheme.typography.titleMedium)
                 }
                 Text(text = role.description, style = MaterialTheme.typography.bodyMedium)
+                uk.co.lorrolio.telriro.teams.impl.presentation.teamslearnmore.RoleDescriptionCardContent(role)
                 Spacer(modifier = Modifier.height(16.dp))
             }
         }
