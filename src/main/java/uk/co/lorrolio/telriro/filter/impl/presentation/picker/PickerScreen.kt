@@ -203,7 +203,12 @@ private fun OptionRow(
         }
         when (choiceMode) {
             ChoiceMode.SINGLE -> RadioButton(selected = option.isSelected, onClick = onClick)
-            ChoiceMode.MULTI -> Checkbox(checked = option.isSelected, onCheckedChange = { onClick() })
+            // A group's box is part-ticked while only some of its sub-options are picked.
+            ChoiceMode.MULTI -> if (option is GroupOption) {
+                PickerToggleComposable(option) { _: Any? -> onClick() }.invoke(androidx.compose.runtime.currentComposer, 0)
+            } else {
+                Checkbox(checked = option.isSelected, onCheckedChange = { onClick() })
+            }
         }
     }
 }
