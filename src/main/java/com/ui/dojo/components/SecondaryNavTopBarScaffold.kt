@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.dorvonex.data.CustomerEntity
+import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.CustomerSelectedAction
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.CustomersPickerViewModel
 import uk.co.lorrolio.telriro.account.impl.presentation.customerspicker.sheetContent
 
@@ -75,7 +76,7 @@ fun CustomerPicker(
     val state = sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val pickerViewModel = viewModel<CustomersPickerViewModel>()
     val body: @Composable ColumnScope.(SheetState) -> Unit = sheetContent(pickerViewModel, onDismiss) { item ->
-        (item.payload as? CustomerEntity)?.let(onConfirm)
+        CustomerSelectedAction(item, onConfirm).invoke()
     }
     DojoComponents.ModalSheet(onDismissRequest = onDismiss, sheetState = state) { body(state) }
 }

@@ -30,7 +30,7 @@ class ProfileSource(
         val customerId = customersRepository.getSelectedCustomerId()
         val response = apolloClient.query(ProfileInformationQuery(customerId)).execute()
         emit(Results.success(requireNotNull(response.data).toProfileInformation()))
-    }.catch { error -> emit(Results.error(error)) }
+    }.catch { error -> emitErrorResult(error) }
 }
 
 private fun ProfileData.toProfileInformation(): ProfileInformationEntity {

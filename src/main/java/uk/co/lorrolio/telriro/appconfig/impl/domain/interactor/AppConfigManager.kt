@@ -110,7 +110,7 @@ class AppConfigManager(
             // The parsed permissions are stored only on a success result. An error result skips
             // the assignment below.
             selectedCustomer
-                .mapSuccessResult { permissionsRepository.getPermissions(it) }
+                .mapSuccessResult { fetchPermissions(it) }
                 .onSuccessSuspend { newPermissions ->
                     applyPermissions(customerId, newPermissions)
                 }
