@@ -2472,6 +2472,16 @@ class AppStartTest {
         assertTrue(relisted, relisted.indexOf("tag=transaction_item_tx-poll") in 0 until relisted.indexOf("tag=transaction_item_tx-0115"))
         assertTrue(relisted, !relisted.contains("'Transactions overview back to top cta'"))
         backend.store.collection("transactions").remove(sale)
+        // J30: scrolled down, the list offers its back-to-top button, which scrolls back to the first row and tracks the click.
+        scenario.onActivity { assertTrue(scrollDown(it, "17:25")) }
+        var scrolled = ""
+        waitFor { scrolled = SignInBrowser.screenOnceShowing(scenario, listOf("Transactions overview back to top cta")); scrolled.contains("tag=transaction_back_to_top_button") }
+        assertTrue(scrolled, scrolled.contains("tag=transaction_back_to_top_button"))
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_back_to_top_button")) }
+        waitFor { synchronized(tracked) { tracked.any { it.properties["action"] == "clickedBackToTop" } } }
+            .let { assertTrue(synchronized(tracked) { tracked.joinToString { it.properties["action"].toString() } }, it) }
+        waitFor { !SignInBrowser.screenOnceShowing(scenario, listOf("17:26")).contains("tag=transaction_back_to_top_button") }
+            .let { assertTrue(it) }
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.MutableState
@@ -38,6 +39,7 @@ import app.model2.UiTotalTakings
 import app.model2.UiTransactionDateTotal
 import app.model2.UiTransactionItem
 import com.ui.dojo.components.AppBarIcon
+import com.ui.dojo.components.ButtonComponents
 import com.ui.dojo.components.Components
 import com.ui.dojo.components.SecondaryNavTopBar
 import kotlinx.coroutines.flow.Flow
@@ -150,6 +152,14 @@ fun TransactionsScreen(
                 }
             }
         }
+        // Once the first row has left the top, the back-to-top button (TransactionScreenContent's): it scrolls back and
+        // tracks the click (backToTop).
+        val scrolled by remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
+        if (scrolled) ButtonComponents.Button(
+            label = stringResource(R.string.transactions_overview_back_to_top_cta),
+            modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp).testTag("transaction_back_to_top_button"),
+            onClick = { scope.launch { backToTop(listState, viewModel) } },
+        )
         SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
     }
 }
