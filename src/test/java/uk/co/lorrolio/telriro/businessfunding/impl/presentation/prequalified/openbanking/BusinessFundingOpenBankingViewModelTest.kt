@@ -16,6 +16,7 @@ import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
 import com.altalix.analytics.TrackingEvent
 import com.apollographql.apollo3.ApolloClient
+import events.BusinessFundingClickedUploadManually
 import com.google.android.gms.internal.mlkit_common.o_2
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -44,7 +45,8 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 
 /**
  * J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend; a
- * bank listed on its own (a group of one) picked and allowed starts that bank's authorisation at the backend.
+ * bank listed on its own (a group of one) picked and allowed starts that bank's authorisation at the backend; the
+ * manual upload is tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessFundingOpenBankingViewModelTest {
@@ -105,5 +107,10 @@ class BusinessFundingOpenBankingViewModelTest {
         val request = awaitOnMain { viewModel.navigationLiveData.value as? InitiateOpenBankingRequest }
         assertTrue(request.authorisationUrl, request.authorisationUrl.contains("institution=bank-kite&"))
         assertEquals("bank-kite", store.find("accountVerifications", "customerId", "cust-1")["institutionId"])
+
+        // upload the statements by hand instead (the screen's link, the error's secondary action): the first commit's event
+        viewModel.onManualUploadClicked()
+        viewModel.onSecondaryAction()
+        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, sent.drop(1))
     }
 }
