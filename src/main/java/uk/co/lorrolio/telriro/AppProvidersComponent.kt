@@ -1036,14 +1036,14 @@ class AppProvidersComponent(
                 module.applicationComponent.scopedProvider63.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.securityquestions.SecurityQuestionsRepositoryImpl, 1)
 
         /**
-         * Case 43: the explainer bottom sheet's interactor: the app preferences (read lazily, on the
-         * first check) and one visibility rule, the pay-by-QR modal's, over the current config and flags.
+         * Case 43: the explainer bottom sheet's interactor: the explainers' own preferences (read lazily, on the
+         * first check; log-out keeps them) and one visibility rule, the pay-by-QR modal's, over the current config and flags.
          */
         @JvmStatic
         internal fun getExplainerTextInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain.ExplainerInteractor {
             val component = module.applicationComponent
             return uk.co.lorrolio.telriro.explainer.impl.bottomsheet.domain.ExplainerInteractor(
-                lazy { component.preferencesStore() },
+                lazy { uk.co.lorrolio.telriro.data.di.provideExplainerPersister(component.application()) },
                 com.google.common.collect.ImmutableSet.of(
                     uk.co.lorrolio.telriro.paybyqrcode.impl.domain.FeatureConfigHolder(component.appConfigRepositoryProvider.get(), component.featureFlagManagerProvider.get())),
             )

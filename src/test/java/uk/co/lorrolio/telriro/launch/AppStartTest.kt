@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -34,6 +35,8 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingA
 import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.core.common.UndeliverableErrorLogger
 import uk.co.lorrolio.telriro.data.graphql.PermissionDeniedInterceptor
+import uk.co.lorrolio.telriro.domain.repository.Persister
+import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
 import uk.co.lorrolio.telriro.screens.MainActivity
@@ -1606,8 +1609,11 @@ class AppStartTest {
         // the spending card's cached user and account details (shown by its settings) go too
         val spending = component.spendingCacheProvider.get() as uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
         assertTrue("spending account cached", spending.accountState.value != null && spending.account != null)
+        // J27: the explainer marked as shown stays so after log-out (its mark is kept apart from the user's settings)
+        scenario.onActivity { ViewModelProvider(it)[ExplainerViewModel::class.java].markAsShown(Persister.Key.PAY_BY_QR_MODAL) }
         clickAccountRow(scenario, "Log out")
         screenOnceShowing(scenario, listOf("Sign in"))
+        assertTrue(component.application().getSharedPreferences("explainerPersister", 0).getBoolean(Persister.Key.PAY_BY_QR_MODAL.name, false))
         val braze = ApplicationProvider.getApplicationContext<DojoApplication>().brazeTracking.brazeWrapper
         assertEquals(null, braze.braze.registeredPushToken)
         waitFor { homeLocation().locationId != chosen }.let { assertTrue(chosen, it) }
