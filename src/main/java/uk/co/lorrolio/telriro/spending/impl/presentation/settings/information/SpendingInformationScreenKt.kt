@@ -146,7 +146,7 @@ internal fun SpendingInformationScreen(
         bottomBar =
             BottomButton(
                 text = stringResource(id = R.string.card_setting_back_to_settings_action),
-                onClick = SpendingInformationBackClick(viewModel),
+                onClick = { InformationClickHandler(viewModel, 0)() },
             ),
     ) {
         spendingInformationContent(

@@ -9,7 +9,12 @@ import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.navigation4.BackNavigation
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +32,8 @@ class SpendingInformationViewModelTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    @get:Rule
+    val compose = createComposeRule()
     private val customersRepo = customersRepoOf(apolloClient, AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE)))
 
     @After
@@ -45,5 +52,21 @@ class SpendingInformationViewModelTest {
 
         viewModel.requestSupportContact()
         assertEquals(SupportContactEvent(context.getString(R.string.support_number_get_in_touch)), viewModel.events.value)
+    }
+
+    /** J119: the page's "back to settings" reaches analytics (clickedBackToSettings) as it goes back. */
+    @Test
+    fun backToSettingsIsTracked() {
+        val tracked = mutableListOf<com.altalix.analytics.AnalyticsEvent2>()
+        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
+        }
+        val viewModel = SpendingInformationViewModel(PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customersRepo), tracker, context.resources)
+        // the host's handler takes any event (SpendingNavigation)
+        @Suppress("UNCHECKED_CAST") val handOn = { _: Any? -> } as (SupportContactEvent) -> Unit
+        compose.setContent { com.ui.dojo.theme.DojoTheme { SpendingInformationScreen(viewModel, SpendingInformationScreenType.LOST_CARD, handOn) } }
+        compose.onNodeWithText("Card setting back to settings action").performClick()
+        assertEquals(listOf("cards/clickedBackToSettings"), tracked.map { "${it.category}/${it.action}" })
+        assertEquals(BackNavigation, viewModel.events.value)
     }
 }
