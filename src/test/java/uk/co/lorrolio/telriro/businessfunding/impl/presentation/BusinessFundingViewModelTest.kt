@@ -1,6 +1,10 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.datetime.LocalDateTimes
@@ -17,6 +21,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +56,9 @@ class BusinessFundingViewModelTest {
         apolloClient, DisplayFormatter(y_2(23), b_2(false), LocalDateTimes, UpdateResultMapper), customers, session, DispatcherProvider(), context,
     )
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @After
     fun stop() {
         apolloClient.close()
@@ -79,5 +88,29 @@ class BusinessFundingViewModelTest {
         val funding = store.find("fundingStates", "customerId", "cust-1")
         awaitOnMain { funding["selectedOfferId"]?.takeIf { viewModel.events.value !== FlexibleOffersRoute } }
         assertEquals(picked.id, funding["selectedOfferId"])
+    }
+
+    /** J107: the offers page's cancel reaches analytics (clickedCancel) as it asks for the confirmation. */
+    @Test
+    fun cancelClickIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val tracked = mutableListOf<com.altalix.analytics.AnalyticsEvent2>()
+        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
+        }
+        val offers = OfferInteractor(repository)
+        val statements = StatementInteractor(repository)
+        val verification = FundingInteractor(null)
+        val viewModel = BusinessFundingViewModel(
+            offers, offers, statements, offers, offers, statements, verification, verification, offers, statements, offers,
+            DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
+            tracker, context.resources, FundingRepositoryHolder(session), SavedStateHandle(),
+        )
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        // the host's handler takes any route
+        @Suppress("UNCHECKED_CAST") val handOn = { _: Any? -> } as (FundingRoute) -> Unit
+        compose.setContent { com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingOffersScreen(viewModel, handOn) } }
+        compose.onNodeWithText("Funding offers cancel").performScrollTo().performClick()
+        assertTrue(tracked.toString(), tracked.any { it.action == "clickedCancel" })
     }
 }

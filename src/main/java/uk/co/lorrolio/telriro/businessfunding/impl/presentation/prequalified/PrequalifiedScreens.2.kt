@@ -179,7 +179,7 @@ fun BusinessFundingBespokeScreen(
                 selectedOffer = selectedOffer,
                 viewModel = viewModel,
                 isConsented = isConsented,
-                onCancel = { showCancelDialog = true }
+                onCancel = { TrackCancelClickAction(viewModel)(); showCancelDialog = true }
             )
         }
     }

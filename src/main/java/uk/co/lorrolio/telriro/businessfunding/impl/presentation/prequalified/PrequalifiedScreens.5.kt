@@ -162,7 +162,7 @@ fun BusinessFundingOffersScreen(
                 onContactClick = model::onContactClick,
                 onEmailClick = model::onEmailClick,
                 onPrimaryAction = { selectedOffer?.let { model.onOfferConfirmed(it) } },
-                onSecondaryAction = { cancelDialogVisible = true }
+                onSecondaryAction = { TrackCancelClickAction(model)(); cancelDialogVisible = true }
             )
         }
     )
