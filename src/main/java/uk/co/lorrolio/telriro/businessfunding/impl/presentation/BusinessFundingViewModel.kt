@@ -581,11 +581,9 @@ class BusinessFundingViewModel(
     /** The landing screen was shown. */
     fun onScreenShown() = trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OVERVIEW)
 
-    /** The error screen was shown: tracked, and its routes go to [onNavigationEvent] while [owner] lives. */
-    fun onScreenStarted(owner: LifecycleOwner, onNavigationEvent: (FundingRoute) -> Unit) {
-        trackScreenView(TrackingScreenName.BUSINESS_FUNDING_APPLICATION_FAIL)
-        events.observe(owner) { onNavigationEvent(it) }
-    }
+    /** The error screen was shown: its start effect (tracked, and its routes go to [onNavigationEvent] while [owner] lives). */
+    suspend fun onScreenStarted(owner: LifecycleOwner, onNavigationEvent: (FundingRoute) -> Unit) =
+        uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.errorScreenSubmittedEffect(this, owner, onNavigationEvent)
 
     /** The status polling's ticker (observeStatePolling starts it), which the activity cancels when it stops. */
     val pollingInteractor = PollingInteractor(dispatchers.DispatcherProvider())

@@ -90,27 +90,53 @@ class BusinessFundingViewModelTest {
         assertEquals(picked.id, funding["selectedOfferId"])
     }
 
-    /** J107: the offers page's cancel reaches analytics (clickedCancel) as it asks for the confirmation. */
-    @Test
-    fun cancelClickIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val tracked = mutableListOf<com.altalix.analytics.AnalyticsEvent2>()
-        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
-        }
+    /** As ViewModelFactories joins it, reporting to [tracker]. */
+    private fun viewModel(tracker: com.altalix.analytics.AnalyticsTracker): BusinessFundingViewModel {
         val offers = OfferInteractor(repository)
         val statements = StatementInteractor(repository)
         val verification = FundingInteractor(null)
-        val viewModel = BusinessFundingViewModel(
+        return BusinessFundingViewModel(
             offers, offers, statements, offers, offers, statements, verification, verification, offers, statements, offers,
             DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
             tracker, context.resources, FundingRepositoryHolder(session), SavedStateHandle(),
         )
+    }
+
+    private val tracked = mutableListOf<Any>()
+    private val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+        override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
+        override fun trackScreen(screen: com.altalix.analytics.ScreenEvent2) { tracked += screen }
+    }
+
+    // the host's handler takes any route
+    @Suppress("UNCHECKED_CAST")
+    private val handOn = { _: Any? -> } as (FundingRoute) -> Unit
+
+    /** J107: the offers page's cancel reaches analytics (clickedCancel) as it asks for the confirmation. */
+    @Test
+    fun cancelClickIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
         awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
-        // the host's handler takes any route
-        @Suppress("UNCHECKED_CAST") val handOn = { _: Any? -> } as (FundingRoute) -> Unit
         compose.setContent { com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingOffersScreen(viewModel, handOn) } }
         compose.onNodeWithText("Funding offers cancel").performScrollTo().performClick()
-        assertTrue(tracked.toString(), tracked.any { it.action == "clickedCancel" })
+        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.AnalyticsEvent2 && it.action == "clickedCancel" })
+    }
+
+    /** J101: the offers' error page, shown, is tracked as its start effect tracks it (applicationSubmitted). */
+    @Test
+    fun errorPageIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme {
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingErrorScreen(
+                    viewModel, uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.BusinessFundingErrorTypeEntity.MISSING_INFORMATION, handOn,
+                )
+            }
+        }
+        compose.waitForIdle()
+        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "applicationSubmitted" })
     }
 }
