@@ -710,6 +710,8 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.teamsInviteFragment, tabs(it).currentDestination?.id) }
             screenOnceShowing(scenario, listOf("Manager", "Add member"))
+            // the invite step reports its screen (as the steps before it do)
+            waitFor { synchronized(tracked) { tracked.any { "addTeamMemberEmail" in "${it.eventName} ${it.properties}" } } }.let { assertTrue(it) }
             // J122, an address already in the team: the signed-in user's own (Cafe Liffey's admin) is refused with the
             // app's text for it, and no invite is made.
             scenario.onActivity { assertTrue(typeInto(it, "sam@harbourcoffee.example")) }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.analytics.events.AddTeamMemberEmailView
 import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.b7_2
 import uk.co.lorrolio.telriro.R
@@ -22,7 +23,7 @@ internal class TeamsInviteFragment : Hilt_TeamsInviteFragment() {
     val viewModelLazy = viewModels<TeamsInviteFragmentViewModel>()
     private val viewModel by viewModelLazy
 
-    override fun getAnalyticsEvent(): ScreenEvent2? = null
+    override fun getAnalyticsEvent(): ScreenEvent2 = AddTeamMemberEmailView.instance
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
