@@ -1902,6 +1902,8 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Return or replace")) }
         screenOnceShowing(scenario, listOf("Return or replace reason page", "I no longer need it"))
         scenario.onActivity { assertEquals(R.id.dorvoNexReturnOrReplaceReasonFragment, nav(it).currentDestination?.id) }
+        val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        assertTrue(waitFor { synchronized(tracked) { tracked.any { it.properties["action"] == "clickedReturnOrReplaceDorvoNex" } } })
         // The return detail reads the business's locations as it opens.
         val wharf = "2 North Wall Quay, Dublin D01 K8N7"
         backend.store.collection("locations").add(HashMap(backend.store.find("locations", "locationId", "loc-4")).apply { putAll(mapOf("locationId" to "loc-9",

@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.dorvoNexDetails.viewmo
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.analytics.events.ReturnOrReplaceDorvoNexEvent
 import app.dorvonex.ui.DorvoNexDetailsMapper
 import app.featureflags.FeatureFlags
 import com.altalix.analytics.AnalyticsTracker
@@ -70,8 +71,9 @@ class DorvoNexDetailsViewModel(
         }
     }
 
-    /** The return or replace button: the screen opens the return-or-replace reasons. */
+    /** The return or replace button: the click is tracked and the screen opens the return-or-replace reasons. */
     fun onReturnOrReplaceClicked() {
+        tracker.track(ReturnOrReplaceDorvoNexEvent.INSTANCE)
         viewModelScope.launch {
             mutableStateFlow.emit(OnceValue<DorvoNexDetailsBase?>(EditRoleUiState))
         }
