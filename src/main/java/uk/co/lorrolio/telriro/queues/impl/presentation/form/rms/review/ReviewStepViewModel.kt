@@ -79,6 +79,8 @@ class ReviewStepViewModel(
         viewModelScope.launch {
             getDirectDebit()
         }
+        // The location, the market's prices and the links the review shows.
+        ReviewStepLoader(this)()
     }
 
     @Suppress("TooGenericExceptionCaught")

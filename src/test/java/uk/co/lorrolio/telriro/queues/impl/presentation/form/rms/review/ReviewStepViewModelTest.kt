@@ -47,6 +47,20 @@ class ReviewStepViewModelTest {
         backend.close()
     }
 
+    /** The review shows the business's location and the market's monthly price as it opens (ReviewStepLoader). */
+    @Test
+    fun reviewShowsLocationAndPrice() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val flow = LogoutCacheClearer()
+        val locations = GetRealLocationsInteractor(customers)
+        val viewModel = ReviewStepViewModel(RudderAnalyticsClient(context, "key"), DelegatingWrapper(flow), E1_2(), locations,
+            BookingsPurchaseProductInteractor(DelegatingWrapper(flow), BookingsPurchaseProductRepoImpl(apolloClient, CompanionHolder()), CustomerLoader(customers), locations, DispatcherProvider()),
+            customers, b_2(false))
+
+        assertEquals("Quayside", awaitOnMain { viewModel.uiStateFlow.value.location?.nickname })
+        assertEquals("£99", viewModel.uiStateFlow.value.monthlyAmount)
+    }
+
     @Test
     fun confirmOrdersTheBookingsProducts() {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
