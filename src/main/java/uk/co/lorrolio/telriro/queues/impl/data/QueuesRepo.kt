@@ -43,10 +43,10 @@ class QueuesRepo(
     val formData =
       QueueBookingForm(firstname, lastname, email, mobilephone, company, zip) 
     val asd = SubmitQueueBookingsFormMutation(selectedMarketId, formData)
-    // Errors pass through unchanged and the mutation's payload is dropped, so callers only learn
+    // Errors but an unparsable reply (counted as sent) pass through unchanged and the mutation's payload is dropped, so callers only learn
     // whether submission succeeded.
     val result = apolloClient.mutation(asd).safeExecuteMutation()
-      .mapErrorResult { app.constants.ConstantsHolder.error(it) }.toUnit()
+      .toUnit().mapErrorResult { SubmitFormErrorMapper()(it) }
     return result
   }
 

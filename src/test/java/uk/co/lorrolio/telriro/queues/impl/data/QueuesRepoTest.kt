@@ -6,6 +6,14 @@ import app.constants.SuccessResult
 import app.flags.CompanionHolder
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.exception.ApolloParseException
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.ui.dojo.components.forms.AnswerOption
 import com.ui.dojo.components.forms.StepAnswerType
 import kotlinx.coroutines.runBlocking
@@ -50,6 +58,19 @@ class QueuesRepoTest {
         customersRepo.selectCustomer(customersRepo.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
         assertTrue(queues.submitForm("Sam", "Taylor", "sam@harbourcoffee.example", "07700900123", "Harbour Coffee Ltd", "BS1 4DJ") is SuccessResult)
         assertEquals(listOf("sam@harbourcoffee.example"), store.collection("queueBookingForms").map { it["email"] })
+    }
+
+    /** J70: a registration whose reply fails to parse counts as sent (SubmitFormErrorMapper). */
+    @Test
+    fun unparsableReplyCountsAsSent() = runBlocking {
+        val unparsable = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").addInterceptor(object : ApolloInterceptor {
+            override fun <D : Operation.Data> intercept(request: ApolloRequest<D>, chain: ApolloInterceptorChain): Flow<ApolloResponse<D>> =
+                flow { throw ApolloParseException("unparsable reply") }
+        }).build()
+        customersRepo.selectCustomer(customersRepo.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        val result = QueuesRepo(unparsable, customersRepo).submitForm("Sam", "Taylor", "sam@harbourcoffee.example", "07700900123", "Harbour Coffee Ltd", "BS1 4DJ")
+        unparsable.close()
+        assertTrue(result.toString(), result is SuccessResult)
     }
 
     @Test
