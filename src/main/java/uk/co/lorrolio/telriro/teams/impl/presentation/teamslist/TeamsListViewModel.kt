@@ -17,9 +17,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.h5_2
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.InviteStatusEntity
 import uk.co.lorrolio.telriro.teams.impl.domain.entity.TeamMemberInviteStatus
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import uk.co.lorrolio.telriro.core.extensions.dojoResultFlatMapLatest
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.GetTeamMemberInvitesForCustomerInteractor
+import uk.co.lorrolio.telriro.teams.impl.domain.interactor.observeInvites
 import mappers.TeamsListMapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamFilterInteractor
@@ -65,11 +66,11 @@ internal class TeamsListViewModel(
     fun loadTeams() {
         viewModelScope.launch(dispatcherProvider.main) {
             val repositories = interactor.repositoryInteractor
-            val customerId = repositories.customersRepo.getSelectedCustomerId()
+            val invites = GetTeamMemberInvitesForCustomerInteractor(repositories.teamsRepo, repositories.customersRepo)
             interactor.filterRepository.getFilters("teams")
                 .map { values -> teamsFilterOf(values) }
-                .flatMapLatest { filter -> repositories.teamsRepo.refreshEvents.onStart { emit(Unit) }.map { filter } }
-                .dojoResultFlatMapLatest { filter -> repositories.teamsRepo.getTeamMemberInviteSearchEntity(customerId, filter) }
+                .flatMapLatest { filter -> flow<Any?> { invites.observeInvites(this, filter) } }
+                .map { it as TeamMemberInviteSearchEntity }
                 .catch { TeamsListOnError<TeamMemberInviteSearchEntity>(this@TeamsListViewModel).invoke(this, it) }
                 .collect(TeamsListCollector(FlowCollector { mutableState.value = it }, this@TeamsListViewModel))
         }
