@@ -53,7 +53,7 @@ fun PciAgreeComplianceScreen(navController: NavHostController, viewModel: AgreeV
     // Keyed on Unit, so collection starts once when the screen enters composition, is not
     // restarted on recomposition, and is cancelled when the screen leaves.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { route -> navController.navigate(route) }
+        NavigationEventsCollector(viewModel, navController)()
     }
     // Only ON_CREATE starts the screen's work. All other lifecycle events are ignored.
     OnLifecycleEvent { _, event ->
