@@ -128,8 +128,8 @@ internal fun PciHomeScreen(
 
     // Every lifecycle event of the hosting owner is passed to the view model unfiltered. Any
     // filtering has to happen there.
-    OnLifecycleEvent { _, event ->
-        viewModel.onLifecycleEvent(event)
+    OnLifecycleEvent { owner, event ->
+        PciHomeLifecycleObserver(viewModel)(owner, event)
     }
 
     a(
