@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations
 
 import kotlinx.coroutines.flow.catch
 
-private class TeamsViewLocationFragmentViewModelCollector(private val viewModel: TeamsViewLocationFragmentViewModel) {
+internal class TeamsViewLocationFragmentViewModelCollector(private val viewModel: TeamsViewLocationFragmentViewModel) {
     suspend fun run() {
         // catch only covers upstream failures; an exception thrown inside onRolesLoaded is not
         // handled here.

@@ -8,7 +8,6 @@ import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
@@ -71,9 +70,7 @@ class ViewLocationsViewModel(
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
-            locationsInteractor.observeLocations()
-                .catch { state = state.copy(isLoading = false, error = OnceValue(it)) }
-                .collect(::onRolesLoaded)
+            TeamsViewLocationFragmentViewModelCollector(this@ViewLocationsViewModel).run()
         }
     }
 
