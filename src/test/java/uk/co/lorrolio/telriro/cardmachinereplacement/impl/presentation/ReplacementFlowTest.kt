@@ -438,6 +438,7 @@ class ReplacementFlowTest {
         compose.waitUntilAtLeastOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_page_title)), 20_000)
         compose.waitForIdle()
         assertEquals(true, app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_SELECT_CARD_MACHINE) in screens)
+        assertEquals(true, app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_DAMAGE_TYPE) in screens)
     }
 
     /** Sets the flow up (a single machine's replacement or not), chooses a cracked screen and presses next. */

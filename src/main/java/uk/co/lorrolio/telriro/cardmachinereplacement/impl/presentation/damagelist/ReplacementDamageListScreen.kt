@@ -29,6 +29,7 @@ internal fun ReplacementDamageListScreen(
     // Keyed on Unit, so the observer is registered once when this enters composition, not again on
     // each recomposition.
     LaunchedEffect(Unit) {
+        viewModel.tracker.trackScreen(app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_DAMAGE_TYPE))
         // Navigation events reach onNavigation only while this lifecycle owner is at least
         // started.
         viewModel.navigationEvents.observe(lifecycle) { effect ->
