@@ -6,7 +6,7 @@ import java.time.LocalDate
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import app.returns.model.ReturnCollection
 
-private class CollectionDateReference(
+internal class CollectionDateReference(
     private val viewModel: ReturnDetailViewModel
 ) : (LocalDate) -> Unit {
 

@@ -6,7 +6,7 @@ import java.time.LocalDate
 import uk.co.lorrolio.telriro.analytics.TrackingAction
 import app.returns.model.ReturnDropOff
 
-private class DropOffDateReference(
+internal class DropOffDateReference(
     private val viewModel: ReturnDetailViewModel
 ) : (LocalDate) -> Unit {
 

@@ -75,25 +75,14 @@ internal fun ReturnDetailViewModel.clearFiltersAction(onDone: () -> Unit) {
 /** Next: hands the screen's [state] on. */
 internal fun ReturnDetailViewModel.onNextClicked(state: ReturnDetailState, onNext: (ReturnDetailState) -> Unit) = onNext(state)
 
-/** Exactly [method] becomes the chosen return method; Next is enabled when it can go on. */
-internal fun ReturnDetailViewModel.onReturnMethodClicked(method: ReturnDetailBuilder) {
-    setState(
-        state.copy(
-            returnMethods = state.returnMethods.map { it.setRefundable(it == method) },
-            isNextEnabled = method.isRefundable(),
-        )
-    )
-}
+/** Exactly [method] becomes the chosen return method (Next enabled when it can go on), and the choice is tracked. */
+internal fun ReturnDetailViewModel.onReturnMethodClicked(method: ReturnDetailBuilder) = ReturnMethodClickReference(this)(method)
 
-/** A collection date was picked: it goes into the collection method's date row and detail. */
-internal fun ReturnDetailViewModel.onCollectionDateUpdated(date: LocalDate) {
-    state.returnMethods.find { it is ReturnCollection }?.let { setState(updateDates(state, it, date)) }
-}
+/** A collection date was picked: it goes into the collection method's date row and detail, and is tracked. */
+internal fun ReturnDetailViewModel.onCollectionDateUpdated(date: LocalDate) = CollectionDateReference(this)(date)
 
-/** A drop-off date was picked: it goes into the drop-off method's date row and detail. */
-internal fun ReturnDetailViewModel.onDropOffDateUpdated(date: LocalDate) {
-    state.returnMethods.find { it is ReturnDropOff }?.let { setState(updateDates(state, it, date)) }
-}
+/** A drop-off date was picked: it goes into the drop-off method's date row and detail, and is tracked. */
+internal fun ReturnDetailViewModel.onDropOffDateUpdated(date: LocalDate) = DropOffDateReference(this)(date)
 
 /**
  * [state] with [returnMethod]'s date row and selected detail set to [date]: the detail keeps it as

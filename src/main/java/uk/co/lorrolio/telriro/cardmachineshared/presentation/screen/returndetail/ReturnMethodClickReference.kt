@@ -6,7 +6,7 @@ import app.returns.model.ReturnCollection
 import app.returns.model.ReturnDropOff
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMethodItemEntity
 
-private class ReturnMethodClickReference(
+internal class ReturnMethodClickReference(
     private val viewModel: ReturnDetailViewModel
 ) : (ReturnMethodItemEntity) -> Unit {
 

@@ -7,7 +7,13 @@ import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.preferences.AppPreferences
 import cardmachineadapters.DorvoNexAdapter
+import com.altalix.analytics.AnalyticsEvent2
+import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.TrackingEvent
 import com.altalix.analytics.RudderAnalyticsClient
+import app.analytics.events.SavedReturnDateEvent
+import app.analytics.events.SelectedCollectionEvent
+import java.time.LocalDate
 import com.apollographql.apollo3.ApolloClient
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
@@ -26,6 +32,7 @@ import download.DelegatingWrapper
 import graphqlsupport.GraphqlDataSource
 import locationsdb.LocationsDao
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
+import uk.co.lorrolio.telriro.analytics.TrackingAction
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierCachedRepoImpl
 import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
@@ -82,6 +90,30 @@ class ReturnDetailViewModelTest {
 
     @Test
     fun returnMethodsAreOffered() {
+        val viewModel = returnDetail(RudderAnalyticsClient(context, "key"))
+        val state = awaitOnMain { viewModel.state.takeIf { !it.isLoading || it.error != null } }
+        assertNull(state.error)
+        val collection = state.returnMethods.single().toString()
+        listOf("COLLECTION", "Parcelline", "loc-1").forEach { assertTrue(it, collection.contains(it)) }
+        assertTrue(state.isNextEnabled)
+    }
+
+    /** Choosing the collection method and saving a collection date on the screen are tracked. */
+    @Test
+    fun methodChoiceAndSavedDateAreTracked() {
+        val tracked = mutableListOf<Any>()
+        val viewModel = returnDetail(object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+            override fun trackEvent(event: TrackingEvent) { tracked += event }
+            override fun trackEvent(event: AnalyticsEvent2) { tracked += event }
+        })
+        val collection = awaitOnMain { viewModel.state.takeIf { !it.isLoading }?.returnMethods?.single() }
+        viewModel.onReturnMethodClicked(collection)
+        viewModel.onCollectionDateUpdated(LocalDate.of(2030, 1, 7))
+        assertEquals(listOf(SelectedCollectionEvent.EVENT, SavedReturnDateEvent("2030-01-07T00:00:00Z", TrackingAction.SAVED_COLLECTION_DATE)), tracked)
+    }
+
+    /** The return detail's view model as SwitchingProvider branch 111 builds it, at the backend stand-in, tracking with [tracker]. */
+    private fun returnDetail(tracker: AnalyticsTracker): ReturnDetailViewModel {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         // As SwitchingProvider branch 111 and the ApplicationComponent bindings it reads build them.
         val resources = context.resources
@@ -117,13 +149,8 @@ class ReturnDetailViewModelTest {
             dates(),
             uiMapper(),
             DorvoNexAdapter(resources),
-            RudderAnalyticsClient(context, "key"),
+            tracker,
         )
-
-        val state = awaitOnMain { viewModel.state.takeIf { !it.isLoading || it.error != null } }
-        assertNull(state.error)
-        val collection = state.returnMethods.single().toString()
-        listOf("COLLECTION", "Parcelline", "loc-1").forEach { assertTrue(it, collection.contains(it)) }
-        assertTrue(state.isNextEnabled)
+        return viewModel
     }
 }
