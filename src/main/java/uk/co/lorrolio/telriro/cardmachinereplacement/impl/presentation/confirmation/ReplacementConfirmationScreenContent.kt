@@ -29,10 +29,10 @@ internal fun ReplacementConfirmationScreenContent(
         ReplacementConfirmationContent(
             dorvoNex = uiState.selectedDorvoNex,
             product = uiState.product,
-            onEdit = { viewModel.clearContactSelection() },
+            onEdit = { ProductEditIconClick(viewModel)() },
             showBackButton = uiState.showUpgradeBanner,
             items = uiState.orderDetails,
-            onSelect = { viewModel.clearError() },
+            onSelect = { OrderDetailEditIconClick(viewModel)(it as app.checkout.items.PackageItem) },
             title = uiState.productTotal,
             subtitle = uiState.productSubtotal,
             info = uiState.hardwareCare,
