@@ -296,6 +296,11 @@ class ReplacementFlowTest {
         compose.waitForIdle()
         assertEquals(true, flowStep.state.showExitDialog)
         assertEquals(listOf<ScreenEvent2>(ExitWithoutSavingModalScreen.SCREEN), screens.filterIsInstance<ExitWithoutSavingModalScreen>())
+        // Cancel (continue the order) closes the dialog and is tracked.
+        compose.onNodeWithText(context.getString(R.string.global_button_cancel)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(false, flowStep.state.showExitDialog)
+        assertEquals(true, app.analytics.events.ClickedContinueOrder in events)
     }
 
     /**
@@ -409,6 +414,7 @@ class ReplacementFlowTest {
     /** The flow's and the return detail's view models, made with the flow. */
     private lateinit var flowStep: ReplacementViewModel
     private val screens = mutableListOf<ScreenEvent2>()
+    private val events = mutableListOf<Any>()
     private lateinit var detailStep: ReturnDetailViewModel
 
     /**
@@ -464,6 +470,7 @@ class ReplacementFlowTest {
         val tracker = object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
             override fun trackScreen(screen: ScreenEvent2) { screens += screen }
             override fun track(event: ScreenEvent2) = trackScreen(event)
+            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { events += event }
         }
         // The return location the reason screen saved (binding 44), and the holders the steps share.
         val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }

@@ -53,7 +53,7 @@ internal fun ReplacementConfirmationScreenContent(
         M7_2.a(
             body = g5_2.h(R.string.card_machines_collection_confirm_exit_lose_progress_body),
             confirmLabel = g5_2.h(R.string.card_machines_collection_confirm_exit_confirm_action),
-            cancel = { viewModel.dismissExitDialog() },
+            cancel = { ContinueOrderClick(viewModel)(); viewModel.dismissExitDialog() },
             confirm = { viewModel.onConfirmExit() },
             dismiss = { viewModel.dismissExitDialog() },
         )
