@@ -24,5 +24,5 @@ fun productAndQuantityFlow(
         .map { result -> result.flatMap(ProductLookup) }
     val quantity = interactor.dispatcherHolder.productQuantityCachedRepo.flow as Flow<Int>
     return combine(products, quantity) { product, count -> product to count }
-        .onStart { interactor.scopeHolder.productQuantityCachedRepo.flow.emit(1) }
+        .onStart(ProductAndQuantityRefresher(interactor))
 }
