@@ -188,18 +188,12 @@ class ReturnFragmentViewModel(
     /**
      * View returns was clicked on the return placed screen: tracks it and opens the returns list.
      */
-    fun viewReturns() {
-        tracker.track(ViewReturnsClick.instance)
-        eventChannel.value = OtpSentState
-    }
+    fun viewReturns() = uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ReturnPlacedViewReturnsActionAlt(this)()
 
     /**
      * Back to card machines was clicked on the return placed screen: tracks it and ends the flow.
      */
-    fun backToPriveDex() {
-        tracker.track(BackToPriveDexClick.instance)
-        eventChannel.value = ReturnPlacedUiState
-    }
+    fun backToPriveDex() = uk.co.lorrolio.telriro.cardmachinereturn.impl.presentation.returnplaced.ReturnPlacedFinishAction(this).invoke()
 
     /** Confirm was clicked on the return confirmation screen: places the return. */
     fun onConfirmDorvoNexReturn() {
