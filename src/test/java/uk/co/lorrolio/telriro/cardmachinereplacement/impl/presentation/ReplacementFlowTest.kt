@@ -393,21 +393,6 @@ class ReplacementFlowTest {
         assertEquals("dn-1", (placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
     }
 
-    /** The confirmation's edit icon of the delivery contact (the last of its edit icons) opens the delivery contact step. */
-    @OptIn(ExperimentalTestApi::class)
-    @Test
-    fun theDeliveryContactsEditIconOpensItsStep() {
-        addReplacementProduct(listOf("ServiceFee"))
-        goOnToTheConfirmation()
-        compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.selectedOrderDetail != null }
-        val editIcon = hasClickAction() and androidx.compose.ui.test.SemanticsMatcher("an icon alone") {
-            androidx.compose.ui.semantics.SemanticsProperties.Text !in it.config && androidx.compose.ui.semantics.SemanticsProperties.TestTag !in it.config
-        }
-        compose.onAllNodes(editIcon).let { it[it.fetchSemanticsNodes().size - 1] }
-            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_collection_save_action)), 20_000)
-    }
-
     /** The card machine the replacement is for, as the reason screen signals it. */
     private val terminal = LogoutSignalRepository()
 

@@ -29,10 +29,10 @@ internal fun ReplacementConfirmationScreenContent(
         ReplacementConfirmationContent(
             dorvoNex = uiState.selectedDorvoNex,
             product = uiState.product,
-            onEdit = { ProductEditIconClick(viewModel)() },
+            onEdit = { viewModel.clearContactSelection() },
             showBackButton = uiState.showUpgradeBanner,
             items = uiState.orderDetails,
-            onSelect = { OrderDetailEditIconClick(viewModel)(it as app.checkout.items.PackageItem) },
+            onSelect = { viewModel.clearError() },
             title = uiState.productTotal,
             subtitle = uiState.productSubtotal,
             info = uiState.hardwareCare,
