@@ -12,14 +12,7 @@ import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
  * state, events and tracker (as ContactItemClickFunction, ContactSearchFunction,
  * ContactSearchClearedFunction and CantFindContactClickFunction do).
  */
-fun DorvoNexOrderViewModel.onContactClicked(contact: ContactItemEntity) {
-    // The contact is stored before NavigateOrderDetail is sent, so the order detail step sees it.
-    updateState(currentState().copy(selectedContact = contact))
-    // The channel is typed DorvoNexOrderEvent, but the screens take any NavigationDestination.
-    @Suppress("UNCHECKED_CAST")
-    (eventChannel as SingleUpdateLiveData<Any?>).value = NavigateOrderDetail.INSTANCE
-    analyticsTracker.track(DorvoNexOrderSelectedContact(contact.id, TrackingCategory.CARD_MACHINES_ORDERING))
-}
+fun DorvoNexOrderViewModel.onContactClicked(contact: ContactItemEntity) = ContactItemClickFunction(this).invoke(contact)
 
 fun DorvoNexOrderViewModel.onSearchChanged(query: String) = ContactSearchFunction(this).invoke(query)
 
