@@ -62,7 +62,7 @@ internal fun DorvoNexOrdersReturnsScreen(
         // destroyed. LaunchedEffect(Unit) registers it once per entry into composition. Events
         // whose peeked content is null are skipped, so already-handled navigation is not sent
         // again.
-        viewModel.eventChannel.observe(lifecycle) { onNavigation(it ?: return@observe) }
+        NavigationEventCollector(viewModel, lifecycle, onNavigation).collect()
     }
 
     DojoScreen(

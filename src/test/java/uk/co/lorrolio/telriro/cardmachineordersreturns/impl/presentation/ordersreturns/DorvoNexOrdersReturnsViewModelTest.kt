@@ -102,6 +102,15 @@ class DorvoNexOrdersReturnsViewModelTest {
         assertEquals(listOf(GoToOrderDetail("ord-1001")), events)
     }
 
+    // J88: the orders and returns screen reports its screen view as it starts taking the view model's events.
+    @Test
+    fun screenReportsItsView() {
+        val viewModel = viewModel()
+        compose.setContent { DojoTheme { DorvoNexOrdersReturnsScreen(viewModel, {}, MutableLiveData()) } }
+        val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        awaitOnMain { synchronized(tracked) { tracked.firstOrNull { it.type == "screen" && it.eventName == "ordersAndReturns" } } }
+    }
+
     private fun viewModel(): DorvoNexOrdersReturnsViewModel = runBlocking {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val customers = customersRepoOf(apolloClient, preferences)
