@@ -2,7 +2,7 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason
 
 import navigation.NavigateBack
 
-private class ReturnOrReplaceReasonBackClick(
+internal class ReturnOrReplaceReasonBackClick(
     private val viewModel: ReturnOrReplaceReasonViewModel
 ) : () -> Unit {
 

@@ -84,7 +84,7 @@ fun ReturnOrReplaceReasonScreen(
         navigationIcon = AppBarIcon(
             R.drawable.navigation_ic_back,
             false,
-            viewModel::saveSelection,
+            { viewModel.saveSelection(); ReturnOrReplaceReasonBackClick(viewModel)() },
             "appbar_back_button",
             ""
         )

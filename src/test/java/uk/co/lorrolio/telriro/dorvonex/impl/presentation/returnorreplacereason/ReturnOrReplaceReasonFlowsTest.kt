@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
@@ -67,14 +68,23 @@ class ReturnOrReplaceReasonFlowsTest : StandInBase() {
     fun somethingElseReasonOpensSupport() =
         assertEquals(R.id.replacementContactUsFragment, destinationAfterChoosing(R.string.card_machines_return_or_replace_reason_something_else_title))
 
+    /** J85: the top bar's back leaves the reason screen for the card machine screen before it. */
+    @Test
+    fun backLeavesTheReasonScreen() =
+        assertEquals(R.id.dorvoNexDetailsFragment, destinationAfter { compose.onNodeWithTag("appbar_back_button").performClick() })
+
+    private fun destinationAfterChoosing(reason: Int): Int =
+        destinationAfter { compose.onNodeWithText(context.getString(reason)).performClick() }
+
     @OptIn(ExperimentalTestApi::class)
-    private fun destinationAfterChoosing(reason: Int): Int {
+    private fun destinationAfter(click: () -> Unit): Int {
         select("cust-1")
         // Card machine details opened the reason screen for its machine (its action, its arguments).
         val navController = NavHostController(context).apply {
             navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
             navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
             setGraph(R.navigation.navigation_home)
+            navigate(R.id.dorvoNexDetailsFragment, bundleOf("KEY_TERMINAL_ID" to "term-loc-1-1", "KEY_LOCATION_ID" to "loc-1"))
             navigate(R.id.dorvoNexReturnOrReplaceReasonFragment, bundleOf("KEY_TERMINAL_ID" to "term-loc-1-1", "KEY_LOCATION_ID" to "loc-1"))
         }
         // As SwitchingProvider's branch 114 builds the view model.
@@ -104,7 +114,7 @@ class ReturnOrReplaceReasonFlowsTest : StandInBase() {
         compose.setContent { DojoTheme { ReturnOrReplaceReasonScreen(viewModel, NetworkConnected) } }
 
         compose.waitUntilExactlyOneExists(hasText("SN00041001"), 10_000)
-        compose.onNodeWithText(context.getString(reason)).performClick()
+        click()
         return navController.currentDestination!!.id
     }
 
