@@ -115,7 +115,7 @@ internal fun DorvoNexOrderDetailScreen(
     // Keyed on Unit, so recomposition does not add another observer. The observer is tied to the
     // composition's lifecycle owner rather than to this effect.
     LaunchedEffect(Unit) {
-        viewModel.events.observe(lifecycleOwner) { onNavigation(it) }
+        viewModel.observeNavigation(lifecycleOwner, onNavigation)
     }
 
     val onBack = { viewModel.onBackClicked() }
