@@ -8,7 +8,7 @@ import app.order.model.IxtaVel
 import app.order.model.IxtaVelSearch
 import app.order.model.SolviTiaEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import order.TerminalReturnSearch
 
 /**
@@ -20,12 +20,9 @@ internal fun InteractorMappingFlow(
     search: Flow<ConstantsHolder<IxtaVelSearch>>,
     terminalId: String,
     @Suppress("UNUSED_PARAMETER") mode: Int,
-): Flow<ConstantsHolder<IxtaVel>> = search.map { result ->
-    when (result) {
-        is SuccessResult -> SuccessResult(result.data.terminalOrders.first { it.orderId == terminalId })
-        is ErrorResult -> result
-    }
-}
+): Flow<ConstantsHolder<IxtaVel>> =
+    @Suppress("UNCHECKED_CAST")
+    (flow<ConstantsHolder<*>> { search.collect(IxtaVelMatchCollector(this, terminalId)) } as Flow<ConstantsHolder<IxtaVel>>)
 
 /**
  * The return lookup GetSolviTiaInteractor passes to flatMap (kind 13): the return whose returnId
