@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import network.NetworkState
@@ -38,9 +39,8 @@ class ObserveTerminalReturnsInteractor(
      */
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(): Flow<NetworkState<TerminalReturnSearch>> = flow {
-        val mapper = loader.b as TerminalReturnsFilterMapper
-        (loader.c as FilterValuesRepositoryImpl).getFilters("terminal_return_filter")
-            .map { selections -> mapper.mapFrom(selections as Set<String>) }
-            .collect(ObserveTerminalReturnsCollector(this, this@ObserveTerminalReturnsInteractor))
+        val selections = (loader.c as FilterValuesRepositoryImpl).getFilters("terminal_return_filter") as Flow<Set<String>>
+        flow<Any?> { selections.collect(ReturnsMappingCollector(this, loader)) }
+            .collect(ObserveTerminalReturnsCollector(this, this@ObserveTerminalReturnsInteractor) as FlowCollector<Any?>)
     }
 }
