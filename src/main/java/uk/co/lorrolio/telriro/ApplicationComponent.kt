@@ -753,8 +753,7 @@ class ApplicationComponent(
          * location's contacts, from the card machine order API.
          */
         @JvmStatic
-        fun returnContactUseCaseOf(component: ApplicationComponent): DelegatingWrapper =
-            DelegatingWrapper(DorvoNexOrderApolloRepo(component.apolloClientProvider.get(), z_2(0)))
+        fun returnContactUseCaseOf(component: ApplicationComponent): DelegatingWrapper = provideDorvoNexRepository(component)
 
         /** The replacement order's contact (switching provider 109): see [orderContactInteractorOf]. */
         @JvmStatic
