@@ -123,6 +123,36 @@ class BusinessFundingViewModelTest {
         assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.AnalyticsEvent2 && it.action == "clickedCancel" })
     }
 
+    /** J104: the verification choice, shown, is tracked as its start effect tracks it (verification). */
+    @Test
+    fun verificationChoiceIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingVerificationChoiceScreen(viewModel) }
+        }
+        compose.waitForIdle()
+        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "verification" })
+    }
+
+    /** J104: the permission to share the account's information, shown, is tracked as its start effect tracks it (permission). */
+    @Test
+    fun sharePermissionIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme {
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OpenBankingPermissionScreen(
+                    uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity.OPEN_BANKING, viewModel, handOn,
+                )
+            }
+        }
+        compose.waitForIdle()
+        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "permission" })
+    }
+
     /** J101: the offers' error page, shown, is tracked as its start effect tracks it (applicationSubmitted). */
     @Test
     fun errorPageIsTracked() {

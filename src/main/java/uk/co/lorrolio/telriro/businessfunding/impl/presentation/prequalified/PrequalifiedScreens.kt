@@ -136,6 +136,8 @@ internal fun OpenBankingPermissionScreen(
     LaunchedEffect(Unit) {
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
     }
+    // Once as the screen shows: its screen view is tracked (and the routes observed as above).
+    LaunchedEffect(Unit) { PermissionNavigationEffect(viewModel, lifecycleOwner, onNavigationEvent)(this) }
 
     ScaffoldContent(
         topBar = SecondaryNavTopBar(

@@ -245,6 +245,9 @@ fun BusinessFundingVerificationChoiceScreen(
     // Nothing is drawn until a state value exists.
     val state = viewModel.state.observeAsState().value ?: return
 
+    // Once as the screen shows: its screen view and the option it starts on are tracked.
+    LaunchedEffect(Unit) { VerificationChoiceScreenEffect(viewModel)(this) }
+
     // Keyed on Unit, so these registrations happen once per entry into composition.
     LaunchedEffect(Unit) {
         with(viewModel) {

@@ -106,6 +106,8 @@ internal fun BusinessFundingManualUploadScreen(
             onNavigationEvent(data)
         }
     }
+    // Once as the screen shows: its screen view is tracked and the statements already uploaded are listed.
+    LaunchedEffect(Unit) { viewModel.collectScreenEffects(lifecycleOwner, onNavigationEvent) }
 
     // getAndReset consumes the flag as it is read, so the camera flow is composed only for the
     // request that set it. A later recomposition sees false.

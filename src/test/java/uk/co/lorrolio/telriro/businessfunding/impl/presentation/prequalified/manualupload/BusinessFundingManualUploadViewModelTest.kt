@@ -76,6 +76,38 @@ class BusinessFundingManualUploadViewModelTest {
         assertArrayEquals(PDF, store.files().getValue("funding/" + listed.single().documentId))
     }
 
+    @get:org.junit.Rule
+    val compose = androidx.compose.ui.test.junit4.createComposeRule()
+
+    /** J105: the upload screen, shown, is tracked as its start effect tracks it (fileTable). */
+    @Test
+    fun uploadScreenIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val tracked = mutableListOf<com.altalix.analytics.ScreenEvent2>()
+        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
+            override fun trackScreen(screen: com.altalix.analytics.ScreenEvent2) { tracked += screen }
+        }
+        val uploads = ApplicationInteractor(ManualUploadRepositoryImpl(apolloClient, LabelMapper(context.resources), customersRepoOf(apolloClient, preferences)))
+        // the account verification's repository as ApplicationComponent builds it
+        val verification = uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepositoryImpl(
+            apolloClient,
+            uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl(
+                uk.co.lorrolio.telriro.core.common.signedInCredentials(context, backend.url()),
+                uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl(apolloClient, null),
+            ),
+            app.compat.bridge.TaggedWrapper(context, 16), LabelMapper(app.mapper.PaymentMapper(6), context.resources),
+            com.google.android.gms.internal.mlkit_common.o_2(6), customersRepoOf(apolloClient, preferences), context.resources,
+        )
+        val viewModel = BusinessFundingManualUploadViewModel(
+            uploads, uploads, FundingInteractor(verification), FileValidator(context), tracker, context.resources, SavedStateHandle(),
+        )
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme { BusinessFundingManualUploadScreen(uk.co.lorrolio.telriro.core.common.NetworkConnected, viewModel) {} }
+        }
+        compose.waitForIdle()
+        assertEquals(listOf("fileTable"), tracked.map { it.screenName })
+    }
+
     companion object {
         val PDF = "%PDF-1.4 statement".toByteArray()
     }
