@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.analytics.events.BusinessFundingClickedCancelDismiss
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ViewOffersClickAction
 import com.altalix.analytics.AnalyticsTracker
 import app.analytics.events.BusinessFundingAccount
@@ -572,14 +571,12 @@ class BusinessFundingViewModel(
     fun onConfirmCancelClick() = onCancelApplication()
 
     /** The cancel dialog was dismissed: only tracked. */
-    fun onCancelApplicationDismissed() {
-        tracker.track(BusinessFundingClickedCancelDismiss(category))
-    }
+    fun onCancelApplicationDismissed() = uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.TrackCancelDismissedAction(this).invoke()
 
     fun onCancelDialogDismiss() = onCancelApplicationDismissed()
 
     /** The landing screen was shown. */
-    fun onScreenShown() = trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OVERVIEW)
+    suspend fun onScreenShown() = uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.landingScreenEffect(this)
 
     /** The error screen was shown: its start effect (tracked, and its routes go to [onNavigationEvent] while [owner] lives). */
     suspend fun onScreenStarted(owner: LifecycleOwner, onNavigationEvent: (FundingRoute) -> Unit) =

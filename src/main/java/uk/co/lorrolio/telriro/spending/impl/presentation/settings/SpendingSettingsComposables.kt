@@ -76,7 +76,7 @@ fun SpendingSettingsScreen(
   // returns to this screen.
   OnLifecycleEvent { _, event ->
     if (event == Lifecycle.Event.ON_RESUME) {
-      viewModel.pullContent()
+      LifecycleResumeObserver(viewModel)(owner, event)
     }
   }
 

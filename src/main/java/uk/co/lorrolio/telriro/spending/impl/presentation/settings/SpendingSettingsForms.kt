@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import androidx.lifecycle.viewModelScope
-import app.analytics.events.SettingsEvent
 import app.navigation4.NavigationEvent
 import app.payment.model.AccountSpendingItem
 import app.payment.model.CloseAccountSetting
@@ -22,7 +20,6 @@ import com.ui.dojo.components.SubtitleTopBar
 import com.ui.dojo.components.textPrimaryColor
 import com.ui.dojo.components.textSecondaryColor
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.R
 
 /*
@@ -42,19 +39,6 @@ typealias NoArgAction = () -> Unit
  */
 val SpendingSettingsViewModel.navigation: Flow<NavigationEvent> get() =
     singleLiveEvent.asSingleFlow()
-
-/**
- * Pulls the screen's content again, as every resume does (LifecycleResumeObserver): the cached
- * card token, the screen event, the account details, the settings list and the frozen state.
- */
-fun SpendingSettingsViewModel.pullContent() {
-    viewModelScope.launch { checkIfAccessTokenIsCached() }
-    analyticsTracker.trackScreen(SettingsEvent.INSTANCE)
-    viewModelScope.launch { getAccountInformation() }
-    uiState.value = uiState.value?.copy(isLoading = true)
-    viewModelScope.launch { fetchSettingItems() }
-    viewModelScope.launch { observeCardFrozenState() }
-}
 
 /** Back (system back, and the top bar's back button) leaves the settings. */
 fun SpendingSettingsViewModel.onBack() = onBackClick()

@@ -102,9 +102,12 @@ internal val BusinessFundingOpenBankingState.accounts: List<OpenBankingAccountEn
  */
 internal class OpenBankingNavigationEvents(
     private val viewModel: BusinessFundingOpenBankingViewModel,
-    private val onStart: suspend BusinessFundingOpenBankingViewModel.() -> Unit,
+    /** The screen's own start effect, where it has one: it does all of this itself. */
+    private val effect: (suspend (LifecycleOwner, (FundingRoute) -> Unit) -> Unit)? = null,
+    private val onStart: suspend BusinessFundingOpenBankingViewModel.() -> Unit = {},
 ) {
     suspend fun dispatchNavigationEvent(owner: LifecycleOwner, onNavigationEvent: (Any) -> Unit) {
+        if (effect != null) return effect.invoke(owner, onNavigationEvent)
         viewModel.onStart()
         viewModel.navigationLiveData.observe(owner) { route: FundingRoute -> onNavigationEvent(route) }
     }
@@ -117,10 +120,9 @@ internal class OpenBankingNavigationEvents(
 }
 
 internal val BusinessFundingOpenBankingViewModel.bankSelectionOpenBankingNavigationEvents
-    get() = OpenBankingNavigationEvents(this) {
-        trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING)
-        getOpenBankingBanks()
-    }
+    get() = OpenBankingNavigationEvents(this, effect = { owner, onNavigationEvent ->
+        BusinessFundingBankSelectionLaunchedEffect(this, owner, onNavigationEvent)
+    })
 
 internal val BusinessFundingOpenBankingViewModel.errorNavigationEvents
     get() = OpenBankingNavigationEvents(this) { trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING_FAIL) }
@@ -129,7 +131,9 @@ internal val BusinessFundingOpenBankingViewModel.accountDoneNavigationEvents
     get() = OpenBankingNavigationEvents(this) { trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING_SUCCESS) }
 
 internal val BusinessFundingOpenBankingViewModel.openBankingPermissionNavigationEvents
-    get() = OpenBankingNavigationEvents(this) { trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING_PERMISSION) }
+    get() = OpenBankingNavigationEvents(this, effect = { owner, onNavigationEvent ->
+        PermissionScreenEffect(this, owner, onNavigationEvent)()
+    })
 
 internal val BusinessFundingOpenBankingViewModel.bankAccountSelectionNavigationEvents
     get() = OpenBankingNavigationEvents(this) {
