@@ -279,6 +279,8 @@ fun StatementMonthListScreen(
     LaunchedEffect(Unit) {
         viewModel.navigation.observe(lifecycleOwner) { destination -> onNavigation(destination) }
     }
+    // Once as the screen shows: its screen view is tracked (and the routes observed as above).
+    LaunchedEffect(Unit) { StatementMonthListEffect(viewModel, lifecycleOwner, onNavigation).run() }
     val state = viewModel.uiState.observeAsState().value ?: return
     x6_2.a(
         topBar = SecondaryNavTopBar(
