@@ -67,7 +67,7 @@ class OtpValidateViewModel @Inject constructor(
 
     val state: MutableLiveData<OtpState?> = mutableState
 
-    fun navigateUp() { }
+    fun navigateUp() = onValidateBackClick()
 
     fun onLifecycleEvent(owner: LifecycleOwner, event: Lifecycle.Event) { }
 
