@@ -548,15 +548,12 @@ class BusinessFundingViewModel(
     /** The delayed loading screen's retry: the offers are fetched again. */
     fun onOffersLoadingButtonClicked(@Suppress("UNUSED_PARAMETER") contact: String? = null) = refresh()
 
-    /** A link in the share permission text. */
-    fun onPermissionLinkClicked(url: String?) {
-        events.value = OpenUrl(url.orEmpty())
-    }
+    /** A link in the share permission text (its label): the page it names opens. */
+    fun onPermissionLinkClicked(link: String?) =
+        uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.LinkClickedAction(this).invoke(link.orEmpty())
 
-    /** A link in the verification choice's terms. */
-    fun onOtherVerificationChoiceSelected(url: String?) {
-        events.value = OpenUrl(url.orEmpty())
-    }
+    /** A link in the verification choice's terms (the share permission text's labels). */
+    fun onOtherVerificationChoiceSelected(link: String?) = onPermissionLinkClicked(link)
 
     /** The landing's continue button: the offers, or account verification first. */
     fun onContinueClicked() = ViewOffersClickAction(this).invoke()

@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -123,6 +124,19 @@ class BusinessFundingViewModelTest {
         assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.AnalyticsEvent2 && it.action == "clickedCancel" })
     }
 
+    /** J101: the bespoke offer's edit icon reaches analytics (clickedEditOffer) as it goes back to the offers. */
+    @Test
+    fun bespokeEditIsTracked() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val offer = runBlocking { OfferInteractor(repository).fetchOffers(5000.0).first()!!.offers.first() }
+        viewModel.state.value = viewModel.state.value!!.copy(selectedOffer = offer)
+        compose.setContent { com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen(viewModel, handOn) } }
+        compose.onNodeWithContentDescription("Edit").performClick()
+        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.AnalyticsEvent2 && it.action == "clickedEditOffer" })
+    }
+
     /** J104: the verification choice, shown, is tracked as its start effect tracks it (verification). */
     @Test
     fun verificationChoiceIsTracked() {
@@ -151,6 +165,30 @@ class BusinessFundingViewModelTest {
         }
         compose.waitForIdle()
         assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "permission" })
+    }
+
+    /** J104: a link in the permission to share's text opens the page it names (its label is not a web address). */
+    @Test
+    fun sharePermissionLinkOpensItsPage() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val routes = mutableListOf<FundingRoute>()
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme {
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OpenBankingPermissionScreen(
+                    uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity.OPEN_BANKING, viewModel,
+                ) { routes += it }
+            }
+        }
+        val label = context.getString(uk.co.lorrolio.telriro.R.string.funding_share_permission_terms_of_service_link)
+        val text = compose.onAllNodes(androidx.compose.ui.test.hasText(label, substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }.first { label in it.text }
+        val link = text.getLinkAnnotations(0, text.length).map { it.item }
+            .filterIsInstance<androidx.compose.ui.text.LinkAnnotation.Clickable>().first { it.tag == label }
+        compose.runOnIdle { link.linkInteractionListener!!.onClick(link) }
+        compose.waitForIdle()
+        assertEquals(listOf(OpenUrl(context.getString(uk.co.lorrolio.telriro.R.string.youlend_terms_of_service_url))), routes.filterIsInstance<OpenUrl>())
     }
 
     /** J101: the offers' error page, shown, is tracked as its start effect tracks it (applicationSubmitted). */

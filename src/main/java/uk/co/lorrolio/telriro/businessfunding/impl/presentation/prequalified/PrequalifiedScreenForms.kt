@@ -418,7 +418,7 @@ internal fun BusinessFundingBespokeContent(
         isEnabled = isConsented.value,
         onClick = { isConsented.value = it },
         onLinkClick = viewModel::fetchFundingContract,
-        onEditClick = { viewModel.events.value = uk.co.lorrolio.telriro.businessfunding.impl.presentation.BespokeEditRequested },
+        onEditClick = BespokeEditClickedAction(viewModel),
         onSecondaryClick = onCancel,
         onPrimaryClick = viewModel::onSignAgreementClick,
     )
