@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.analytics.events.BusinessFundingClickedCancelDismiss
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ViewOffersClickAction
 import com.altalix.analytics.AnalyticsTracker
 import app.analytics.events.BusinessFundingAccount
@@ -549,15 +548,12 @@ class BusinessFundingViewModel(
     /** The delayed loading screen's retry: the offers are fetched again. */
     fun onOffersLoadingButtonClicked(@Suppress("UNUSED_PARAMETER") contact: String? = null) = refresh()
 
-    /** A link in the share permission text. */
-    fun onPermissionLinkClicked(url: String?) {
-        events.value = OpenUrl(url.orEmpty())
-    }
+    /** A link in the share permission text (its label): the page it names opens. */
+    fun onPermissionLinkClicked(link: String?) =
+        uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.LinkClickedAction(this).invoke(link.orEmpty())
 
-    /** A link in the verification choice's terms. */
-    fun onOtherVerificationChoiceSelected(url: String?) {
-        events.value = OpenUrl(url.orEmpty())
-    }
+    /** A link in the verification choice's terms (the share permission text's labels). */
+    fun onOtherVerificationChoiceSelected(link: String?) = onPermissionLinkClicked(link)
 
     /** The landing's continue button: the offers, or account verification first. */
     fun onContinueClicked() = ViewOffersClickAction(this).invoke()
@@ -572,14 +568,12 @@ class BusinessFundingViewModel(
     fun onConfirmCancelClick() = onCancelApplication()
 
     /** The cancel dialog was dismissed: only tracked. */
-    fun onCancelApplicationDismissed() {
-        tracker.track(BusinessFundingClickedCancelDismiss(category))
-    }
+    fun onCancelApplicationDismissed() = uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.TrackCancelDismissedAction(this).invoke()
 
     fun onCancelDialogDismiss() = onCancelApplicationDismissed()
 
     /** The landing screen was shown. */
-    fun onScreenShown() = trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OVERVIEW)
+    suspend fun onScreenShown() = uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.landingScreenEffect(this)
 
     /** The error screen was shown: its start effect (tracked, and its routes go to [onNavigationEvent] while [owner] lives). */
     suspend fun onScreenStarted(owner: LifecycleOwner, onNavigationEvent: (FundingRoute) -> Unit) =
