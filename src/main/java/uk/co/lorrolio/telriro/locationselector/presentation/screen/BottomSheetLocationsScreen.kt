@@ -146,7 +146,7 @@ internal fun BottomSheetLocationsScreen(
     val view = LocalView.current
     val factory = h(currentComposer, view)
 
-    // Back only hides the sheet. The Hidden branch below then calls onClose.
+    // Back only hides the sheet. The Hidden branch below then reports the close.
     BackHandler {
         coroutineScope.launch { sheetState.hide() }
     }
@@ -158,11 +158,11 @@ internal fun BottomSheetLocationsScreen(
         coroutineScope.launch { sheetState.expand() }
     }
 
-    // This effect joins the composition each time the sheet reaches Hidden, so onClose runs once
+    // This effect joins the composition each time the sheet reaches Hidden, so the close is sent once
     // per hide. If the sheet is shown again and hidden again, it runs again.
     if (sheetState.currentValue == SheetValue.Hidden) {
         LaunchedEffect(Unit) {
-            viewModel.onClose()
+            trackBottomSheetClosed(viewModel)
         }
     }
 
