@@ -716,7 +716,7 @@ class GenerateDeeplinkInteractor(@JvmField val component: ApplicationComponent, 
             62 -> {
                 val apolloClient = component.apolloClientProvider.get() as ApolloClient
                 val dateMapper = y_2(23)
-                val resultMapper = mapper.InvoiceMapper()
+                val resultMapper = mapper.InvoiceMapper(dateMapper)
                 return BillingRepository(apolloClient, resultMapper)
             }
 

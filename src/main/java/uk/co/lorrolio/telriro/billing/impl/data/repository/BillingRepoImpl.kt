@@ -15,12 +15,6 @@ class BillingRepoImpl(
     val apolloClient: ApolloClient,
     val invoiceMapper: InvoiceMapper,
 ) {
-    /**
-     * The form the DI root builds (GenerateDeeplinkInteractor, binding 62): its result mapper (a
-     * FlagProvider over the date parser) maps invoice records exactly as InvoiceMapper does.
-     */
-    constructor(apolloClient: ApolloClient, resultMapper: app.device.FlagProvider) : this(apolloClient, InvoiceMapper())
-
     class InvoiceUrlException(msg: String) : Exception(msg)
 
     suspend fun getInvoiceSignedUrl(locationId: String, invoiceId: String) =

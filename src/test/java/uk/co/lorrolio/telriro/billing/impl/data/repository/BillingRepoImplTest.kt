@@ -4,7 +4,8 @@ import app.datetime.DateTimeAdapter
 import app.graphql.input.DateTimeAdapters
 import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.runBlocking
-import mapper.InvoiceMapper
+import app.device.FlagProvider
+import com.google.android.gms.measurement.internal.y_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +23,7 @@ class BillingRepoImplTest {
     private val backend = BackendStandIn.start(0, Store.seeded())
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql")
         .addCustomScalarAdapter(DateTimeAdapters.type, DateTimeAdapter()).build()
-    private val repository = BillingRepoImpl(apolloClient, InvoiceMapper())
+    private val repository = BillingRepoImpl(apolloClient, FlagProvider(y_2(23)))
 
     @After
     fun stop() {
