@@ -2,8 +2,6 @@ package com.google.mlkit.common.sdkinternal
 
 import app.money.Money
 import java.math.BigDecimal
-import java.text.NumberFormat
-import java.util.Currency
 import securityquestion.SelectedSecurityQuestionEntity
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.spending.impl.data.network.request.KbaRequest
@@ -50,33 +48,21 @@ class b_2(val tag: Int) {
         /** An amount in minor units in the currency's format, as CurrencyFormatter.formatMinorUnits does. */
         @JvmStatic
         fun c(currencyType: CurrencyType?, amountInMinorUnits: Long): String =
-            b(Money.fromMinorUnits(amountInMinorUnits), currencyType)
+            CurrencyFormatter.formatMinorUnits(currencyType, amountInMinorUnits)
 
         /**
          * A whole amount in the currency's format with no minor digits (800 in GBP is "£800"), for
          * chart labels and prices that are whole units.
          */
         @JvmStatic
-        fun d(currencyType: CurrencyType, amount: Int): String =
-            NumberFormat.getCurrencyInstance().apply {
-                currency = Currency.getInstance(currencyType.code)
-                maximumFractionDigits = 0
-                minimumFractionDigits = 0
-            }.format(amount)
+        fun d(currencyType: CurrencyType, amount: Int): String = CurrencyFormatter.formatWholeAmount(currencyType, amount)
 
         /**
          * The amount in the currency's format, as CurrencyFormatter.formatAmount does: symbol and
          * separators follow the default locale; a null currency is formatted by Money.format2.
          */
         @JvmStatic
-        fun b(amount: BigDecimal, currencyType: CurrencyType?): String =
-            if (currencyType == null) {
-                Money.format2(amount)
-            } else {
-                NumberFormat.getCurrencyInstance().apply {
-                    currency = Currency.getInstance(currencyType.code)
-                }.format(amount)
-            }
+        fun b(amount: BigDecimal, currencyType: CurrencyType?): String = CurrencyFormatter.formatAmount(amount, currencyType)
 
         /** A product price in the currency's format, as the card machine order screens show it ("£29.00"). */
         @JvmStatic
@@ -87,10 +73,7 @@ class b_2(val tag: Int) {
          * empty strings; answers are trimmed, questions are sent as chosen.
          */
         @JvmStatic
-        fun h(categories: Map<Int, SelectedSecurityQuestionEntity?>): KbaRequest = KbaRequest(
-            answer1 = categories[1]?.chosenAnswer?.trim() ?: "", question1 = categories[1]?.question ?: "",
-            answer2 = categories[2]?.chosenAnswer?.trim() ?: "", question2 = categories[2]?.question ?: "",
-            answer3 = categories[3]?.chosenAnswer?.trim() ?: "", question3 = categories[3]?.question ?: "",
-        )
+        fun h(categories: Map<Int, SelectedSecurityQuestionEntity?>): KbaRequest =
+            CurrencyFormatter.buildKbaRequest(HashMap(categories))
     }
 }
