@@ -1,16 +1,12 @@
 package app.statement
 
+import app.interop.CompatibilityAdapter
+
 /**
- * Wraps a downloaded statement PDF with the file name it is saved and shared under, made from the
- * statement's date range.
+ * Wraps a downloaded statement PDF with the file name it is saved and shared under, as the first
+ * commit's CompatibilityAdapter.pdfDoc makes it: the statement's date range and a random UUID.
  */
 class StatementDocumentFactory {
     fun createPdfDocument(from: String, to: String, content: ByteArray): StatementContentEntity =
-        StatementContentEntity(content, fileName(from, to))
-
-    // "01 Mar 2024" to "31 Mar 2024" gives "statement_01_Mar_2024-31_Mar_2024".
-    private fun fileName(from: String, to: String): String =
-        "statement_${from.toFileNamePart()}-${to.toFileNamePart()}"
-
-    private fun String.toFileNamePart(): String = trim().replace(Regex("[^A-Za-z0-9]+"), "_")
+        CompatibilityAdapter.pdfDoc(from, to, content).let { StatementContentEntity(it.bytes, it.name) }
 }

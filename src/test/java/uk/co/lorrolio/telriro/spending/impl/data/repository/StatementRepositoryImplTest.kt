@@ -32,7 +32,7 @@ class StatementRepositoryImplTest {
     @Test
     fun statementIsNamedAfterItsDates() = runBlocking {
         val statement = repository.downloadStatement("01 Nov 2026", "30 Nov 2026").getOrNull()!!
-        assertEquals("statement_01_Nov_2026-30_Nov_2026", statement.fileName)
+        assertTrue(statement.fileName, statement.fileName.startsWith("01-Nov-2026-30-Nov-2026-"))
         assertEquals("%PDF", String(statement.content, 0, 4))
         assertTrue(repository.downloadStatement("30 Nov 2026", "01 Nov 2026") is ErrorResult)
     }
