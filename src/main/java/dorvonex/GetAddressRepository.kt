@@ -3,8 +3,6 @@ package dorvonex
 import app.checkout.items.AddressItem
 import app.checkout.items.ContactItemEntity
 import app.checkout.items.DeliveryAddressItem
-import app.checkout.items.RegisteredAddressItem
-import app.dorvonex.data.AddressEntity
 import app.checkout.items.TradingAddressItem
 import app.location.LocationItemEntity
 import kotlinx.coroutines.flow.first
@@ -33,18 +31,6 @@ class GetAddressRepository(
             ?.address
             ?.let { DeliveryAddressItem(location.deliveryAddress.id, null, it, false) }
         return listOfNotNull(trading, delivery)
-    }
-
-    /**
-     * The addresses an order for [location] can be delivered to: the location's own, then the
-     * customer's [registeredAddress] when it is another one; each marked [isSelected].
-     */
-    fun map(registeredAddress: AddressEntity?, location: LocationItemEntity, isSelected: Boolean): List<AddressItem> {
-        val own = getDeliveryAddresses(location).map { it.copyWith(isSelected = isSelected) }
-        val registered = registeredAddress
-            ?.takeIf { address -> own.none { it.id == address.id } }
-            ?.let { address -> address.address?.let { RegisteredAddressItem(address.id, null, it, isSelected) } }
-        return own + listOfNotNull(registered)
     }
 
     /** The contacts of [locationId] that can take a delivery; a failed request throws its error. */

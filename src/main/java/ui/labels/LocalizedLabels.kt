@@ -215,6 +215,10 @@ class LocalizedLabels(
         else -> null
     }
 
+    /** [buildDeliveryAddresses] under the name the card machine order's address step calls it by. */
+    fun map(registeredAddress: AddressEntity?, selectedLocation: LocationItemEntity, isBillingSame: Boolean) =
+        buildDeliveryAddresses(registeredAddress, selectedLocation, isBillingSame)
+
     fun buildDeliveryAddresses(
         registeredAddress: AddressEntity?,
         selectedLocation: LocationItemEntity,

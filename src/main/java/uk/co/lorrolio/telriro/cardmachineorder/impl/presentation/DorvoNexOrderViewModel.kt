@@ -397,8 +397,8 @@ class DorvoNexOrderViewModel(
     val customersInteractor: GetProductsRepository
         get() = productRepository
 
-    val deliveryAddressMapper: GetAddressRepository
-        get() = addressRepository
+    /** The delivery address choices of a location, each labelled by its kind (trading, delivery, registered). */
+    val deliveryAddressMapper: ui.labels.LocalizedLabels by lazy { ui.labels.LocalizedLabels(resourceProvider.resources) }
 
     /** What the order is placed with: the items to order, and the order repository. */
     val orderItemsMapper: E1_2

@@ -103,6 +103,16 @@ class DorvoNexOrderViewModelTest : StandInBase() {
         assertEquals("ta-loc-2", (store.collection("orders").last()["deliveryAddress"] as Map<*, *>)["id"])
     }
 
+    /** J75: the address step names each address it suggests by its kind, the location's trading address first. */
+    @Test
+    fun suggestedAddressesAreLabelled() {
+        var labels = listOf<String?>()
+        placeOrder { labels = it.state.suggestedAddresses.map { a -> a.label }; it.onAddressSelected(it.state.suggestedAddresses.first()) }
+
+        assertEquals(context.getString(uk.co.lorrolio.telriro.R.string.card_machines_order_delivery_address_trading_location_label), labels.first())
+        assertEquals(emptyList<String?>(), labels.filter { it.isNullOrEmpty() })
+    }
+
     /** An order of two pocket machines for Quayside (reason, location, products, [address] step, contact), placed. */
     private fun placeOrder(address: (DorvoNexOrderViewModel) -> Unit): DorvoNexOrderViewModel {
         runBlocking {
