@@ -2518,14 +2518,20 @@ class AppStartTest {
     }
 
     /**
-     * J36: a transaction's row opens its summary; J37: its details row the full details; J38: a sale with its
-     * cardholder's details shows them from its summary's cardholder row.
+     * J36: a transaction's row opens its summary, which back leaves; J37: its details row the full details; J38: a sale
+     * with its cardholder's details shows them from its summary's cardholder row.
      */
     private fun transactionDetailsSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0115")) }
         screenOnceShowing(scenario, listOf("€3.50", "************1115", "Refund", "Transaction details transaction details"))
         scenario.onActivity { assertEquals(R.id.transactionDetailsSummaryFragment, nav(it).currentDestination?.id) }
+        // Back leaves the summary for the list.
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenOnceShowing(scenario, listOf("08:32"))
+        scenario.onActivity { assertEquals(R.id.transactionsFragment, nav(it).currentDestination?.id) }
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_item_tx-0115")) }
+        screenOnceShowing(scenario, listOf("Transaction details transaction details"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Transaction details transaction details")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.transactionDetailsFragment, nav(it).currentDestination?.id) }

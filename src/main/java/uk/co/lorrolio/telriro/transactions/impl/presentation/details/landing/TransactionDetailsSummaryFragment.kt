@@ -106,14 +106,14 @@ class TransactionDetailsSummaryFragment : Hilt_TransactionDetailsSummaryFragment
                 Observer { event ->
                     when (event) {
                         UpNavigation -> {
-                            onBack()
+                            this@TransactionDetailsSummaryFragment.onBack()
                         }
 
                         UseBottomSheet -> {}
                         is ToTransactionDetails -> {
                             // Stored before onBack so the previous entry receives this id.
                             pendingTransactionId = event.transactionId
-                            onBack()
+                            this@TransactionDetailsSummaryFragment.onBack()
                         }
 
                     }
