@@ -7,7 +7,6 @@ import app.pci2.PciDocument
 import compliance.DataSecurityPolicyDocument
 import compliance.P2peInstructionManualDocument
 import uk.co.lorrolio.telriro.data.type.FailedPCIUpdateType
-import uk.co.lorrolio.telriro.data.type.PciDocumentType
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
 import uk.co.lorrolio.telriro.pci.impl.domain.PciStatusMappingException
 import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
@@ -18,15 +17,13 @@ import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
  */
 object PciComplianceMapper {
 
-    /** The first data security policy in [documents], or null when there is none. */
+    /** The first data security policy in [documents], or null when there is none (the first commit's payment.util one). */
     fun findDataSecurityPolicy(documents: ArrayList<PciDocument>): DataSecurityPolicyDocument? =
-        documents.firstOrNull { it.type == PciDocumentType.DataSecurityPolicy }
-            ?.let { DataSecurityPolicyDocument(it.version) }
+        payment.util.findDataSecurityPolicy(documents)
 
-    /** The first P2PE instruction manual in [documents], or null when there is none. */
+    /** The first P2PE instruction manual in [documents], or null when there is none (the first commit's payment.util one). */
     fun findP2peInstructionManual(documents: ArrayList<PciDocument>): P2peInstructionManualDocument? =
-        documents.firstOrNull { it.type == PciDocumentType.P2PEInstructionManual }
-            ?.let { P2peInstructionManualDocument(it.version) }
+        payment.util.findP2peInstructionManual(documents)
 
     /**
      * The status the confirm-compliance mutation returned. A failed call (null data) or an error

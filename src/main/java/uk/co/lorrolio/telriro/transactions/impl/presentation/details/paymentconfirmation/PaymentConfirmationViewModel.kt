@@ -11,7 +11,6 @@ import app.analytics.events.ClickedRefundConfirmOrCancel
 import app.analytics.events.ClickedReversalConfirmOrCancel
 import app.payment2.RefundPaymentEntry
 import app.payment2.ReversalPaymentEntry
-import confirmation.BackClickEvent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.DismissEvent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.RefundEvent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.paymentconfirmation.event.ReversalEvent
@@ -75,8 +74,8 @@ class PaymentConfirmationViewModel(
         }
     }
 
-    /** The top bar's back button, as PaymentConfirmationBackClick handles it. */
+    /** The top bar's back button: the first commit's PaymentConfirmationBackClick. */
     fun onBackClicked() {
-        events.value = BackClickEvent
+        PaymentConfirmationBackClick(this).invoke()
     }
 }
