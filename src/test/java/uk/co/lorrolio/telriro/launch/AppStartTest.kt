@@ -4060,9 +4060,9 @@ class AppStartTest {
     }
 
     /**
-     * J06: the app started with its kill switch (config_maintenance) on shows the app-unavailable screen and goes no
-     * further; back in the app with a minimum version (config_minimum_version) above its own, the screen asks for the
-     * update, whose button hands Play the app's listing; back again with both lifted, the start goes on to Home.
+     * J06: the app started with its kill switch (config_maintenance) on shows (and tracks) the app-unavailable screen and
+     * goes no further; back in the app with a minimum version (config_minimum_version) above its own, the screen asks for
+     * the update (tracked too), whose button hands Play the app's listing; back again with both lifted, the start goes on to Home.
      */
     private fun maintenanceAtStart() {
         LDClient.LOCAL_FLAGS[FeatureFlag.APP_UNAVAILABLE.key] = LDValue.of(true)
@@ -4071,10 +4071,13 @@ class AppStartTest {
         val unavailable = listOf("'We're doing some maintenance'", "'Visit our website'")
         waitFor { shown = activityShowing(again.get()); showsFragment(again.get(), "MaintenanceFragment") && unavailable.all { it in shown } }.let { assertTrue(shown, it) }
         assertEquals(Maintenance, again.get().startupViewModel.currentScreen)
+        val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        assertTrue(waitFor { synchronized(tracked) { tracked.any { it.eventName == "maintenance" } } })
         LDClient.LOCAL_FLAGS.remove(FeatureFlag.APP_UNAVAILABLE.key)
         LDClient.LOCAL_FLAGS[AppConfig.CONFIG_MINIMUM_VERSION.key] = LDValue.of("999999")
         again.pause().resume()
         waitFor { shown = activityShowing(again.get()); shown.contains("'Update required'") && shown.contains("'Update now'") }.let { assertTrue(shown, it) }
+        assertTrue(waitFor { synchronized(tracked) { tracked.any { it.eventName == "forceUpdate" } } })
         assertTrue(ScreenTools.click(again.get(), "Update now"))
         val store = startedIntent { it.action == Intent.ACTION_VIEW && it.data?.scheme == "market" }
         assertEquals("market://details?id=${again.get().packageName}", store?.dataString)

@@ -73,8 +73,9 @@ internal class MaintenanceViewModel(
         // the previous one.
         mutableState.value = CheckingState
         // The checks read on the io dispatcher (the interactors switch to it) inside viewModelScope;
-        // the result is written on the main thread after the reset above, so it is collected again.
-        viewModelScope.launch(dispatcherProvider.main) { checkAppUpdates() }
+        // the result is written on the main thread after the reset above, so it is collected again,
+        // and the screen it leads to (maintenance or update) is tracked.
+        viewModelScope.launch(dispatcherProvider.main) { MaintenanceViewModelOnLoad1(this@MaintenanceViewModel)() }
     }
 
     /**
