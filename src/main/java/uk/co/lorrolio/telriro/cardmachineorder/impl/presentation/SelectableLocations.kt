@@ -10,4 +10,4 @@ import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocations
  * ones, else the network's.
  */
 suspend fun GetSelectableLocationsInteractor.getSelectableLocations(): List<LocationItemEntity> =
-    FeatureFlags.toLocations(getLocationsFlow().first().orEmpty()).filter { it.isDorvoNexOrderingPermitted == true }
+    FeatureFlags.filterLocations(getLocationsFlow().first().orEmpty(), true)

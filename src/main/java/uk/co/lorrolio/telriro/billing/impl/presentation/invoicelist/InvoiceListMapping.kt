@@ -45,13 +45,7 @@ internal fun LazyListScope.invoiceListItems(
     items: List<UiInvoiceItem>,
     onInvoiceClicked: (String, String, String) -> Unit,
 ) {
-    items.forEach { item ->
-        when (item) {
-            is InfoItem -> item { InvoiceListInfo(item) }
-            is HeaderItem -> stickyHeader { InvoiceListHeader(item) }
-            is InvoiceItem -> item { InvoiceItemRow(item, onInvoiceClicked) }
-        }
-    }
+    InvoiceListContent(items, onInvoiceClicked, 0)(this)
 }
 
 @Composable

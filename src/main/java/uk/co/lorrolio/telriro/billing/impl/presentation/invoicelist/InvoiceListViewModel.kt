@@ -37,7 +37,8 @@ class InvoiceListViewModel(
 
     /** A failed invoice load stops the loading indicator and shows the error once. */
     fun handleGetLocationInvoiceFailure(t: Throwable) {
-        uiState.value = requireNotNull(uiState.value).copy(isLoading = false, error = OnceValue(t))
+        uiState.value = requireNotNull(uiState.value).copy(isLoading = false)
+        showError(t)
     }
 
     fun onBackClick() {

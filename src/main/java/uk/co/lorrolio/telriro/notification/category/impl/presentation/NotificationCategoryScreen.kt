@@ -132,8 +132,6 @@ internal fun notificationCategoryScreen(
     val state = viewModel.uiState.observeAsState(viewModel.state).value
     val networkStatus = networkState.observeAsState().value
     val onBack = remember(viewModel) { BackClickedAction(viewModel) }
-    val onToggleSelected = remember(viewModel) { ToggleSelectedAction(viewModel) }
-    val onItemSelected = remember(viewModel) { ItemSelectedAction(viewModel) }
     x6_2.a(
         topBar = SecondaryNavTopBar(
             title = g5_2.h(R.string.notifications_overview_page_title),
@@ -143,15 +141,7 @@ internal fun notificationCategoryScreen(
         commonBase = networkStatus,
         // The error is handed out only once; it is cleared as soon as it is read
         error = state.error?.let { once -> once.value.also { once.value = null } },
-        content = {
-            categoryList(
-                notificationChannelState = state.notificationChannelState,
-                onAction = viewModel::onSystemNotificationsClicked,
-                categories = state.categories,
-                onCategoryToggled = onToggleSelected,
-                showLocations = onItemSelected,
-            )
-        },
+        content = { NotificationCategoryScaffoldContent(state, viewModel)(it, 0.dp) },
     )
     (state.showLocationSheet as? LocationSheetVisible)?.let { sheet -> notificationLocationsSheet(viewModel, sheet.selectedIds) }
 }

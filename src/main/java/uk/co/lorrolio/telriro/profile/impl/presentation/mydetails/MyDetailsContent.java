@@ -52,7 +52,7 @@ public final class MyDetailsContent implements Function2<Object, Object, Object>
         // The back action is rebuilt only when i(navController) returns true or the stored value
         // is Composer.Companion.getEmpty(). Otherwise the same object is reused.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = (Function0<Boolean>) navController::navigateUp;
+            rememberedValue = new NavigateUpAction(navController);
             groupComposer.updateRememberedValue(rememberedValue);
         }
         Function0 onBack = (Function0) rememberedValue;
