@@ -2847,6 +2847,9 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("VT-4002", "Payment status unpaid", "INV-4001", "Payment status paid"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "VT-4002")) }
         waitFor { "Pay by link void action" in windowTexts() }
+        // The actions sheet, once showing, is tracked as the payment product selection.
+        val tracked = com.rudderstack.android.sdk.core.RudderClient.b.messages
+        waitFor { synchronized(tracked) { tracked.any { "selectPaymentProduct" in "${it.eventName} ${it.properties}" } } }.let { assertTrue(it) }
         SignInBrowser.settle(Duration.ofMillis(1000))
         assertTrue(windowTexts().toString(), clickInWindows("Pay by link void action"))
         waitFor { "Confirm void void action" in windowTexts() }

@@ -147,6 +147,10 @@ internal fun PaymentsListScreen(
         LaunchedEffect(sheetState) {
             sheetState.show()
         }
+        // The sheet's showing is reported to the view model (tracked as the product selection).
+        LaunchedEffect(sheetState) {
+            collectSheetState(sheetState, viewModel)
+        }
         ModalSheet(
             onDismissRequest = { isSheetOpen.value = false },
             sheetState = sheetState,
