@@ -7,10 +7,11 @@ import app.pci.model.PciStatus2
 import com.apollographql.apollo3.api.ApolloResponse
 import customer.CustomerQueryData
 import pcidomain.P2peNotesInfo
-import pcidomain.PciComplianceMapper
 import pcidomain.PciNotesInfo
 import uk.co.lorrolio.telriro.pci.impl.data.repository.PciGatewayImpl
 import uk.co.lorrolio.telriro.pci.impl.data.repository.PciRepoImpl
+import uk.co.lorrolio.telriro.pci.impl.data.repository.PciStatusMapper
+import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.pci.impl.data.repository.pciComplianceFragment
 import viewstate.ViewState
 
@@ -22,12 +23,14 @@ internal val PciSessionRepos.pciRepository: PciRepoImpl get() = pciRepo
  * with the two documents (data security policy, P2PE manual) as its articles. A response without
  * the compliance fields is a failure.
  */
-internal fun PciGatewayImpl.toViewState(response: ApolloResponse<CustomerQueryData>): ViewState<PciStatus2> {
-    val compliance = response.data?.customer?.pciCompliance?.pciComplianceFragment
+internal suspend fun PciGatewayImpl.toViewState(response: ApolloResponse<CustomerQueryData>): ViewState<PciStatus2> {
+    response.data?.customer?.pciCompliance?.pciComplianceFragment
         ?: return ViewState.Failure(IllegalStateException(response.errors?.firstOrNull()?.message ?: "no PCI compliance in the response"))
     return try {
+        var mapped: pcidomain.PciStatus? = null
+        PciStatusMapper({ mapped = it.getOrNull() }, this).emit(response)
         ViewState.Success(
-            when (val status = PciComplianceMapper.toPciStatus(compliance)) {
+            when (val status = checkNotNull(mapped)) {
                 is pcidomain.CompliantStatus -> CompliantStatus(status.dueDate, PciNotesInfo, P2peNotesInfo)
                 is pcidomain.NotCompliantStatus ->
                     NotCompliantStatus(status.dueDate, status.lastCompletionDate, PciNotesInfo, P2peNotesInfo)
