@@ -298,6 +298,9 @@ class AppStartTest {
             // (J114: each day's transactions under their day: yesterday's City Parking under its date.)
             val yesterday = java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))
             screenOnceShowing(scenario, listOf("£1,234.56", "Sam Taylor", "Wholesale Coffee Co", "£42.50", yesterday, "City Parking"))
+            // J114: the card home, shown, is tracked as its start effect tracks it (transactions, under cards).
+            waitFor { synchronized(tracked) { tracked.any { it.eventName == "transactions" && it.properties["category"] == "cards" } } }
+                .let { assertTrue(synchronized(tracked) { tracked.joinToString { "${it.eventName} ${it.properties["category"]}" } }, it) }
             // Back at the card home, the card area's root (its loading screen not kept under it), leaves for the tools.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             screenInPlaceOf(scenario, "Payment devices", "£1,234.56")

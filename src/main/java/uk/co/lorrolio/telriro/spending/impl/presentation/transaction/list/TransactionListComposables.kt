@@ -324,7 +324,9 @@ internal fun TransactionScreen(
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .collect { onNavigation(it) }
     }
-    OnLifecycleEvent { _, event -> viewModel.onLifecycleEvent(event) }
+    // Once as the screen shows: its screen view is tracked (and the list's routes observed as above).
+    LaunchedEffect(Unit) { TransactionScreenEffect(viewModel, lifecycleOwner, onNavigation)(this) }
+    OnLifecycleEvent(ResumeObserver(viewModel))
 
     // Nothing is drawn until uiState holds a value.
     val state = viewModel.uiState.observeAsState().value ?: return

@@ -1,10 +1,8 @@
 package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingData
 import app.spending.SpendingItem
-import app.navigation4.BackNavigation
 import app.navigation4.NavigationEvent
 import app.spending.SpendingUiTransactionItem
 import kotlinx.coroutines.flow.Flow
@@ -28,18 +26,11 @@ internal val SpendingTransactionViewModel.navigation: Flow<NavigationEvent>
 internal val SpendingTransactionViewModel.uiState: LiveData<SpendingTransactionState>
     get() = stateLiveData
 
-/** A lifecycle event of the screen: a resume reloads the data ([ResumeObserver]). */
-internal fun SpendingTransactionViewModel.onLifecycleEvent(event: Lifecycle.Event) {
-    if (event == Lifecycle.Event.ON_RESUME) loadData()
-}
-
 /** Pull to refresh and retry: tracked, then the data reloads ([RefreshAction]). */
 internal fun SpendingTransactionViewModel.refresh() = RefreshAction(this).invoke()
 
-/** The top bar's and the system back: leaves the card overview. */
-internal fun SpendingTransactionViewModel.onBackClick() {
-    navigationEvents.setValue(BackNavigation)
-}
+/** The top bar's and the system back: leaves the card overview (the card area). */
+internal fun SpendingTransactionViewModel.onBackClick() = ResetStateAction(this, 0).invoke()
 
 /** The settings icon ([SettingsClickedAction]). */
 internal fun SpendingTransactionViewModel.onSettingsClick() = SettingsClickedAction(this).invoke()
