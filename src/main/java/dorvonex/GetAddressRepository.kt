@@ -10,6 +10,8 @@ import model.ContactEntity
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import app.constants.ErrorResult
 import app.constants.SuccessResult
+import app.wrapper2.TaggedWrapper
+import ui.labels.LocalizedLabels
 
 /**
  * The delivery details of a card machine order: the addresses a location can take deliveries at,
@@ -18,7 +20,7 @@ import app.constants.SuccessResult
  */
 class GetAddressRepository(
     private val apolloRepo: ApolloRepoImpl,
-    private val toContactItem: (ContactEntity) -> ContactItemEntity?,
+    private val labels: LocalizedLabels,
 ) {
     val cache = ContactsCache()
 
@@ -37,15 +39,15 @@ class GetAddressRepository(
     suspend fun getContactsByLocation(locationId: String): List<ContactItemEntity> {
         cache.store[locationId]?.let { return it }
         val contacts = when (val result = apolloRepo.getContacts(locationId).first()) {
-            is SuccessResult -> result.data.mapNotNull(toContactItem)
+            is SuccessResult -> map(result.data)
             is ErrorResult -> throw result.error
         }
         cache.store.put(locationId, contacts)
         return contacts
     }
 
-    /** The contacts that can take a delivery, as list items. */
-    fun map(contacts: List<ContactEntity>): List<ContactItemEntity> = contacts.mapNotNull(toContactItem)
+    /** The contacts that can take a delivery (those with a phone number), as list items. */
+    fun map(contacts: List<ContactEntity>): List<ContactItemEntity> = TaggedWrapper(labels, 0).mapContacts(contacts)
 
     /** Contacts fetched per location. */
     class ContactsCache {

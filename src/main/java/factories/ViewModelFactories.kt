@@ -175,7 +175,7 @@ object ViewModelFactories {
         val resources = component.resources()
         val locations = ApplicationComponent.locationsGatewayOf(component)
         val apolloRepo = ApolloRepoImpl(apolloClient, z_2(0))
-        val contactItems = LocalizedLabels(resources)::toContactItem
+        val contactItems = LocalizedLabels(resources)
         return DorvoNexOrderViewModel(
             ApplicationComponent.dispatcherProviderProviderOf(component).get(),
             locations,

@@ -1093,7 +1093,7 @@ class AppProvidersComponent(
         fun contactDetailsInteractor(module: AppProvidersComponent): GetAddressRepository =
             GetAddressRepository(
                 ApolloRepoImpl(module.applicationComponent.apolloClientProvider.get(), z_2(0)),
-                LocalizedLabels(module.applicationComponent.resources())::toContactItem,
+                LocalizedLabels(module.applicationComponent.resources()),
             )
 
         @JvmStatic

@@ -113,6 +113,21 @@ class DorvoNexOrderViewModelTest : StandInBase() {
         assertEquals(emptyList<String?>(), labels.filter { it.isNullOrEmpty() })
     }
 
+    /** J75: the contact step offers only the location's contacts that have a phone number. */
+    @Test
+    fun contactsWithoutPhoneAreLeftOut() {
+        store.collection("contacts").add(HashMap(store.find("contacts", "contactId", "contact-2")).apply { put("contactId", "contact-9"); put("phoneNumbers", emptyList<Any>()) })
+        store.collection("teamMembers").add(HashMap(store.collection("teamMembers").first { it["contactId"] == "contact-2" }).apply { put("contactId", "contact-9") })
+        var offered = listOf<String>()
+        placeOrder {
+            it.onAddressSelected(it.state.suggestedAddresses.first())
+            it.getContacts()
+            offered = awaitOnMain { it.state.contacts.takeIf { contacts -> contacts.isNotEmpty() } }.map { contact -> contact.contactId }
+        }
+
+        assertEquals(listOf("contact-2"), offered.filter { it != "contact-1" })
+    }
+
     /** An order of two pocket machines for Quayside (reason, location, products, [address] step, contact), placed. */
     private fun placeOrder(address: (DorvoNexOrderViewModel) -> Unit): DorvoNexOrderViewModel {
         runBlocking {
@@ -262,7 +277,7 @@ class DorvoNexOrderViewModelTest : StandInBase() {
     internal fun orderViewModel(links: E1_2 = E1_2()): DorvoNexOrderViewModel {
         val resources = context.resources
         val apolloRepo = ApolloRepoImpl(apolloClient, z_2(0))
-        val contactItems = LocalizedLabels(resources)::toContactItem
+        val contactItems = LocalizedLabels(resources)
         val viewModel = DorvoNexOrderViewModel(
             DispatcherProvider(),
             config.locations,

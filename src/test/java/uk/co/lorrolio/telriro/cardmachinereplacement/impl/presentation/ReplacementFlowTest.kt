@@ -549,7 +549,7 @@ class ReplacementFlowTest {
         ViewModelProvider(owner, viewModelFactory { initializer { flow } })[ReplacementViewModel::class.java]
         ViewModelProvider(owner, viewModelFactory { initializer { detail } })[ReturnDetailViewModel::class.java]
         contactStep = ContactSelectionViewModel(
-            GetAddressRepository(ApolloRepoImpl(apolloClient, z_2(0)), LocalizedLabels(resources)::toContactItem),
+            GetAddressRepository(ApolloRepoImpl(apolloClient, z_2(0)), LocalizedLabels(resources)),
             returnLocation,
             B_2(20),
             ResourceProvider(StringProvider(resources), 5),

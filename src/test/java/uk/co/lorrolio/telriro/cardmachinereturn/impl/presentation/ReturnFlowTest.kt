@@ -485,7 +485,7 @@ class ReturnFlowTest {
         ViewModelProvider(owner, viewModelFactory { initializer { detail } })[ReturnDetailViewModel::class.java]
         // SwitchingProvider case 33: the contact step's view model.
         val contactStep = ContactSelectionViewModel(
-            GetAddressRepository(ApolloRepoImpl(apolloClient, z_2(0)), LocalizedLabels(resources)::toContactItem),
+            GetAddressRepository(ApolloRepoImpl(apolloClient, z_2(0)), LocalizedLabels(resources)),
             returnLocation,
             B_2(20),
             ResourceProvider(StringProvider(resources), 5),
