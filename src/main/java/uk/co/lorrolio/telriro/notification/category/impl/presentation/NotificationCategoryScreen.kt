@@ -40,6 +40,7 @@ import notification.AllChannelsDisabledState
 import notification.AllChannelsEnabledState
 import notification.NotificationCategory
 import notification.NotificationChannelState
+import notification.NotificationLocationSelectionTracking
 
 /**
  * Colour of the text action on the disabled-channels banner.
@@ -161,7 +162,7 @@ internal fun notificationLocationsSheet(viewModel: NotificationCategoryViewModel
             title = g5_2.h(R.string.notifications_overview_payment_links_label),
             sheetState = sheetState,
             locations = selectedIds,
-            trackingDetails = null,
+            trackingDetails = NotificationLocationSelectionTracking(),
             onLocationSelected = { picked -> close(); viewModel.onLocationsSelected(picked.map { it.id }) },
             selectionType = SelectionType.MULTI,
             // Any mode but 0 offers only the locations that take payment links, those getCheckedLocations gives.
