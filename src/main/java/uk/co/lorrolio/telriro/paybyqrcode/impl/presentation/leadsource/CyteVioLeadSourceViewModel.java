@@ -43,7 +43,7 @@ public final class CyteVioLeadSourceViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadSourceStartJob(this));
     }
 
-    public final ScreenEvent2 getScreen() {
+    public final ScreenEvent2 getScreenEvent() {
         return this.screen;
     }
 }

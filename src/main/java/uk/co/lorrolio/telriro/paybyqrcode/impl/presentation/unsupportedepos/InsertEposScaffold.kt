@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -27,10 +28,10 @@ import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 /**
  * The pay-by-QR step frame the insert-EPOS step is drawn in: a top bar with the page title and a
  * back button (which hands [onBack] the back move), the step's content, and the call to action at
- * the bottom, enabled while [enableSecondaryCta].
+ * the bottom, enabled while [enableSecondaryCta]. The step's screen view ([viewModel]'s screen
+ * event) is tracked once as the frame enters composition.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNUSED_PARAMETER")
 @Composable
 internal fun CyteVioScaffold(
     onBack: (Any) -> Unit,
@@ -41,6 +42,9 @@ internal fun CyteVioScaffold(
     viewModel: BaseViewModel,
     content: @Composable () -> Unit,
 ) {
+    LaunchedEffect(Unit) {
+        viewModel.screenEvent?.let { event -> viewModel.baseTracker.track(event) }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
