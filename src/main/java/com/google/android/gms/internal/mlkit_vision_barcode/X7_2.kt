@@ -27,6 +27,8 @@ import androidx.lifecycle.LiveData
 import app.compose.lambdas.composeCompiledValue
 import teams.ui.TeamsDetailState
 import teams.ui.UiInviteStatusEntity
+import teams.ui.UiLocationEntity
+import teams.ui.UiRoleEntity
 import teams.ui.UiTeamMemberDetailsItemEntity
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.NetworkStateLiveData
@@ -96,6 +98,10 @@ object X7_2 {
                         Column(Modifier.weight(1f)) {
                             Text(item.name, style = MaterialTheme.typography.bodyMedium)
                             Text(item.value, style = MaterialTheme.typography.bodyLarge)
+                            // The role's and the locations' rows carry the view model's description under the value.
+                            ((item as? UiRoleEntity)?.description ?: (item as? UiLocationEntity)?.description)?.let {
+                                Text(it, style = MaterialTheme.typography.bodyMedium)
+                            }
                         }
                         if (item is UiInviteStatusEntity) {
                             DojoComponents.ResourceIcon(resId = item.iconRes)
