@@ -19,8 +19,9 @@ class DepositsInMonthViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Stays null until the first navigation request. The value is only set from null and nothing
-     * here resets it, so the first continue or back request wins and later taps are ignored.
+     * Stays null until the first navigation request. A request is ignored while the one before it
+     * is still pending (not yet taken by the screen), so a double tap navigates once; once taken,
+     * the next continue or back goes ahead (as on a return from the next step).
      */
     private val mutableNavigation = MutableStateFlow<OnceValue<Any>?>(null)
     val navigation: StateFlow<OnceValue<Any>?> = mutableNavigation.asStateFlow()
@@ -34,7 +35,7 @@ class DepositsInMonthViewModel @Inject constructor(
                 flowRepository.saveAnswer(answer, RmsFlowKey.DepositsInMonth)
 
                 mutableNavigation.compareAndSet(
-                    expect = null,
+                    expect = mutableNavigation.value?.takeIf { it.content == null },
                     update = OnceValue<Any>(DepositsInMonthOpenDepositsAmount)
                 )
             }
@@ -52,9 +53,9 @@ class DepositsInMonthViewModel @Inject constructor(
      */
     fun onBack() {
         tracker.track(AverageNumberOfDepositsBackEvent.CLICKED_BACK)
-        // This does nothing if a continue request has already set the value.
+        // This does nothing while a continue request is still pending.
         mutableNavigation.compareAndSet(
-            expect = null,
+            expect = mutableNavigation.value?.takeIf { it.content == null },
             update = OnceValue<Any>(DepositsInMonthGoBack)
         )
     }
