@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.pci.impl.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.rememberNavController
+import app.wrapper.SwitchLambda
 import com.google.android.gms.internal.mlkit_vision_common.R2_2
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -11,7 +12,7 @@ class PciHomeFragment : Hilt_PciHomeFragment() {
     override fun RenderContent() {
         val pciNavController = rememberNavController()
 
-        // The lambda finishes the host activity and does nothing once the fragment is detached.
-        R2_2.a(pciNavController) { activity?.finish() }
+        // Leaving the PCI flow (the home's back) navigates up from this fragment (SwitchLambda kind 3).
+        R2_2.a(pciNavController) { SwitchLambda(this, 3)() }
     }
 }
