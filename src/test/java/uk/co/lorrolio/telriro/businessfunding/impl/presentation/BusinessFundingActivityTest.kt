@@ -119,6 +119,16 @@ class BusinessFundingActivityTest {
             // the lead's state carries no offers yet: trying again calculates them for the requested amount; one
             // picked, then continue: its review
             screenWith("'Funding flex offers error retry'")
+            // a retry whose calculation fails (the lead not the backend's) ends in the error and its retry again, not
+            // in an endless reload
+            val lead = backend.store.find("fundingStates", "customerId", "cust-1")
+            val leadId = lead["leadId"]
+            lead["leadId"] = "lead-elsewhere"
+            click("Funding flex offers error retry")
+            SignInBrowser.settle(Duration.ofMillis(200))
+            screen = ""
+            screenWith("'Funding flex offers error retry'")
+            lead["leadId"] = leadId
             click("Funding flex offers error retry")
             flexibleAmountAndLearnMore(backend, activity, ::screenWith)
             screen = ""

@@ -229,7 +229,16 @@ class FlexibleOffersViewModel(
         offersInteractor
             .fetchOffers(newAmount)
             .collect { fundingOffersEntity ->
-                fundingOffersEntity?.let { applyOffers(it) }
+                fundingOffersEntity?.let { applyOffers(it) } ?: onReloadError(BusinessFundingException("No offers for the amount"))
             }
+    }
+
+    /**
+     * A reload that failed or gave no offers (the interactor emits null): the reload ends and its
+     * error panel, with its retry, shows (as the first commit's ReloadOffers.kt hands a reload's
+     * failure to onReloadError).
+     */
+    internal fun onReloadError(error: Throwable) {
+        uiState.value = uiStateFlow.value.copy(isReloading = false, reloadingError = error)
     }
 }
