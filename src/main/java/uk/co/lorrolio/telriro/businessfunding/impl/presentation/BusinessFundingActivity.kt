@@ -329,6 +329,8 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
                     ),
                 )
                 is GoToBankSelection -> navController.navigateToRoute("bankSelection")
+                // The open banking error's try again (ErrorTryAgainAction): the bank is chosen again.
+                BusinessFundingTryAgainRequest -> navController.navigateToRoute("bankSelection")
                 is BusinessFundingManualUploadRequest -> navController.navigateToRoute("manualSelection")
                 // Matched by equality rather than type, since these are singleton objects.
                 ManualPermissionToAccess -> navController.navigateToRoute("manualPermissionToShareInformation")
