@@ -3726,6 +3726,21 @@ class AppStartTest {
     }
 
     /**
+     * J32: the card machine picker opens with its "only active" switch on, which leaves out Kiosk (pending activation);
+     * switched off, Kiosk is listed too.
+     */
+    private fun showInactiveMachines(scenario: ActivityScenario<MainActivity>) {
+        val onlyActive = screenOnceShowing(scenario, listOf("Bar", "Filters card machine only active"))
+        assertTrue(onlyActive, "'Kiosk'" !in onlyActive)
+        scenario.onActivity { act ->
+            val switch = screenNodes(act).first { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Switch &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null }
+            switch.config[SemanticsActions.OnClick].action?.invoke()
+        }
+        screenOnceShowing(scenario, listOf("Bar", "Kiosk"))
+    }
+
+    /**
      * J32: the Transactions tab's all-filters button opens the transactions filter (its status, card scheme, payment
      * source...); Sale chosen in the status picker and applied leaves only today's sales (the pre-auth goes); Reset all
      * lists it again. A card machine chosen in its picker and applied lists only that machine's sale; the status Released
@@ -3746,7 +3761,7 @@ class AppStartTest {
         screenOnceShowing(scenario, listOf("Filters date range custom", "Row filters time range", "Filters card machine"))
         // J140: the card machine picker's search leaves the machines whose name matches; its back leads to the filter.
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters card machine")) }
-        screenOnceShowing(scenario, listOf("Bar", "Kiosk", "Filters card machine only active"))
+        showInactiveMachines(scenario)
         scenario.onActivity { assertTrue(typeInto(it, "Kio")) }
         var found = ""
         waitFor { found = SignInBrowser.screenOnceShowing(scenario, listOf("Kiosk")); !found.contains("'Bar'") }
@@ -3793,7 +3808,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
         screenOnceShowing(scenario, listOf("Filters card machine"))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters card machine")) }
-        screenOnceShowing(scenario, listOf("Bar", "Kiosk"))
+        showInactiveMachines(scenario)
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Kiosk")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Filters done button")) }

@@ -26,8 +26,9 @@ internal class PickerOptionsCollector(
             .filterIsInstance<FilterToggleConfig>()
             .map { config ->
                 // Each toggle takes the checked state of the current first toggle, checked when
-                // there is none.
-                ToggleState(config.id, config.name, currentToggles.firstOrNull()?.isChecked ?: true)
+                // there is none. Its id is the option property it tests (the card machine options'
+                // "isActiveMachine"), as the picker's toggle reads optionProperties[toggle.id].
+                ToggleState("isActiveMachine", config.name, currentToggles.firstOrNull()?.isChecked ?: true)
             }
         // The currentState passed on is the snapshot read at the start of this call.
         pickerViewModel.viewModelScope.launch {
