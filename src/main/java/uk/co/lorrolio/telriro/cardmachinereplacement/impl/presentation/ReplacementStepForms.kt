@@ -31,9 +31,15 @@ internal fun ReplacementDamageListScreen(navigator: (ReplacementFragmentEntryPoi
 internal fun ReplacementPackageInstructionsScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
     ReplacementPackageInstructionsScreen(onNavigation = navigator)
 
+/**
+ * The placed replacement's page. Its back (the system's, and "back to card machines": the first commit's
+ * ConfirmedSuccessAction, tracking ReplacementClickedBackToPriveDex) posts the flow's NavigateBack; from here that
+ * leaves the flow for the card machines, as the order error page's back does, not one step back into the placed
+ * replacement's confirmation.
+ */
 @Composable
 internal fun ConfirmedSuccessScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
-    ConfirmedSuccessScreen(onNavigation = { navigator(it as ReplacementFragmentEntryPoint) })
+    ConfirmedSuccessScreen(onNavigation = { navigator(if (it == NavigateBack) ReplacementBackToPriveDex else it as ReplacementFragmentEntryPoint) })
 
 @Composable
 internal fun ReturnErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =

@@ -393,6 +393,22 @@ class ReplacementFlowTest {
         assertEquals("dn-1", (placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
     }
 
+    /**
+     * J78: once placed, the confirmed screen's "back to card machines" leaves the flow for the card machines
+     * (ReplacementBackToPriveDex) rather than going one step back, into the placed replacement's confirmation.
+     */
+    @Test
+    fun confirmedBackToCardMachinesLeavesTheFlow() {
+        confirmBooksTheReturnAndOrdersTheReplacement()
+        compose.onNodeWithText(context.getString(R.string.card_machines_card_machine_collection_action_back_to_card_machines))
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(ReplacementBackToPriveDex, handled.last())
+    }
+
+    /** The flow's events as its steps hand them on. */
+    private val handled = mutableListOf<Any?>()
+
     /** The card machine the replacement is for, as the reason screen signals it. */
     private val terminal = LogoutSignalRepository()
 
@@ -571,9 +587,11 @@ class ReplacementFlowTest {
             DojoTheme {
                 val navController = rememberNavController()
                 val handler = remember { DispatchLambda(ReplacementFragment(), 17, navController) }
+                // The flow's events, kept; leaving for the card machines is the fragment's own controller's (none here).
+                val onNavigation: (Any?) -> Unit = remember { { event -> handled += event; if (event != ReplacementBackToPriveDex) handler(event) } }
                 NavHost(navController = navController, startDestination = "loading") {
-                    composable("loading") { ReplacementLoadingScreen(loading, NetworkConnected, handler::invoke) }
-                    replacementSteps(handler::invoke, owner) { NetworkConnected }
+                    composable("loading") { ReplacementLoadingScreen(loading, NetworkConnected, onNavigation) }
+                    replacementSteps(onNavigation, owner) { NetworkConnected }
                 }
             }
         }
