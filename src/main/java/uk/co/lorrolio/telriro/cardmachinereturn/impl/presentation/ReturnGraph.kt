@@ -68,7 +68,12 @@ internal fun NavGraphBuilder.returnSteps(
     step(owner, "returnDorvoNexDetail") { ReturnDorvoNexReturnDetailScreen(commonBase = network(), onNavigation = onAction) }
     step(owner, "returnPackageInstructions") { ReplacementScreenContent(onAction, 8).invoke(it) }
     step(owner, "returnConfirmation") { ReturnConfirmationScreen(onNavigation = onAction, screenManager = network()) }
-    step(owner, "returnPlaced") { ReturnPlacedScreen(onNavigation = onAction, commonBase = network()) }
+    // The placed return's "back to card machines" (the first commit's ReturnPlacedFinishAction: ReturnPlacedUiState,
+    // the flow ends) goes to [onAction] as ReturnBackToPriveDex; its system back (dismissDialog: NoData, nothing to
+    // navigate to) leads nowhere. Neither is one of the flow's ReturnEvents, which [onAction] takes.
+    step(owner, "returnPlaced") {
+        ReturnPlacedScreen(onNavigation = { if (it != NoData) onAction(if (it == ReturnPlacedUiState) ReturnBackToPriveDex else it) }, commonBase = network())
+    }
     step(owner, "returnCollectionAddressSelection") { ReturnCollectionAddressSelectionScreen(commonBase = network(), onNavigation = onAction) }
     step(owner, "returnCollectionContactSelection/{contactId}") {
         ReturnCollectionContactSelectionScreen(selectedContactId = it.arguments?.getString("contactId"), commonBase = network(), onNavigation = onAction)

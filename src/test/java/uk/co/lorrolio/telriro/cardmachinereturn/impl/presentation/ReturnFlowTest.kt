@@ -358,6 +358,29 @@ class ReturnFlowTest {
     }
 
     /**
+     * J77: on the placed return, the system back leads nowhere (the screen stays) and "back to card machines"
+     * ends the flow, as ReturnBackToPriveDex (the fragment's handler failed on both, neither being one of the
+     * flow's ReturnEvents).
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun thePlacedReturnsBackLeadsToTheCardMachines() {
+        aReturnIsPlacedAtTheBackend()
+        compose.runOnUiThread { back.onBackPressed() }
+        compose.waitForIdle()
+        compose.onNodeWithText(context.getString(R.string.card_machines_return_return_placed_return_confirmed_heading)).assertExists()
+        val backToCardMachines = context.getString(R.string.card_machines_return_return_placed_back_to_card_machines_cta)
+        showRow(backToCardMachines)
+        compose.onNodeWithText(backToCardMachines).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(ReturnBackToPriveDex, handled.last())
+    }
+
+    /** The flow's events as its steps hand them on, and the system back. */
+    private val handled = mutableListOf<Any?>()
+    private lateinit var back: androidx.activity.OnBackPressedDispatcher
+
+    /**
      * The return detail's collection address row opens the collection address step
      * (returnCollectionAddressSelection), which suggests the return location's address; its back
      * goes back to the return detail.
@@ -517,9 +540,12 @@ class ReturnFlowTest {
             DojoTheme {
                 val navController = rememberNavController()
                 val handler = remember { DispatchLambda(ReturnFragment(), 19, navController) }
+                back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current!!.onBackPressedDispatcher
+                // The flow's events, kept; leaving for the card machines is the fragment's own controller's (none here).
+                val onAction: (Any?) -> Unit = remember { { event -> handled += event; if (event != ReturnBackToPriveDex) handler.invoke(event) } }
                 NavHost(navController = navController, startDestination = "returnLoading") {
-                    composable("returnLoading") { ReturnLoadingScreen(loading, NetworkConnected, handler::invoke) }
-                    returnSteps(handler::invoke, owner) { NetworkConnected }
+                    composable("returnLoading") { ReturnLoadingScreen(loading, NetworkConnected, onAction) }
+                    returnSteps(onAction, owner) { NetworkConnected }
                 }
             }
         }
