@@ -10,6 +10,7 @@ import com.ui.dojo.components.SecondaryNavTopBar
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToWeb
 import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.ReturnsNavigationAction
 import uk.co.lorrolio.telriro.core.common.CommonBase
@@ -23,8 +24,11 @@ import app.presets.OnceValue
 /** The return details view model under the name the screen gives it. */
 internal typealias ReturnDetailViewModel = ReturnDetailsViewModel
 
-/** Where the screen goes next, once set. */
-internal val ReturnDetailsViewModel.navigationEvents: Flow<Any> get() = navigation.filterNotNull()
+/**
+ * Where the screen goes next, once set: each destination is taken as it is handed on, so the screen drawn or
+ * started again (back from the help page or the cancellation's success) does not go there again.
+ */
+internal val ReturnDetailsViewModel.navigationEvents: Flow<Any> get() = navigation.filterNotNull().onEach { navigation.value = null }
 
 /** Back goes to the returns list (the step before, as the order details' back). */
 internal fun ReturnDetailsViewModel.onBackClicked() {

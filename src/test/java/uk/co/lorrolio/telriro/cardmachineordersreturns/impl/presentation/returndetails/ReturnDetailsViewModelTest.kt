@@ -23,6 +23,10 @@ import androidx.compose.ui.test.onNodeWithText
 import com.ui.dojo.theme.DojoTheme
 import org.robolectric.annotation.Config
 import uk.co.lorrolio.telriro.R
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.ordersreturns.GoToWeb
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import returnlabels.ReturnLabelGenerator
@@ -83,7 +87,7 @@ class ReturnDetailsViewModelTest {
         val locations = AppConfigFixture(apolloClient, backend.url() + "rest/", context, preferences, customers).locations
         val tracker = RudderAnalyticsClient(context, "key")
         // As switching provider 26 joins it, with the returns interactor of provider 27.
-        val viewModel = ReturnDetailsViewModel(
+        viewModel = ReturnDetailsViewModel(
             GetSolviTiaInteractor(TerminalReturnsRepoImpl(apolloClient, MapperCompanionHolder()), customers, locations),
             PathBuffer(DateFormatter(context.resources, LocalDateTimes)),
             ReturnLabelGenerator(context.resources),
@@ -97,6 +101,38 @@ class ReturnDetailsViewModelTest {
         val state = awaitOnMain { viewModel.stateHolder.flow.value.takeIf { !it.isLoading } }
         assertNull(state.error?.content)
         return state
+    }
+
+    private lateinit var viewModel: ReturnDetailsViewModel
+
+    /**
+     * J90: back from a page the return's details opened (the help page; "web" stands for its custom tab) comes back
+     * to the details, which stay: the details drawn again did not hand on the help page again.
+     */
+    @Test
+    fun backFromTheHelpPageStaysOnTheDetails() {
+        runBlocking { details() }
+        val opened = mutableListOf<Any>()
+        lateinit var nav: androidx.navigation.NavHostController
+        lateinit var back: androidx.activity.OnBackPressedDispatcher
+        compose.setContent {
+            DojoTheme {
+                nav = rememberNavController()
+                back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current!!.onBackPressedDispatcher
+                NavHost(nav, startDestination = "returnDetail") {
+                    composable("returnDetail") {
+                        DorvoNexReturnDetailScreen(viewModel, { opened += it; if (it is GoToWeb) nav.navigate("web") }, null)
+                    }
+                    composable("web") {}
+                }
+            }
+        }
+        compose.runOnIdle { viewModel.onHelpClicked() }
+        compose.waitUntil(20_000) { nav.currentDestination?.route == "web" }
+        compose.runOnIdle { back.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals("returnDetail", nav.currentDestination?.route)
+        assertEquals(1, opened.count { it is GoToWeb })
     }
 
     /** A return that can still be cancelled shows the date it can be cancelled until. */
