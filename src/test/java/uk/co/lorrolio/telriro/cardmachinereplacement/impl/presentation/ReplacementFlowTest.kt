@@ -394,6 +394,25 @@ class ReplacementFlowTest {
     }
 
     /**
+     * J78: the return detail's back (its top bar's) comes back to the card machine step, which stays there: drawn
+     * again, it does not take that back (nor any event it was handed before) once more.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun backFromTheReturnDetailStaysOnTheCardMachines() {
+        chooseCrackedScreenAndNext(single = false)
+        val heading = context.getString(R.string.card_machines_card_machine_collection_details_heading)
+        compose.waitUntilAtLeastOneExists(hasText("Counter"), 20_000)
+        compose.onNodeWithText("Counter").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.onNodeWithText(context.getString(R.string.global_button_next)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntilExactlyOneExists(hasText(heading), 20_000)
+        compose.onNode(androidx.compose.ui.test.hasTestTag("appbar_back_button")).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntilDoesNotExist(hasText(heading), 20_000)
+        compose.waitForIdle()
+        compose.onNodeWithText("Counter").assertExists()
+    }
+
+    /**
      * J78: once placed, the confirmed screen's "back to card machines" leaves the flow for the card machines
      * (ReplacementBackToPriveDex) rather than going one step back, into the placed replacement's confirmation.
      */

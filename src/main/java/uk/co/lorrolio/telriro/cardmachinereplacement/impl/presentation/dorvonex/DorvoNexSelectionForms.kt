@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.lifecycle.asFlow
 import app.callbacks.UiDorvoNexItem
 import app.presets.OnceValue
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
@@ -24,9 +23,13 @@ internal val UiDorvoNexItem.iconRes: Int
 internal val UiDorvoNexItem.description: String
     get() = terminalId
 
-/** The replacement's one-off events as the card machine step collects them. */
+/**
+ * The replacement's one-off events as the card machine step collects them: each taken once, as the flow's other
+ * steps' observers take them, so the step drawn again (back from the next step) is not handed the last one again,
+ * nor is the next step handed the one that opened it.
+ */
 internal val ReplacementViewModel.navigationEvents: Flow<NavigationEvent>
-    get() = eventLiveData.asFlow()
+    get() = eventLiveData.asSingleFlow()
 
 /** The error to show once, under the name the card machine step reads and clears it by. */
 @Suppress("UNCHECKED_CAST")
