@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.asFlow
 import app.lending.state.BusinessFundingOffersEntity
 import app.lending.state.OfferAccepted
 import app.presets.OnceValue
@@ -44,8 +43,11 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.con
 /** What the screen hands to its navigation callback: the funding flow's routes. */
 internal typealias NavActions = FundingRoute
 
-/** The view model's routes (its single events), for the screen to collect while started. */
-internal val DocuSignViewModel.navigationEvent: Flow<FundingRoute> get() = singleEvent.asFlow()
+/**
+ * The view model's routes (its single events), for the screen to collect while started: each taken once, so the
+ * screen started or drawn again (back from the dialer or the mail app it opened) is not handed the last one again.
+ */
+internal val DocuSignViewModel.navigationEvent: Flow<FundingRoute> get() = singleEvent.asSingleFlow()
 
 /** Back from the next steps: the flow closes. */
 internal fun DocuSignViewModel.onBack() = onBackClick()
