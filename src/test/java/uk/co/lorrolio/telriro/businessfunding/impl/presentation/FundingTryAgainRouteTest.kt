@@ -1,9 +1,10 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
+import androidx.navigation.Navigator
 import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -15,15 +16,21 @@ import org.robolectric.RobolectricTestRunner
 /** J104: the open banking error's try again (its route, BusinessFundingTryAgainRequest) leads back to the banks. */
 @RunWith(RobolectricTestRunner::class)
 class FundingTryAgainRouteTest {
+    /** Routes only: Compose's navigator would write Compose state outside any composition, which later Compose tests wait on. */
+    @Navigator.Name("route")
+    private class RouteNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
     @Test
     fun `try again on the open banking error opens the bank selection`() {
         val nav = NavHostController(ApplicationProvider.getApplicationContext()).apply {
             setViewModelStore(ViewModelStore())
-            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(RouteNavigator())
             graph = createGraph(startDestination = "bfLoading") {
-                composable("bfLoading") {}
-                composable("error") {}
-                composable("bankSelection") {}
+                for (route in listOf("bfLoading", "error", "bankSelection")) {
+                    destination(NavDestinationBuilder(provider.getNavigator<RouteNavigator>("route"), route))
+                }
             }
         }
         val activity = Robolectric.buildActivity(BusinessFundingActivity::class.java).get()
