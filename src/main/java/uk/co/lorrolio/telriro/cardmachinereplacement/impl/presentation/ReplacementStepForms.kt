@@ -41,13 +41,18 @@ internal fun ReplacementPackageInstructionsScreen(navigator: (ReplacementFragmen
 internal fun ConfirmedSuccessScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
     ConfirmedSuccessScreen(onNavigation = { navigator(if (it == NavigateBack) ReplacementBackToPriveDex else it as ReplacementFragmentEntryPoint) })
 
+/**
+ * The error pages' "Contact us" (the first commit's ReturnErrorTrackingAction / OrderErrorTrackingAction kind 1, the
+ * view model's onContactUsClicked) posts ShowContactUs, which the fragment's handler has no branch for; from here it
+ * opens the replacement's support page (ReplacementOpenSupport, the replacementContactUs applink).
+ */
 @Composable
 internal fun ReturnErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
-    ReturnErrorScreen(onNavigation = navigator)
+    ReturnErrorScreen(onNavigation = { navigator(if (it is ShowContactUs) ReplacementOpenSupport else it) })
 
 @Composable
 internal fun OrderErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
-    OrderErrorScreen(onNavigation = { navigator(it as ReplacementFragmentEntryPoint) })
+    OrderErrorScreen(onNavigation = { navigator(if (it is ShowContactUs) ReplacementOpenSupport else it as ReplacementFragmentEntryPoint) })
 
 @Composable
 internal fun ProductDetailsScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =

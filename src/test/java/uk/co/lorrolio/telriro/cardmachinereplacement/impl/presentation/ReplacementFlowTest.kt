@@ -425,6 +425,26 @@ class ReplacementFlowTest {
         assertEquals(ReplacementBackToPriveDex, handled.last())
     }
 
+    /**
+     * J78: the order error page's "Contact us" opens the replacement's support page (ReplacementOpenSupport) rather
+     * than handing the fragment's handler ShowContactUs, which it has no branch for.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun orderErrorContactUsOpensTheSupportPage() {
+        chooseCrackedScreenAndNext(single = true)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.runOnUiThread { nav.navigate("orderError") }
+        val contactUs = context.getString(R.string.card_machines_card_machine_collection_action_contact_us)
+        compose.waitUntilExactlyOneExists(hasText(contactUs), 20_000)
+        compose.onNodeWithText(contactUs).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(ReplacementOpenSupport, handled.last())
+    }
+
+    /** The flow's nested graph's controller. */
+    private lateinit var nav: androidx.navigation.NavHostController
+
     /** The flow's events as its steps hand them on. */
     private val handled = mutableListOf<Any?>()
 
@@ -604,10 +624,13 @@ class ReplacementFlowTest {
         ViewModelProvider(owner, viewModelFactory { initializer { instructions } })[PackageInstructionsViewModel::class.java]
         compose.setContent {
             DojoTheme {
-                val navController = rememberNavController()
+                val navController = rememberNavController().also { nav = it }
                 val handler = remember { DispatchLambda(ReplacementFragment(), 17, navController) }
-                // The flow's events, kept; leaving for the card machines is the fragment's own controller's (none here).
-                val onNavigation: (Any?) -> Unit = remember { { event -> handled += event; if (event != ReplacementBackToPriveDex) handler(event) } }
+                // The flow's events, kept; leaving for the card machines or the support page is the fragment's own
+                // controller's (none here).
+                val onNavigation: (Any?) -> Unit = remember {
+                    { event -> handled += event; if (event != ReplacementBackToPriveDex && event != ReplacementOpenSupport) handler(event) }
+                }
                 NavHost(navController = navController, startDestination = "loading") {
                     composable("loading") { ReplacementLoadingScreen(loading, NetworkConnected, onNavigation) }
                     replacementSteps(onNavigation, owner) { NetworkConnected }
