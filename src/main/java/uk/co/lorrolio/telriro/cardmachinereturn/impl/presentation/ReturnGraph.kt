@@ -67,7 +67,9 @@ internal fun NavGraphBuilder.returnSteps(
 ) {
     step(owner, "returnDorvoNexDetail") { ReturnDorvoNexReturnDetailScreen(commonBase = network(), onNavigation = onAction) }
     step(owner, "returnPackageInstructions") { ReplacementScreenContent(onAction, 8).invoke(it) }
-    step(owner, "returnConfirmation") { ReturnConfirmationScreen(onNavigation = onAction, screenManager = network()) }
+    // The confirmation's system back (its scaffold's onBack, the first commit's dismissDialog) posts NoData too: nothing
+    // to navigate to, so it leads nowhere (its top-bar back is the flow's GoBack).
+    step(owner, "returnConfirmation") { ReturnConfirmationScreen(onNavigation = { if (it != NoData) onAction(it) }, screenManager = network()) }
     // The placed return's "back to card machines" (the first commit's ReturnPlacedFinishAction: ReturnPlacedUiState,
     // the flow ends) goes to [onAction] as ReturnBackToPriveDex; its system back (dismissDialog: NoData, nothing to
     // navigate to) leads nowhere. Neither is one of the flow's ReturnEvents, which [onAction] takes.

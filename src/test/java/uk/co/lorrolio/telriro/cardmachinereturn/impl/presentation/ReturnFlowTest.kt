@@ -376,6 +376,37 @@ class ReturnFlowTest {
         assertEquals(ReturnBackToPriveDex, handled.last())
     }
 
+    /**
+     * J77: on the return confirmation, the system back (the first commit's dismissDialog: NoData) leads nowhere and the
+     * confirmation stays (the fragment's handler failed on it, NoData not being one of the flow's ReturnEvents).
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theConfirmationsSystemBackStaysOnTheConfirmation() {
+        terminal.logoutSignals.tryEmit("term-loc-1-1")
+        startReturn()
+        showRow("Parcelline")
+        val next = context.getString(R.string.global_button_next)
+        compose.waitUntilExactlyOneExists(hasText(next), 20_000)
+        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+        val agreements = listOf(
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
+        )
+        compose.waitUntilAtLeastOneExists(hasText(agreements[0]), 20_000)
+        for (agreement in agreements) {
+            showRow(agreement)
+            compose.onNodeWithText(agreement).performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+        val confirmButton = hasText(context.getString(R.string.card_machines_return_confirm_return_cta)) and hasClickAction() and isEnabled()
+        compose.waitUntilExactlyOneExists(confirmButton, 20_000)
+
+        compose.runOnUiThread { back.onBackPressed() }
+        compose.waitForIdle()
+        compose.onNode(confirmButton).assertExists()
+    }
+
     /** The flow's events as its steps hand them on, and the system back. */
     private val handled = mutableListOf<Any?>()
     private lateinit var back: androidx.activity.OnBackPressedDispatcher
