@@ -3,6 +3,16 @@ package uk.co.lorrolio.telriro.createpayment.impl.presentation
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.rudderstack.android.sdk.core.RudderClient
+import uk.co.lorrolio.telriro.analytics.TrackingCategory
+import uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist.b
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -92,5 +102,24 @@ class CreatePaymentSheetViewModelTest {
         compose.setContent { DojoTheme { if (open.value) z6_2.c(open, { null }, null, "loc-2", viewModel) } }
         compose.waitUntil(10_000) { !open.value || compose.onAllNodesWithText("Payment link").fetchSemanticsNodes().isNotEmpty() }
         assertTrue("the sheet closed", open.value)
+    }
+
+    /** J55: closing the sheet (its scrim, like a swipe or back) tracks closedTakePayment under the list's category. */
+    @Test
+    fun dismissingTheSheetTracksTheClose() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore().apply { put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + CreatePaymentSheetViewModel::class.java.canonicalName, viewModel) }
+        }
+        val open = mutableStateOf(true)
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { DojoTheme { z6_2.b(open, { error("no navigation") }, TrackingCategory.PAYMENTS, "loc-2") } }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Payment link").fetchSemanticsNodes().isNotEmpty() }
+        val messages = RudderClient.b.messages
+        val before = messages.size
+        compose.onNodeWithContentDescription("Close sheet").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { !open.value }
+        awaitOnMain { synchronized(messages) { messages.drop(before).firstOrNull { "closedTakePayment" in "${it.eventName} ${it.properties}" } } }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -33,6 +34,8 @@ import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.theme.AppTheme
 import uk.co.lorrolio.telriro.createpayment.impl.presentation.CreatePaymentSheetViewModel
+import uk.co.lorrolio.telriro.createpayment.impl.presentation.SheetDismissAction
+import sheet.SheetActions
 import org.joda.time.format.DateTimeFormat
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
@@ -96,7 +99,7 @@ internal fun x6_2.a(
 
 /**
  * The take-a-payment sheet of the list ([CreatePaymentAction] opens it): a modal sheet shown while
- * [showSheet] is true (dismissing it clears it) holding the sheet's options for the list's
+ * [showSheet] is true (dismissing it clears it and tracks the close) holding the sheet's options for the list's
  * [locationId], tracked under [category].
  */
 @Composable
@@ -107,8 +110,10 @@ internal fun z6_2.b(
     locationId: String?,
 ) {
     if (showSheet.value) {
-        DojoComponents.ModalSheet(onDismissRequest = { showSheet.value = false }) {
-            c(showSheet, navControllerProvider, category, locationId.orEmpty(), hiltViewModel<CreatePaymentSheetViewModel>())
+        val viewModel = hiltViewModel<CreatePaymentSheetViewModel>()
+        val dismiss = SheetDismissAction(SheetActions({ navControllerProvider() }, showSheet, mutableStateOf(false)).also { it.viewModel = viewModel }, 0)
+        DojoComponents.ModalSheet(onDismissRequest = dismiss) {
+            c(showSheet, navControllerProvider, category, locationId.orEmpty(), viewModel)
         }
     }
 }
