@@ -12,8 +12,6 @@ import uk.co.lorrolio.telriro.core.extensions.navigateToDeepLink
  * menu rows to their destinations in the home graph, web pages to a custom tab (with the browser as
  * the fallback), a content card's deep link to the graph, back to the previous screen.
  * A finished logout hands the activity the welcome screen in place of the signed-in app.
- * Location details (its fragment is not built) has no destination in the home graph yet, so it is
- * not handed on here.
  */
 internal fun AccountFragment.onAccountAction(action: AccountAction) {
     when (action) {
@@ -23,6 +21,8 @@ internal fun AccountFragment.onAccountAction(action: AccountAction) {
         NotificationSettingsNavigation -> findNavController().navigate(R.id.notificationCategoryFragment)
         ReferFriendNavigation -> findNavController().navigate(R.id.referFragment)
         PciComplianceNavigation -> findNavController().navigate(R.id.pciHomeFragment)
+        // Location details: the business's locations, each row opening its details.
+        LocationDetailsNavigation -> findNavController().navigate(R.id.locationSelectionFragment)
         TeamMembersTab.INSTANCE -> findNavController().navigate(R.id.teamsListFragment)
         DebugSettingsNavigation -> findNavController().navigate(R.id.settingsFragment)
         BackNavigation -> findNavController().navigateUp()

@@ -111,6 +111,11 @@ class AccountViewModelTest : StandInBase() {
     @Test
     fun pciRowOpensPciHome() = assertEquals(R.id.pciHomeFragment, destinationAfterClicking("account_pci_item"))
 
+    /** J95: the location details row opens the locations overview. */
+    @Test
+    fun locationDetailsRowOpensTheLocations() =
+        assertEquals(R.id.locationSelectionFragment, destinationAfterClicking("account_location_details_item"))
+
     private fun destinationAfterClicking(tag: String): Int {
         val navController = NavHostController(context).apply {
             navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
