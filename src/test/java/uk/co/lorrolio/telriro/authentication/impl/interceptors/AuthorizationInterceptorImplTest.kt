@@ -4,8 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.AutoLogOutEvent
 import appversion.Clock2
-import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.RudderAnalyticsClient
+import com.altalix.analytics.RecordingTracker
 import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
@@ -44,12 +43,7 @@ class AuthorizationInterceptorImplTest {
         SecureCredentialsManager(context, AuthenticationAPIClient(Auth0("client", "127.0.0.1")), storage),
         storage,
     )
-    private val events = mutableListOf<Any>()
-    private val tracker = object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-        override fun track(event: com.altalix.analytics.AnalyticsEvent2) {
-            events += event
-        }
-    }
+    private val tracker = RecordingTracker()
 
     @After
     fun stop() = backend.close()
@@ -62,7 +56,7 @@ class AuthorizationInterceptorImplTest {
             .build()
 
         assertNull(GraphQLContactGatewayImpl(apolloClient, null).profileFromNetwork().getOrNull())
-        assertEquals(listOf(AutoLogOutEvent.INSTANCE), events)
+        assertEquals(listOf(AutoLogOutEvent.INSTANCE), tracker.events)
         assertTrue(shadowOf(context).nextStartedActivity.getBooleanExtra("intent_user_logged_out", false))
         apolloClient.close()
     }

@@ -69,21 +69,12 @@ class BusinessFundingViewModelTest {
     @Test
     fun offersAreShownAndThePickedOneAccepted() {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        // as ViewModelFactories.createBusinessFundingViewModel joins it: every interactor over the one repository (the
-        // account verification's, over the open banking repository, makes no call here)
-        val offers = OfferInteractor(repository)
-        val statements = StatementInteractor(repository)
-        val verification = FundingInteractor(null)
-        val viewModel = BusinessFundingViewModel(
-            offers, offers, statements, offers, offers, statements, verification, verification, offers, statements, offers,
-            DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
-            RudderAnalyticsClient(context, "key"), context.resources, FundingRepositoryHolder(session), SavedStateHandle(),
-        )
+        val viewModel = viewModel(RudderAnalyticsClient(context, "key"))
 
         assertSame(FlexibleOffersRoute, awaitOnMain { viewModel.events.value })
         assertEquals(10000.0, (viewModel.state.value!!.entity as FlexibleOffersProvided).amount, 0.0)
 
-        val picked = runBlocking { offers.fetchOffers(5000.0).first()!!.offers.first() }
+        val picked = runBlocking { OfferInteractor(repository).fetchOffers(5000.0).first()!!.offers.first() }
         viewModel.onOfferSelected(picked)
 
         val funding = store.find("fundingStates", "customerId", "cust-1")
@@ -91,7 +82,10 @@ class BusinessFundingViewModelTest {
         assertEquals(picked.id, funding["selectedOfferId"])
     }
 
-    /** As ViewModelFactories joins it, reporting to [tracker]. */
+    /**
+     * As ViewModelFactories.createBusinessFundingViewModel joins it, reporting to [tracker]: every interactor over the one
+     * repository (the account verification's, over the open banking repository, makes no call here).
+     */
     private fun viewModel(tracker: com.altalix.analytics.AnalyticsTracker): BusinessFundingViewModel {
         val offers = OfferInteractor(repository)
         val statements = StatementInteractor(repository)
@@ -103,10 +97,14 @@ class BusinessFundingViewModelTest {
         )
     }
 
-    private val tracked = mutableListOf<Any>()
-    private val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-        override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
-        override fun trackScreen(screen: com.altalix.analytics.ScreenEvent2) { tracked += screen }
+    private val tracker = com.altalix.analytics.RecordingTracker()
+
+    /** The view model for cust-1, reporting to [tracker], once it has loaded. */
+    private fun loadedViewModel(): BusinessFundingViewModel {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val viewModel = viewModel(tracker)
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        return viewModel
     }
 
     // the host's handler takes any route
@@ -116,46 +114,38 @@ class BusinessFundingViewModelTest {
     /** J107: the offers page's cancel reaches analytics (clickedCancel) as it asks for the confirmation. */
     @Test
     fun cancelClickIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val viewModel = viewModel(tracker)
-        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val viewModel = loadedViewModel()
         compose.setContent { com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingOffersScreen(viewModel, handOn) } }
         compose.onNodeWithText("Funding offers cancel").performScrollTo().performClick()
-        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.AnalyticsEvent2 && it.action == "clickedCancel" })
+        assertTrue(tracker.tracked.toString(), tracker.events.any { it.action == "clickedCancel" })
     }
 
     /** J101: the bespoke offer's edit icon reaches analytics (clickedEditOffer) as it goes back to the offers. */
     @Test
     fun bespokeEditIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val viewModel = viewModel(tracker)
-        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val viewModel = loadedViewModel()
         val offer = runBlocking { OfferInteractor(repository).fetchOffers(5000.0).first()!!.offers.first() }
         viewModel.state.value = viewModel.state.value!!.copy(selectedOffer = offer)
         compose.setContent { com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen(viewModel, handOn) } }
         compose.onNodeWithContentDescription("Edit").performClick()
-        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.AnalyticsEvent2 && it.action == "clickedEditOffer" })
+        assertTrue(tracker.tracked.toString(), tracker.events.any { it.action == "clickedEditOffer" })
     }
 
     /** J104: the verification choice, shown, is tracked as its start effect tracks it (verification). */
     @Test
     fun verificationChoiceIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val viewModel = viewModel(tracker)
-        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val viewModel = loadedViewModel()
         compose.setContent {
             com.ui.dojo.theme.DojoTheme { uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingVerificationChoiceScreen(viewModel) }
         }
         compose.waitForIdle()
-        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "verification" })
+        assertTrue(tracker.tracked.toString(), tracker.screens.any { it.screenName == "verification" })
     }
 
     /** J104: the permission to share the account's information, shown, is tracked as its start effect tracks it (permission). */
     @Test
     fun sharePermissionIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val viewModel = viewModel(tracker)
-        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val viewModel = loadedViewModel()
         compose.setContent {
             com.ui.dojo.theme.DojoTheme {
                 uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OpenBankingPermissionScreen(
@@ -164,15 +154,13 @@ class BusinessFundingViewModelTest {
             }
         }
         compose.waitForIdle()
-        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "permission" })
+        assertTrue(tracker.tracked.toString(), tracker.screens.any { it.screenName == "permission" })
     }
 
     /** J104: a link in the permission to share's text opens the page it names (its label is not a web address). */
     @Test
     fun sharePermissionLinkOpensItsPage() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val viewModel = viewModel(tracker)
-        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val viewModel = loadedViewModel()
         val routes = mutableListOf<FundingRoute>()
         compose.setContent {
             com.ui.dojo.theme.DojoTheme {
@@ -194,9 +182,7 @@ class BusinessFundingViewModelTest {
     /** J101: the offers' error page, shown, is tracked as its start effect tracks it (applicationSubmitted). */
     @Test
     fun errorPageIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val viewModel = viewModel(tracker)
-        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val viewModel = loadedViewModel()
         compose.setContent {
             com.ui.dojo.theme.DojoTheme {
                 uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingErrorScreen(
@@ -205,6 +191,6 @@ class BusinessFundingViewModelTest {
             }
         }
         compose.waitForIdle()
-        assertTrue(tracked.toString(), tracked.any { it is com.altalix.analytics.ScreenEvent2 && it.screenName == "applicationSubmitted" })
+        assertTrue(tracker.tracked.toString(), tracker.screens.any { it.screenName == "applicationSubmitted" })
     }
 }

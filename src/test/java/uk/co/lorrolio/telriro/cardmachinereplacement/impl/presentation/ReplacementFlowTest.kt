@@ -43,7 +43,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.action.DispatchLambda
 import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
-import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.RecordingTracker
 import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.ExitWithoutSavingModalScreen
 import com.apollographql.apollo3.ApolloClient
@@ -295,12 +295,12 @@ class ReplacementFlowTest {
         compose.onNodeWithText(context.getString(R.string.card_machines_card_machine_collection_confirmation_action_exit_without_saving)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(true, flowStep.state.showExitDialog)
-        assertEquals(listOf<ScreenEvent2>(ExitWithoutSavingModalScreen.SCREEN), screens.filterIsInstance<ExitWithoutSavingModalScreen>())
+        assertEquals(listOf<ScreenEvent2>(ExitWithoutSavingModalScreen.SCREEN), tracker.screens.filterIsInstance<ExitWithoutSavingModalScreen>())
         // Cancel (continue the order) closes the dialog and is tracked.
         compose.onNodeWithText(context.getString(R.string.global_button_cancel)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(false, flowStep.state.showExitDialog)
-        assertEquals(true, app.analytics.events.ClickedContinueOrder in events)
+        assertEquals(true, app.analytics.events.ClickedContinueOrder in tracker.events)
     }
 
     /**
@@ -453,8 +453,7 @@ class ReplacementFlowTest {
 
     /** The flow's and the return detail's view models, made with the flow. */
     private lateinit var flowStep: ReplacementViewModel
-    private val screens = mutableListOf<ScreenEvent2>()
-    private val events = mutableListOf<Any>()
+    private val tracker = RecordingTracker()
     private lateinit var detailStep: ReturnDetailViewModel
 
     /**
@@ -498,8 +497,8 @@ class ReplacementFlowTest {
         chooseCrackedScreenAndNext(single = false)
         compose.waitUntilAtLeastOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_page_title)), 20_000)
         compose.waitForIdle()
-        assertEquals(true, app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_SELECT_CARD_MACHINE) in screens)
-        assertEquals(true, app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_DAMAGE_TYPE) in screens)
+        assertEquals(true, app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_SELECT_CARD_MACHINE) in tracker.screens)
+        assertEquals(true, app.analytics.events.DorvoNexReplacementScreen(uk.co.lorrolio.telriro.analytics.TrackingScreenName.REPLACEMENT_DAMAGE_TYPE) in tracker.screens)
     }
 
     /** Sets the flow up (a single machine's replacement or not), chooses a cracked screen and presses next. */
@@ -507,11 +506,6 @@ class ReplacementFlowTest {
     private fun chooseCrackedScreenAndNext(single: Boolean) {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
         val resources = context.resources
-        val tracker = object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun trackScreen(screen: ScreenEvent2) { screens += screen }
-            override fun track(event: ScreenEvent2) = trackScreen(event)
-            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { events += event }
-        }
         // The return location the reason screen saved (binding 44), and the holders the steps share.
         val returnLocation = TextStateHolder().also { it.queryState.value = "loc-1" }
         val contacts = ContactCachedRepoImpl().also { returnContacts = it }

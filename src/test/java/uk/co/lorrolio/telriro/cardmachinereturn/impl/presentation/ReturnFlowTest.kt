@@ -64,7 +64,7 @@ import app.featureflags.FeatureFlags
 import app.preferences.AppPreferences
 import cardmachineadapters.DorvoNexAdapter
 import com.altalix.analytics.RudderAnalyticsClient
-import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.RecordingTracker
 import com.altalix.analytics.ScreenEvent2
 import app.analytics.events.DorvoNexReplacementScreen
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
@@ -278,7 +278,7 @@ class ReturnFlowTest {
         // Idles the main looper each time, where the step's backend load resumes (a condition on
         // view model state alone does not).
         compose.waitUntil(20_000) { compose.waitForIdle(); step.state.value.carriers.isNotEmpty() }
-        assertEquals(listOf<ScreenEvent2>(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_SELECT_COURIER)), carrierScreens)
+        assertEquals(listOf<ScreenEvent2>(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_SELECT_COURIER)), carrierTracker.screens)
         val courier = step.state.value.carriers.first().name
         compose.waitUntilExactlyOneExists(hasText(courier), 20_000)
         compose.onNodeWithText(courier).performClick()
@@ -464,7 +464,7 @@ class ReturnFlowTest {
 
     /** The courier step's view models, as they were made. */
     private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
-    private val carrierScreens = mutableListOf<ScreenEvent2>()
+    private val carrierTracker = RecordingTracker()
 
     /** Scrolls the return detail's list to its row [label] once the row is there. */
     private fun showRow(label: String, substring: Boolean = false) {
@@ -555,10 +555,7 @@ class ReturnFlowTest {
             CarrierPlaceholder(),
             Any(),
             C_2(20),
-            object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-                override fun trackScreen(screen: ScreenEvent2) { carrierScreens += screen }
-                override fun track(event: ScreenEvent2) = trackScreen(event)
-            },
+            carrierTracker,
         ).also { carrierSteps += it }
         ViewModelProvider(owner, viewModelFactory { initializer { carrierStep } })[CarrierSelectionViewModel::class.java]
         // SwitchingProvider case 74: the packing instructions' view model.

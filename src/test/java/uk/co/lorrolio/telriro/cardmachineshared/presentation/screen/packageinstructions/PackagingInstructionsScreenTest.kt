@@ -9,9 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.DorvoNexReplacementScreen
 import app.analytics.tracking.ReplacementPackagingInstructionsTracking
 import com.altalix.analytics.AnalyticsEvent2
-import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.RecordingTracker
 import com.altalix.analytics.ScreenEvent2
-import com.altalix.analytics.TrackingEvent
 import com.google.android.gms.measurement.internal.A_2
 import com.ui.dojo.theme.DojoTheme
 import org.junit.Assert.assertEquals
@@ -27,15 +26,7 @@ class PackagingInstructionsScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
-    private val screens = mutableListOf<ScreenEvent2>()
-    private val events = mutableListOf<AnalyticsEvent2>()
-    private val tracker = object : AnalyticsTracker {
-        override fun trackEvent(event: TrackingEvent) = Unit
-        override fun identify(userId: String, properties: Map<*, *>) = Unit
-        override fun trackAnalyticsEvent(event: AnalyticsEvent2) { events += event }
-        override fun trackScreen(screen: ScreenEvent2) { screens += screen }
-        override fun reset() = Unit
-    }
+    private val tracker = RecordingTracker()
 
     @Test
     fun openingTheStepTracksItsScreen() {
@@ -48,7 +39,7 @@ class PackagingInstructionsScreenTest {
         }
         compose.waitForIdle()
 
-        assertEquals(listOf<ScreenEvent2>(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_PACKAGINE_INSTRUCTIONS)), screens)
+        assertEquals(listOf<ScreenEvent2>(DorvoNexReplacementScreen(TrackingScreenName.REPLACEMENT_PACKAGINE_INSTRUCTIONS)), tracker.screens)
     }
 
     /** J78: with both agreements ticked, Next tracks its click under the step's tracking action and goes on. */
@@ -67,7 +58,7 @@ class PackagingInstructionsScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.waitForIdle()
 
-        assertEquals(listOf<AnalyticsEvent2>(PackageInstructionsNextClickEvent("clickedNext")), events.filterIsInstance<PackageInstructionsNextClickEvent>())
+        assertEquals(listOf<AnalyticsEvent2>(PackageInstructionsNextClickEvent("clickedNext")), tracker.events.filterIsInstance<PackageInstructionsNextClickEvent>())
         assertEquals(1, next)
     }
 }

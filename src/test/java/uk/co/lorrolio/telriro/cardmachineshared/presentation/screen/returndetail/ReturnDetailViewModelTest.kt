@@ -7,9 +7,8 @@ import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.preferences.AppPreferences
 import cardmachineadapters.DorvoNexAdapter
-import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.TrackingEvent
+import com.altalix.analytics.RecordingTracker
 import com.altalix.analytics.RudderAnalyticsClient
 import app.analytics.events.SavedReturnDateEvent
 import app.analytics.events.SelectedCollectionEvent
@@ -101,15 +100,12 @@ class ReturnDetailViewModelTest {
     /** Choosing the collection method and saving a collection date on the screen are tracked. */
     @Test
     fun methodChoiceAndSavedDateAreTracked() {
-        val tracked = mutableListOf<Any>()
-        val viewModel = returnDetail(object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun trackEvent(event: TrackingEvent) { tracked += event }
-            override fun trackEvent(event: AnalyticsEvent2) { tracked += event }
-        })
+        val tracker = RecordingTracker()
+        val viewModel = returnDetail(tracker)
         val collection = awaitOnMain { viewModel.state.takeIf { !it.isLoading }?.returnMethods?.single() }
         viewModel.onReturnMethodClicked(collection)
         viewModel.onCollectionDateUpdated(LocalDate.of(2030, 1, 7))
-        assertEquals(listOf(SelectedCollectionEvent.EVENT, SavedReturnDateEvent("2030-01-07T00:00:00Z", TrackingAction.SAVED_COLLECTION_DATE)), tracked)
+        assertEquals(listOf(SelectedCollectionEvent.EVENT, SavedReturnDateEvent("2030-01-07T00:00:00Z", TrackingAction.SAVED_COLLECTION_DATE)), tracker.tracked)
     }
 
     /** The return detail's view model as SwitchingProvider branch 111 builds it, at the backend stand-in, tracking with [tracker]. */

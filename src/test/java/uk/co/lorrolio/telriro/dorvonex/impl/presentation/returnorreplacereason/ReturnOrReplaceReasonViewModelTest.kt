@@ -3,8 +3,8 @@ package uk.co.lorrolio.telriro.dorvonex.impl.presentation.returnorreplacereason
 import androidx.lifecycle.SavedStateHandle
 import app.mapper.PaymentMapper
 import cardmachinemapping.DorvoNexResponseMapper
-import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.AnalyticsTracker
+import com.altalix.analytics.RecordingTracker
 import com.altalix.analytics.RudderAnalyticsClient
 import com.google.android.gms.measurement.internal.B_2
 import com.google.android.gms.measurement.internal.C_2
@@ -65,11 +65,9 @@ class ReturnOrReplaceReasonViewModelTest : StandInBase() {
     /** N07: a reason chosen reaches analytics as the replacement's reason selection, its shown text the label. */
     @Test
     fun chosenReasonIsTracked() {
-        val tracked = mutableListOf<AnalyticsEvent2>()
-        val viewModel = viewModel(object : AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun trackEvent(event: AnalyticsEvent2) { tracked += event }
-        })
+        val tracker = RecordingTracker()
+        val viewModel = viewModel(tracker)
         ReturnOrReplaceReasonReasonClick(viewModel)(ReturnOrReplaceReasonEntityPlain(StringResource(0)), "Something else")
-        assertEquals(listOf("priveDexReturnReplace/selectedReturnOrReplacementReason/Something else"), tracked.map { "${it.category}/${it.action}/${it.label}" })
+        assertEquals(listOf("priveDexReturnReplace/selectedReturnOrReplacementReason/Something else"), tracker.events.map { "${it.category}/${it.action}/${it.label}" })
     }
 }

@@ -6,9 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import com.altalix.analytics.AnalyticsEvent2
-import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent2
-import com.altalix.analytics.TrackingEvent
+import com.altalix.analytics.RecordingTracker
 import com.ui.dojo.theme.DojoTheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,14 +20,7 @@ class FaqDetailsScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
-    private val sent = mutableListOf<AnalyticsEvent2>()
-    private val tracker = object : AnalyticsTracker {
-        override fun trackEvent(event: TrackingEvent) = Unit
-        override fun identify(userId: String, properties: Map<*, *>) = Unit
-        override fun trackAnalyticsEvent(event: AnalyticsEvent2) { sent += event }
-        override fun trackScreen(screen: ScreenEvent2) = Unit
-        override fun reset() = Unit
-    }
+    private val tracker = RecordingTracker()
 
     @Test
     fun `closing the faq tracks it and navigates back`() {
@@ -42,7 +33,7 @@ class FaqDetailsScreenTest {
         compose.onNodeWithTag("appbar_back_button").performClick()
         compose.waitForIdle()
 
-        assertEquals(listOf<AnalyticsEvent2>(ClosedFaqEvent.CLOSED_FAQ), sent)
+        assertEquals(listOf<AnalyticsEvent2>(ClosedFaqEvent.CLOSED_FAQ), tracker.events)
         assertEquals(FaqDetailsEvent.NavigateBack, viewModel.mutableEvent.value)
     }
 }

@@ -78,15 +78,12 @@ class StatementListScreenTest {
     /** J115: the monthly statements list, shown, is tracked as its start effect tracks it (downloadStatementsMonthly). */
     @Test
     fun monthListIsTracked() {
-        val screens = mutableListOf<String>()
-        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun trackScreen(screen: com.altalix.analytics.ScreenEvent2) { screens += screen.screenName }
-        }
+        val tracker = com.altalix.analytics.RecordingTracker()
         val viewModel = StatementViewModel(
             StatementUseCase(repository), StatementUseCase(repository), SpendingSource(repository, 29), F_2(context), A_2(23), tracker,
         )
         compose.setContent { DojoTheme { StatementMonthListScreen(viewModel, NetworkConnected) {} } }
         compose.waitForIdle()
-        assertEquals(listOf("downloadStatementsMonthly"), screens)
+        assertEquals(listOf("downloadStatementsMonthly"), tracker.screens.map { it.screenName })
     }
 }

@@ -50,12 +50,9 @@ class PaymentDevicesViewModelTest {
     /** N07: choosing tap to pay reaches analytics as its selection, as choosing card machines does (selectedPriveDex). */
     @Test
     fun tapToPayChoiceIsTracked() {
-        val tracked = mutableListOf<com.altalix.analytics.AnalyticsEvent2>()
-        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
-        }
+        val tracker = com.altalix.analytics.RecordingTracker()
         val viewModel = PaymentDevicesViewModel(config.flow, HasAnyDorvoNexInLocationsInteractor(config.locations), tracker, config.manager)
         uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.ActionRunnable(viewModel, -1, DevicesItem.TAP_TO_PAY_DEVICES)()
-        assertEquals(listOf("paymentDevices/selectedTapToPayDevices"), tracked.map { "${it.category}/${it.action}" })
+        assertEquals(listOf("paymentDevices/selectedTapToPayDevices"), tracker.events.map { "${it.category}/${it.action}" })
     }
 }

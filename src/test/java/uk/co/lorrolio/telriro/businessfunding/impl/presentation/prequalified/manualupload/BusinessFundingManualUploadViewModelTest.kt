@@ -83,10 +83,7 @@ class BusinessFundingManualUploadViewModelTest {
     @Test
     fun uploadScreenIsTracked() {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
-        val tracked = mutableListOf<com.altalix.analytics.ScreenEvent2>()
-        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun trackScreen(screen: com.altalix.analytics.ScreenEvent2) { tracked += screen }
-        }
+        val tracker = com.altalix.analytics.RecordingTracker()
         val uploads = ApplicationInteractor(ManualUploadRepositoryImpl(apolloClient, LabelMapper(context.resources), customersRepoOf(apolloClient, preferences)))
         // the account verification's repository as ApplicationComponent builds it
         val verification = uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepositoryImpl(
@@ -105,7 +102,7 @@ class BusinessFundingManualUploadViewModelTest {
             com.ui.dojo.theme.DojoTheme { BusinessFundingManualUploadScreen(uk.co.lorrolio.telriro.core.common.NetworkConnected, viewModel) {} }
         }
         compose.waitForIdle()
-        assertEquals(listOf("fileTable"), tracked.map { it.screenName })
+        assertEquals(listOf("fileTable"), tracker.screens.map { it.screenName })
     }
 
     companion object {

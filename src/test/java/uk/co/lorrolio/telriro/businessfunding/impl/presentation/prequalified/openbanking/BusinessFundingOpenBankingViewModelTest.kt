@@ -12,9 +12,7 @@ import app.preferences.AppPreferences
 import app.security.PhoneNumberLogoutHandler
 import app.ui.labels.LabelMapper
 import com.altalix.analytics.AnalyticsEvent2
-import com.altalix.analytics.AnalyticsTracker
-import com.altalix.analytics.ScreenEvent2
-import com.altalix.analytics.TrackingEvent
+import com.altalix.analytics.RecordingTracker
 import com.apollographql.apollo3.ApolloClient
 import events.BusinessFundingClickedUploadManually
 import com.google.android.gms.internal.mlkit_common.o_2
@@ -55,14 +53,7 @@ class BusinessFundingOpenBankingViewModelTest {
     private val apolloClient = ApolloClient.Builder().serverUrl(backend.url() + "local/graphql").build()
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val preferences = AppPreferences(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-    private val sent = mutableListOf<AnalyticsEvent2>()
-    private val tracker = object : AnalyticsTracker {
-        override fun trackEvent(event: TrackingEvent) = Unit
-        override fun identify(userId: String, properties: Map<*, *>) = Unit
-        override fun trackAnalyticsEvent(event: AnalyticsEvent2) { sent += event }
-        override fun trackScreen(screen: ScreenEvent2) = Unit
-        override fun reset() = Unit
-    }
+    private val tracker = RecordingTracker()
 
     @After
     fun stop() {
@@ -95,7 +86,7 @@ class BusinessFundingOpenBankingViewModelTest {
         viewModel.onCancelConfirmed()
 
         assertSame(BackNavigationEvent, awaitOnMain { viewModel.navigationLiveData.value })
-        assertEquals(listOf<AnalyticsEvent2>(BusinessFundingClickedCancelConfirm(TrackingCategory.DOJO_ADVANCE_ACCOUNT)), sent)
+        assertEquals(listOf<AnalyticsEvent2>(BusinessFundingClickedCancelConfirm(TrackingCategory.DOJO_ADVANCE_ACCOUNT)), tracker.events)
         assertEquals("Eligible", store.find("fundingStates", "customerId", "cust-1")["status"])
 
         // a group of one bank (the seed's online banks) is listed as that bank; picked and allowed, the bank's
@@ -111,6 +102,6 @@ class BusinessFundingOpenBankingViewModelTest {
         // upload the statements by hand instead (the screen's link, the error's secondary action): the first commit's event
         viewModel.onManualUploadClicked()
         viewModel.onSecondaryAction()
-        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, sent.drop(1))
+        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, tracker.events.drop(1))
     }
 }

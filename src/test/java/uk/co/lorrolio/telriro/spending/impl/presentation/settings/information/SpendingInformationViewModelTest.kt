@@ -57,16 +57,13 @@ class SpendingInformationViewModelTest {
     /** J119: the page's "back to settings" reaches analytics (clickedBackToSettings) as it goes back. */
     @Test
     fun backToSettingsIsTracked() {
-        val tracked = mutableListOf<com.altalix.analytics.AnalyticsEvent2>()
-        val tracker = object : com.altalix.analytics.AnalyticsTracker by RudderAnalyticsClient(context, "key") {
-            override fun track(event: com.altalix.analytics.AnalyticsEvent2) { tracked += event }
-        }
+        val tracker = com.altalix.analytics.RecordingTracker()
         val viewModel = SpendingInformationViewModel(PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customersRepo), tracker, context.resources)
         // the host's handler takes any event (SpendingNavigation)
         @Suppress("UNCHECKED_CAST") val handOn = { _: Any? -> } as (SupportContactEvent) -> Unit
         compose.setContent { com.ui.dojo.theme.DojoTheme { SpendingInformationScreen(viewModel, SpendingInformationScreenType.LOST_CARD, handOn) } }
         compose.onNodeWithText("Card setting back to settings action").performClick()
-        assertEquals(listOf("cards/clickedBackToSettings"), tracked.map { "${it.category}/${it.action}" })
+        assertEquals(listOf("cards/clickedBackToSettings"), tracker.events.map { "${it.category}/${it.action}" })
         assertEquals(BackNavigation, viewModel.events.value)
     }
 }
