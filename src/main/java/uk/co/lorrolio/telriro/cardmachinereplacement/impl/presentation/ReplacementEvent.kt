@@ -24,5 +24,9 @@ typealias NavigateBack = ReplacementCloseStep
 /** Show the contact-us sheet under [label]. */
 data class ShowContactUs(val label: String) : ReplacementEvent
 
-/** The merchant can't find the address in the list (collection or delivery step). */
-object CantFindAddressEvent : ReplacementEvent
+/**
+ * The merchant can't find the address in the list (collection or delivery step): the replacement's support page (the
+ * fragment's handler opens it, the replacementContactUs applink), as the order flow's can't-find-address page leads on
+ * to contact us; the replacement's graph and handler have no can't-find-address page of their own.
+ */
+typealias CantFindAddressEvent = ReplacementOpenSupport

@@ -21,6 +21,7 @@ import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ReplacementDropOffCarrierSelectionScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.selection.ReplacementDropOffContactSelectionScreen
 import uk.co.lorrolio.telriro.cardmachineshared.domain.entity.ReturnMode
+import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexScreen
 import uk.co.lorrolio.telriro.core.common.CommonBase
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
 
@@ -33,8 +34,9 @@ import uk.co.lorrolio.telriro.core.common.NetworkConnected
  * next goes in a single machine's replacement) and the card machine step ("privedex", where it goes
  * otherwise) are added with their screens, and so are the return detail's address, contact and
  * courier steps (SelectionScreens: collection address, collection and drop-off contact, the
- * order's delivery contact, collection and drop-off courier), each over the flow's view model, and
- * the confirmation ("confirmation", where the packing instructions' next goes).
+ * order's delivery contact, collection and drop-off courier), each over the flow's view model, the
+ * contact steps' can't-find-contact help for the return location ("elneMex/{locationId}", closed one
+ * step back) and the confirmation ("confirmation", where the packing instructions' next goes).
  */
 internal fun NavGraphBuilder.replacementSteps(
     onNavigation: (Any?) -> Unit,
@@ -73,6 +75,9 @@ internal fun NavGraphBuilder.replacementSteps(
     }
     selectionStep(owner, "deliveryContactSelection/{contactId}") {
         DeliveryContactSelectionScreen(hiltViewModel(), it.arguments?.getString("contactId"), network(), onNavigation)
+    }
+    selectionStep(owner, "elneMex/{locationId}") {
+        ElneMexScreen(locationId = it.arguments?.getString("locationId").orEmpty(), onBackClick = NavigationCallback(onNavigation, 2), commonBase = network())
     }
     selectionStep(owner, "collectionCarrierSelection/{carrierReturnMode}/{carrierId}") {
         val mode = it.arguments?.getString("carrierReturnMode")?.let(ReturnMode::valueOf)

@@ -199,6 +199,8 @@ internal class ReplacementViewModel(
     fun onCantFindContactClick() {
         viewModelScope.launch {
             state = state.copy(isContactUsShown = true)
+            // On to the can't-find-contact help for the return location (elneMex/{locationId}).
+            cantFindContactClick()
         }
     }
 

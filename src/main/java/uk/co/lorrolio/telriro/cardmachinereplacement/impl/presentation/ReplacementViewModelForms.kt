@@ -89,3 +89,17 @@ internal suspend fun GetDorvoNexProductAndQuantityInteractor.createReplacementOr
         is ErrorResult -> Outcome.Failure(result.error)
     }
 }
+
+/** The return location the flow's contact steps list contacts of, as the can't-find-contact click reads it. */
+internal val ReplacementViewModel.accountRepository: usecases.FetchDetailsUseCase
+    get() = fetchDetailsUseCase
+
+/** The return location's id (its first value is the can't-find-contact help's location). */
+internal fun usecases.FetchDetailsUseCase.observeAccountId(): kotlinx.coroutines.flow.Flow<String> = getPriveDex()
+
+/** The flow's events, under the name the can't-find-contact click posts on. */
+internal val ReplacementViewModel.viewStateData: uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData<ReplacementEvent>
+    get() = eventLiveData
+
+/** The can't-find-contact help for a location, as the can't-find-contact click names it. */
+internal typealias ToggleState = NavigateToElneMex

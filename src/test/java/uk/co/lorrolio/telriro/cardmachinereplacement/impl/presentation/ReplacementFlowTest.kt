@@ -281,6 +281,53 @@ class ReplacementFlowTest {
     }
 
     /**
+     * J78: the collection address step's "can't find address" opens the replacement's support page
+     * (ReplacementOpenSupport) rather than handing the fragment's handler an event it has no branch for.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cantFindAddressOpensTheSupportPage() {
+        chooseCrackedScreenAndNext(single = true)
+        val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(addressLabel)) }.isSuccess
+        }
+        compose.onNodeWithText(addressLabel).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val cantFind = context.getString(R.string.card_machines_collection_address_selection_cant_find_address_action)
+        compose.waitUntilExactlyOneExists(hasText("Quayside"), 20_000)
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(cantFind)) }.isSuccess
+        }
+        compose.onNodeWithText(cantFind).performClick()
+        compose.waitForIdle()
+        assertEquals(ReplacementOpenSupport, handled.last())
+    }
+
+    /**
+     * J78: the collection contact step's "can't find contact" opens the can't-find-contact help for the return
+     * location (elneMex/{locationId}), as the order and return flows' contact steps do.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cantFindContactOpensTheHelp() {
+        chooseCrackedScreenAndNext(single = true)
+        val contactLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_contact_label)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(contactLabel)) }.isSuccess
+        }
+        compose.onNodeWithText(contactLabel).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val cantFind = context.getString(R.string.card_machines_collection_contact_selection_cant_find_contact_action)
+        compose.waitUntil(20_000) {
+            runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(cantFind)) }.isSuccess
+        }
+        compose.onNodeWithText(cantFind).performClick()
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_order_delivery_contact_not_found_dialog_title)), 20_000)
+        assertEquals(NavigateToElneMex("loc-1"), handled.last())
+    }
+
+    /**
      * A replacement of more than one machine goes from the card machine chosen through the return
      * detail (collection by the courier saved) and the packing instructions (both agreed) on to the
      * confirmation.
@@ -619,6 +666,9 @@ class ReplacementFlowTest {
             tracker,
         )
         ViewModelProvider(owner, viewModelFactory { initializer { contactStep } })[ContactSelectionViewModel::class.java]
+        // The can't-find-contact help's view model (SwitchingProvider case 17).
+        val help = uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.elnemex.ElneMexViewModel(locations, app.location5.FeatureFlags(0))
+        ViewModelProvider(owner, viewModelFactory { initializer { help } })[help::class.java]
         // SwitchingProvider case 74: the packing instructions' view model.
         val instructions = PackageInstructionsViewModel(A_2(18), resources, tracker)
         ViewModelProvider(owner, viewModelFactory { initializer { instructions } })[PackageInstructionsViewModel::class.java]
