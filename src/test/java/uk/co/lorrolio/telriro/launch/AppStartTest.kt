@@ -2508,8 +2508,6 @@ class AppStartTest {
         val unreadable = LinkedHashMap(backend.store.find("transactions", "transactionId", "tx-0115")).apply { put("transactionDateTime", "-") }
         backend.store.collection("transactions").add(unreadable)
         scenario.onActivity { assertTrue(typeInto(it, "1115")) }
-        // (Typed once more if the field lost the query before its search ran, as a restart of the list with no query does.)
-        if (!SignInBrowser.screenOnceShowing(scenario, listOf("Error generic title")).contains("'Error generic title'")) scenario.onActivity { assertTrue(typeInto(it, "1115")) }
         screenOnceShowing(scenario, listOf("Error generic title", "Error generic button text"))
         backend.store.collection("transactions").remove(unreadable)
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Error generic button text")) }
