@@ -76,7 +76,11 @@ internal fun NavGraphBuilder.returnSteps(
     step(owner, "returnPlaced") {
         ReturnPlacedScreen(onNavigation = { if (it != NoData) onAction(if (it == ReturnPlacedUiState) ReturnBackToPriveDex else it) }, commonBase = network())
     }
-    step(owner, "returnCollectionAddressSelection") { ReturnCollectionAddressSelectionScreen(commonBase = network(), onNavigation = onAction) }
+    // The address step's "can't find address" (the first commit's AddressCantFindClick: ReturnUiEvent.CantFindAddress)
+    // has no destination in the first commit (no ReturnEvent, no branch of [onAction]), so it leads nowhere.
+    step(owner, "returnCollectionAddressSelection") {
+        ReturnCollectionAddressSelectionScreen(commonBase = network(), onNavigation = { if (it != ReturnUiEvent.CantFindAddress) onAction(it) })
+    }
     step(owner, "returnCollectionContactSelection/{contactId}") {
         ReturnCollectionContactSelectionScreen(selectedContactId = it.arguments?.getString("contactId"), commonBase = network(), onNavigation = onAction)
     }

@@ -459,6 +459,28 @@ class ReturnFlowTest {
         assertEquals("loc-2", returnLocation.queryState.value)
     }
 
+    /**
+     * J77: the collection address step's "can't find address" (the first commit's AddressCantFindClick:
+     * ReturnUiEvent.CantFindAddress) leads nowhere the first commit names; the step stays (the fragment's handler
+     * failed on it, not being one of the flow's ReturnEvents).
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun cantFindAddressStaysOnTheAddressStep() {
+        startReturn()
+        val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
+        val addressTitle = context.getString(R.string.card_machines_return_collection_address_title)
+        val cantFind = context.getString(R.string.card_machines_collection_address_selection_cant_find_address_action)
+        showRow(addressLabel)
+        compose.onNodeWithText(addressLabel).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntilExactlyOneExists(hasText(addressTitle), 20_000)
+        showRow(cantFind)
+
+        compose.onNodeWithText(cantFind).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        compose.onNodeWithText(addressTitle).assertExists()
+    }
+
     /** The return location the flow's steps share (the reason screen's choice at the start). */
     private lateinit var returnLocation: TextStateHolder
 
