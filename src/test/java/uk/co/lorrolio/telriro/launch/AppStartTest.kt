@@ -2691,9 +2691,16 @@ class AppStartTest {
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
         // The collection's own row opens a summary with nothing to collect or release: it is no pre-auth awaiting collection.
         val collection = ((backend.store.find("transactions", "transactionId", "tx-0138")["transactionHistory"] as List<*>).last() as Map<*, *>)["transactionId"]
-        var listed = ""
-        waitFor { listed = SignInBrowser.screenOnceShowing(scenario, listOf("17:25")); listed.contains("tag=transaction_item_$collection") }
-        scenario.onActivity { assertTrue(listed, clickTag(it, "transaction_item_$collection")) }
+        // (It is dated now: by the time of day its row is above the others or below the list's first screen.)
+        var opened = false
+        for (i in 0 until 60) {
+            scenario.onActivity { a -> opened = clickTag(a, "transaction_item_$collection")
+                if (!opened) screenNodes(a).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                    ?.let { n -> runCatching { n.config[SemanticsActions.ScrollToIndex].action?.invoke(i % 10) } } }
+            if (opened) break
+            SignInBrowser.settle(Duration.ofMillis(200))
+        }
+        assertTrue(windowTexts().toString(), opened)
         val summary = screenOnceShowing(scenario, listOf("************1138", "Email receipt"))
         assertTrue(summary, !summary.contains("'Collect'") && !summary.contains("'Release'"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
