@@ -44,11 +44,14 @@ internal fun ConfirmedSuccessScreen(navigator: (ReplacementFragmentEntryPoint) -
 /**
  * The error pages' "Contact us" (the first commit's ReturnErrorTrackingAction / OrderErrorTrackingAction kind 1, the
  * view model's onContactUsClicked) posts ShowContactUs, which the fragment's handler has no branch for; from here it
- * opens the replacement's support page (ReplacementOpenSupport, the replacementContactUs applink).
+ * opens the replacement's support page (ReplacementOpenSupport, the replacementContactUs applink). The return error
+ * page's system back (onBackPressed) posts NavigateBack; from here it leaves the flow for the card machines, as the
+ * order error page's back does (OrderErrorTrackingAction kind 0; ReturnErrorTrackingAction kind 0 is its counterpart),
+ * not one step back into the confirmation of a replacement already ordered.
  */
 @Composable
 internal fun ReturnErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =
-    ReturnErrorScreen(onNavigation = { navigator(if (it is ShowContactUs) ReplacementOpenSupport else it) })
+    ReturnErrorScreen(onNavigation = { navigator(if (it is ShowContactUs) ReplacementOpenSupport else if (it == NavigateBack) ReplacementBackToPriveDex else it) })
 
 @Composable
 internal fun OrderErrorScreen(navigator: (ReplacementFragmentEntryPoint) -> Unit) =

@@ -489,6 +489,22 @@ class ReplacementFlowTest {
         assertEquals(ReplacementOpenSupport, handled.last())
     }
 
+    /**
+     * J78: the return error page's system back leaves the flow for the card machines (ReplacementBackToPriveDex), as the
+     * order error page's does, rather than going one step back, into the confirmation of a replacement already ordered.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun returnErrorBackLeavesTheFlow() {
+        chooseCrackedScreenAndNext(single = true)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.runOnUiThread { nav.navigate("returnError") }
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_action_contact_us)), 20_000)
+        compose.runOnUiThread { (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertEquals(ReplacementBackToPriveDex, handled.last())
+    }
+
     /** The flow's nested graph's controller. */
     private lateinit var nav: androidx.navigation.NavHostController
 
