@@ -77,9 +77,10 @@ internal fun NavGraphBuilder.returnSteps(
         ReturnPlacedScreen(onNavigation = { if (it != NoData) onAction(if (it == ReturnPlacedUiState) ReturnBackToPriveDex else it) }, commonBase = network())
     }
     // The address step's "can't find address" (the first commit's AddressCantFindClick: ReturnUiEvent.CantFindAddress)
-    // has no destination in the first commit (no ReturnEvent, no branch of [onAction]), so it leads nowhere.
+    // is no ReturnEvent, which [onAction] takes; it opens the flow's support page (ReturnOpenSupport, which its loading
+    // step opens when no courier can take the return), as the replacement's can't-find-address opens its support page.
     step(owner, "returnCollectionAddressSelection") {
-        ReturnCollectionAddressSelectionScreen(commonBase = network(), onNavigation = { if (it != ReturnUiEvent.CantFindAddress) onAction(it) })
+        ReturnCollectionAddressSelectionScreen(commonBase = network(), onNavigation = { onAction(if (it == ReturnUiEvent.CantFindAddress) ReturnOpenSupport else it) })
     }
     step(owner, "returnCollectionContactSelection/{contactId}") {
         ReturnCollectionContactSelectionScreen(selectedContactId = it.arguments?.getString("contactId"), commonBase = network(), onNavigation = onAction)

@@ -461,12 +461,12 @@ class ReturnFlowTest {
 
     /**
      * J77: the collection address step's "can't find address" (the first commit's AddressCantFindClick:
-     * ReturnUiEvent.CantFindAddress) leads nowhere the first commit names; the step stays (the fragment's handler
-     * failed on it, not being one of the flow's ReturnEvents).
+     * ReturnUiEvent.CantFindAddress) opens the flow's support page (ReturnOpenSupport), as the replacement's does (the
+     * fragment's handler failed on it, not being one of the flow's ReturnEvents).
      */
     @OptIn(ExperimentalTestApi::class)
     @Test
-    fun cantFindAddressStaysOnTheAddressStep() {
+    fun cantFindAddressOpensTheSupportPage() {
         startReturn()
         val addressLabel = context.getString(R.string.card_machines_card_machine_collection_details_collection_address_label)
         val addressTitle = context.getString(R.string.card_machines_return_collection_address_title)
@@ -478,7 +478,7 @@ class ReturnFlowTest {
 
         compose.onNodeWithText(cantFind).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
-        compose.onNodeWithText(addressTitle).assertExists()
+        assertEquals(ReturnOpenSupport, handled.last())
     }
 
     /** The return location the flow's steps share (the reason screen's choice at the start). */
@@ -591,8 +591,11 @@ class ReturnFlowTest {
                 val navController = rememberNavController()
                 val handler = remember { DispatchLambda(ReturnFragment(), 19, navController) }
                 back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current!!.onBackPressedDispatcher
-                // The flow's events, kept; leaving for the card machines is the fragment's own controller's (none here).
-                val onAction: (Any?) -> Unit = remember { { event -> handled += event; if (event != ReturnBackToPriveDex) handler.invoke(event) } }
+                // The flow's events, kept; leaving for the card machines or the support page is the fragment's own
+                // controller's (none here).
+                val onAction: (Any?) -> Unit = remember {
+                    { event -> handled += event; if (event != ReturnBackToPriveDex && event != ReturnOpenSupport) handler.invoke(event) }
+                }
                 NavHost(navController = navController, startDestination = "returnLoading") {
                     composable("returnLoading") { ReturnLoadingScreen(loading, NetworkConnected, onAction) }
                     returnSteps(onAction, owner) { NetworkConnected }
