@@ -46,7 +46,7 @@ internal class PaymentDevicesFragment : Hilt_PaymentDevicesFragment() {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             // A device type picked on the list (ActionRunnable posts its tab) opens its devices.
-            if (event == PriveDexTab) findNavController().navigate(R.id.priveDexListFragment)
+            if (event == PriveDexTab) findNavController().navigate(R.id.navigation_card_machines)
             if (event == TapDevicesTab) findNavController().navigate(R.id.tapDevicesListFragment)
         }
     }
