@@ -2637,6 +2637,10 @@ class AppStartTest {
         assertTrue(row, row.contains("tag=banking_window_section"))
         // Today's business day under it ends at 17:00: the 08:32 sale is listed, the 17:25 one (after the cut-off) not.
         assertTrue(waitFor { "'17:25'" !in screenOnceShowing(scenario, listOf("08:32")) })
+        // The row opens the sheet again once the applied one has animated away: clicked while it is still closing, the
+        // row (its semantics action, past the sheet's scrim) leaves that sheet up, the clicks below reach it, and its
+        // removal right after cancels the apply's storage write with its view model, so nothing is applied.
+        assertTrue(windowTexts().toString(), waitFor { "00:00 - 00:00" !in windowTexts() })
         scenario.onActivity { assertTrue(clickTag(it, "banking_window_section")) }
         waitForWindowTexts(listOf("00:00 - 00:00", "Banking window"))
         assertTrue(clickInWindows("17:00 - 17:00"))
