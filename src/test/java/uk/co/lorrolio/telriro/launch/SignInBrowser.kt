@@ -48,6 +48,25 @@ fun ActivityScenario<MainActivity>.useKeepingIntent(block: (ActivityScenario<Mai
 object SignInBrowser {
     private const val PACKAGE = "org.example.browser"
 
+    /**
+     * Starts the app at the backend stand-in, signs in there (the seed user's pending invite declined) and runs [steps]
+     * once Home shows its tabs.
+     */
+    fun signedIn(steps: (ActivityScenario<MainActivity>, BackendStandIn) -> Unit) {
+        uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore.install()
+        install()
+        BackendStandIn.start().use { backend ->
+            declinePendingInvites(backend)
+            ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
+                screenOnceShowing(scenario, listOf("Sign in"))
+                scenario.onActivity { org.junit.Assert.assertTrue(ScreenTools.click(it, "Sign in")) }
+                completeSignIn()
+                screenOnceShowing(scenario, HOME_TABS)
+                steps(scenario, backend)
+            }
+        }
+    }
+
     /** The labels of Home's bottom tabs. */
     val HOME_TABS = listOf("Home", "Transactions", "Tools", "Transfers")
 

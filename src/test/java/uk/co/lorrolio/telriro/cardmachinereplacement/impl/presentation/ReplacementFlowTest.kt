@@ -479,11 +479,8 @@ class ReplacementFlowTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun orderErrorContactUsOpensTheSupportPage() {
-        chooseCrackedScreenAndNext(single = true)
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
-        compose.runOnUiThread { nav.navigate("orderError") }
         val contactUs = context.getString(R.string.card_machines_card_machine_collection_action_contact_us)
-        compose.waitUntilExactlyOneExists(hasText(contactUs), 20_000)
+        openErrorPage("orderError")
         compose.onNodeWithText(contactUs).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(ReplacementOpenSupport, handled.last())
@@ -496,13 +493,19 @@ class ReplacementFlowTest {
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun returnErrorBackLeavesTheFlow() {
-        chooseCrackedScreenAndNext(single = true)
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
-        compose.runOnUiThread { nav.navigate("returnError") }
-        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_action_contact_us)), 20_000)
+        openErrorPage("returnError")
         compose.runOnUiThread { (compose as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForIdle()
         assertEquals(ReplacementBackToPriveDex, handled.last())
+    }
+
+    /** The flow on its return detail step, then its error page [route], shown (its "Contact us" there). */
+    @OptIn(ExperimentalTestApi::class)
+    private fun openErrorPage(route: String) {
+        chooseCrackedScreenAndNext(single = true)
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_details_heading)), 20_000)
+        compose.runOnUiThread { nav.navigate(route) }
+        compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_card_machine_collection_action_contact_us)), 20_000)
     }
 
     /** The flow's nested graph's controller. */

@@ -328,16 +328,7 @@ class ReturnFlowTest {
         compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
 
         // The packing instructions: both agreements ticked, then next.
-        val agreements = listOf(
-            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
-            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
-        )
-        compose.waitUntilAtLeastOneExists(hasText(agreements[0]), 20_000)
-        for (agreement in agreements) {
-            showRow(agreement)
-            compose.onNodeWithText(agreement).performSemanticsAction(SemanticsActions.OnClick)
-        }
-        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+        agreeToPackingAndGoOn(next)
 
         // The confirmation: confirm places the return.
         val confirm = context.getString(R.string.card_machines_return_confirm_return_cta)
@@ -389,16 +380,7 @@ class ReturnFlowTest {
         val next = context.getString(R.string.global_button_next)
         compose.waitUntilExactlyOneExists(hasText(next), 20_000)
         compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
-        val agreements = listOf(
-            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
-            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
-        )
-        compose.waitUntilAtLeastOneExists(hasText(agreements[0]), 20_000)
-        for (agreement in agreements) {
-            showRow(agreement)
-            compose.onNodeWithText(agreement).performSemanticsAction(SemanticsActions.OnClick)
-        }
-        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+        agreeToPackingAndGoOn(next)
         val confirmButton = hasText(context.getString(R.string.card_machines_return_confirm_return_cta)) and hasClickAction() and isEnabled()
         compose.waitUntilExactlyOneExists(confirmButton, 20_000)
 
@@ -487,6 +469,21 @@ class ReturnFlowTest {
     /** The courier step's view models, as they were made. */
     private val carrierSteps = mutableListOf<CarrierSelectionViewModel>()
     private val carrierTracker = RecordingTracker()
+
+    /** The packing instructions: both agreements ticked, then [next]. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun agreeToPackingAndGoOn(next: String) {
+        val agreements = listOf(
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_1),
+            context.getString(R.string.card_machines_collection_package_instructions_agreement_input_label_2),
+        )
+        compose.waitUntilAtLeastOneExists(hasText(agreements[0]), 20_000)
+        for (agreement in agreements) {
+            showRow(agreement)
+            compose.onNodeWithText(agreement).performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.onNodeWithText(next).performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     /** Scrolls the return detail's list to its row [label] once the row is there. */
     private fun showRow(label: String, substring: Boolean = false) {

@@ -3,21 +3,16 @@ package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.confirma
 import android.net.Uri
 import android.view.View
 import androidx.navigation.findNavController
-import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import standin.backend.BackendStandIn
 import uk.co.lorrolio.telriro.DojoApplication
 import uk.co.lorrolio.telriro.R
-import uk.co.lorrolio.telriro.core.common.TestAndroidKeyStore
 import uk.co.lorrolio.telriro.launch.AppStartRunner
-import uk.co.lorrolio.telriro.launch.ScreenTools
 import uk.co.lorrolio.telriro.launch.SignInBrowser
-import uk.co.lorrolio.telriro.launch.useKeepingIntent
 import uk.co.lorrolio.telriro.screens.MainActivity
 
 /**
@@ -30,37 +25,28 @@ import uk.co.lorrolio.telriro.screens.MainActivity
 class BackToCardMachinesTest {
     @Test
     fun backToCardMachinesPopsThePlacedOrder() {
-        TestAndroidKeyStore.install()
-        SignInBrowser.install()
-        BackendStandIn.start().use { backend ->
-            SignInBrowser.declinePendingInvites(backend)
-            ActivityScenario.launch(MainActivity::class.java).useKeepingIntent { scenario ->
-                SignInBrowser.screenOnceShowing(scenario, listOf("Sign in"))
-                scenario.onActivity { assertTrue(ScreenTools.click(it, "Sign in")) }
-                SignInBrowser.completeSignIn()
-                SignInBrowser.screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
-                val nav = { a: MainActivity -> a.findViewById<View>(R.id.home_host_container)!!.findNavController() }
-                scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/card-machines")) }
-                SignInBrowser.settle(Duration.ofMillis(300))
-                scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/terminal-order-reason")) }
-                SignInBrowser.screenOnceShowing(scenario, listOf("Order reason increase in trading"))
-                // The order's last steps as placing it leaves them: its review, then its confirmation.
-                scenario.onActivity { nav(it).navigate(R.id.orderDetailsFragment) }
-                SignInBrowser.settle(Duration.ofMillis(300))
-                scenario.onActivity { nav(it).navigate(R.id.action_orderDetailsFragment_to_orderConfirmationFragment) }
-                SignInBrowser.settle(Duration.ofMillis(300))
+        SignInBrowser.signedIn { scenario, _ ->
+            val nav = { a: MainActivity -> a.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/card-machines")) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/terminal-order-reason")) }
+            SignInBrowser.screenOnceShowing(scenario, listOf("Order reason increase in trading"))
+            // The order's last steps as placing it leaves them: its review, then its confirmation.
+            scenario.onActivity { nav(it).navigate(R.id.orderDetailsFragment) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { nav(it).navigate(R.id.action_orderDetailsFragment_to_orderConfirmationFragment) }
+            SignInBrowser.settle(Duration.ofMillis(300))
 
-                // The confirmation's back hands its handler NavigateToPriveDex, as its "back to card machines" does.
-                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                SignInBrowser.settle(Duration.ofMillis(500))
-                scenario.onActivity {
-                    val stack = nav(it).currentBackStack.value.map { entry -> entry.destination.id }
-                    assertEquals(listOf(R.id.priveDexListFragment), stack.filter { id -> id == R.id.priveDexListFragment || id == R.id.orderConfirmationFragment })
-                }
-                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                SignInBrowser.settle(Duration.ofMillis(500))
-                scenario.onActivity { assertEquals(R.id.homePageFragment, nav(it).currentDestination?.id) }
+            // The confirmation's back hands its handler NavigateToPriveDex, as its "back to card machines" does.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity {
+                val stack = nav(it).currentBackStack.value.map { entry -> entry.destination.id }
+                assertEquals(listOf(R.id.priveDexListFragment), stack.filter { id -> id == R.id.priveDexListFragment || id == R.id.orderConfirmationFragment })
             }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals(R.id.homePageFragment, nav(it).currentDestination?.id) }
         }
     }
 }
