@@ -31,10 +31,7 @@ class InActiveTeamMemberFragment : Hilt_InActiveTeamMemberFragment() {
     }
 
     private val memberDetailsEvent: MemberDetailsView by lazy {
-        MemberDetailsView(
-            inviteId = inviteId,
-            role = arguments?.getString(EXTRA_TEAM_ROLE) ?: ""
-        )
+        InActiveTeamMemberLambda(this, 3).invoke() as MemberDetailsView
     }
 
     override fun getAnalyticsEvent(): ScreenEvent2 = memberDetailsEvent
