@@ -13,8 +13,8 @@ class InActiveTeamMemberEventTest {
     fun screenEventNamesTheInvite() {
         val fragment = InActiveTeamMemberFragment()
         // the arguments the teams list opens it with (OpenInActiveTeamMemberDetail)
-        fragment.arguments = bundleOf("INVITE_ID" to "inv-9", "role" to "Manager", "status" to "PENDING")
+        fragment.arguments = bundleOf("INVITE_ID" to "inv-9", "role" to "Manager", "status" to "Pending")
         val event = fragment.getAnalyticsEvent()
-        assertEquals(mapOf("memberContactId" to "inv-9", "memberStatus" to "PENDING", "memberRole" to "Manager"), event.properties)
+        assertEquals(mapOf("memberContactId" to "inv-9", "memberStatus" to "Pending", "memberRole" to "Manager"), event.properties)
     }
 }
