@@ -70,8 +70,9 @@ internal fun BankingWindowBottomSheet(
     }
 
     ModalSheet(onDismissRequest = onDismissRequest, sheetState = sheetState) {
-        // The button applies the chosen window (stored, then the sheet hides) before onDismissRequest.
-        BankingWindowContent(uiState, viewModel::onBankingWindowSelected, BankingWindowApplyReference(viewModel))
+        // A tapped window becomes the only one chosen (BankingWindowSelectOptionReference, as the sheet's compiled content
+        // binds it); the button applies it (stored, then the sheet hides) before onDismissRequest.
+        BankingWindowContent(uiState, { BankingWindowSelectOptionReference(viewModel)(it.id) }, BankingWindowApplyReference(viewModel))
     }
 }
 
@@ -93,7 +94,7 @@ private fun BankingWindowContent(
             message = stringResource(R.string.transactions_banking_window_body)
         )
 
-        // One checkbox per stored window; tapping it toggles that window's selection.
+        // One checkbox per stored window; tapping it chooses that window alone.
         uiState.bankingWindows.forEach {
             LabeledCheckbox(
                 label = { Text(bankingWindowLabel(it)) },
