@@ -29,6 +29,8 @@ class BankingWindowBottomSheetTest {
     @Test
     fun theTickedWindowIsApplied() {
         val storage = BankingWindowStorage(DataStoreProviderImpl(ApplicationProvider.getApplicationContext<Context>()))
+        // The store outlives a test in this JVM: the default window stands chosen before, and again after.
+        runBlocking { storage.setSelectedBankingWindow("00-00") }
         val viewModel = BankingWindowViewModel(SearchContainer(storage), RecordingTracker())
         var dismissed = false
         compose.setContent { DojoTheme { BankingWindowBottomSheet(onDismissRequest = { dismissed = true }, viewModel = viewModel) } }
@@ -39,6 +41,6 @@ class BankingWindowBottomSheetTest {
         // The sheet is dismissed once the applied window is stored.
         val deadline = System.currentTimeMillis() + 10_000
         while (!dismissed && System.currentTimeMillis() < deadline) { compose.waitForIdle(); Thread.sleep(50) }
-        assertEquals(listOf("17-17"), stored())
+        try { assertEquals(listOf("17-17"), stored()) } finally { runBlocking { storage.setSelectedBankingWindow("00-00") } }
     }
 }
