@@ -362,14 +362,27 @@ class ReplacementFlowTest {
         goOnToTheConfirmation(context.getString(R.string.card_machines_order_no_payment_options_title))
     }
 
-    /** Adds the location's replacement product (the portable model) with [paymentOptions]. */
-    private fun addReplacementProduct(paymentOptions: List<String>) {
+    /**
+     * J78: the replacement product with the market's hardware care (its extra as the backend prices
+     * the market's machines) reaches the confirmation, the hardware care shown as a cost.
+     */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theReplacementsHardwareCareShowsAsACost() {
+        addReplacementProduct(listOf("ServiceFee"), backend.store.collection("products").first { it["marketId"] == "GB" }["extras"] as List<*>)
+        goOnToTheConfirmation()
+        compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.selectedOrderDetail != null }
+        assertEquals(false, flowStep.state.hardwareCare?.isFree)
+    }
+
+    /** Adds the location's replacement product (the portable model) with [paymentOptions] and [extras]. */
+    private fun addReplacementProduct(paymentOptions: List<String>, extras: List<*> = listOf<Any>()) {
         backend.store.collection("products").add(
             mutableMapOf(
                 "marketId" to "GB", "modelId" to "locations.priveDex.model:paxA920Portable", "modelDescription" to "Portable",
                 "serviceFeePrice" to 995, "serviceFeeCurrencyCode" to "GBP", "serviceFeePaymentFrequency" to "Monthly",
                 "upfrontFeePrice" to 7900, "upfrontFeeCurrencyCode" to "GBP",
-                "extras" to listOf<Any>(), "paymentOptions" to paymentOptions,
+                "extras" to extras, "paymentOptions" to paymentOptions,
             ),
         )
     }
