@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.dorvonex
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
@@ -37,7 +38,8 @@ class CardMachineDestinationsTest {
 
         // J84: the directions DorvoNexDetailsActionHandler builds, as the destination reads them.
         val directions = ToUpdateSupervisorCodeFragment("Front desk", "L1", "T1", null, "S1")
-        val action = graph.findNode(R.id.dorvoNexDetailsFragment)!!.getAction(directions.actionId)!!
+        val details = (graph.findNode(R.id.navigation_card_machines) as NavGraph).findNode(R.id.dorvoNexDetailsFragment)!!
+        val action = details.getAction(directions.actionId)!!
         val target = graph.findNode(action.destinationId) as FragmentNavigator.Destination
         assertEquals(UpdateSupervisorCodeFragment::class.java.name, target.className)
         val args = UpdateSupervisorCodeFragmentArgs.fromBundle(target.addInDefaultArgs(directions.arguments)!!)

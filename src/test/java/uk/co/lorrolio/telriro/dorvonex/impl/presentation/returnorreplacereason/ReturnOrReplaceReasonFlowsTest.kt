@@ -79,11 +79,12 @@ class ReturnOrReplaceReasonFlowsTest : StandInBase() {
     @OptIn(ExperimentalTestApi::class)
     private fun destinationAfter(click: () -> Unit): Int {
         select("cust-1")
-        // Card machine details opened the reason screen for its machine (its action, its arguments).
+        // Card machine details (in the card machines graph) opened the reason screen for its machine (its action, its arguments).
         val navController = NavHostController(context).apply {
             navigatorProvider.addNavigator("fragment", OpenedScreens("fragment"))
             navigatorProvider.addNavigator("dialog", OpenedScreens("dialog"))
             setGraph(R.navigation.navigation_home)
+            navigate(R.id.navigation_card_machines)
             navigate(R.id.dorvoNexDetailsFragment, bundleOf("KEY_TERMINAL_ID" to "term-loc-1-1", "KEY_LOCATION_ID" to "loc-1"))
             navigate(R.id.dorvoNexReturnOrReplaceReasonFragment, bundleOf("KEY_TERMINAL_ID" to "term-loc-1-1", "KEY_LOCATION_ID" to "loc-1"))
         }
