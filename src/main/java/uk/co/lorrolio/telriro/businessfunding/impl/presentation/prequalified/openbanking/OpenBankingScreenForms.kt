@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import app.analytics.events.BusinessFundingClickedAcceptAndContinue
 import app.analytics.events.BusinessFundingClickedBankSearchLink
 import app.analytics.events.BusinessFundingClickedCancelConfirm
 import app.analytics.events.BusinessFundingClickedCancelDismiss
@@ -182,10 +183,14 @@ internal fun BusinessFundingOpenBankingViewModel.onCancelClicked() = onCancelCon
 
 internal fun BusinessFundingOpenBankingViewModel.onDoneClicked() = SuccessContinueAction(this).invoke()
 
-/** Access allowed: the bank's authorisation starts for the bank picked ([institutionId]). */
+/**
+ * Access allowed: tracked, then the bank's authorisation starts for the bank picked ([institutionId]), as the first
+ * commit's OpenBankingAction (kind 0) does.
+ */
 internal fun BusinessFundingOpenBankingViewModel.onAllowAccessClicked(
     @Suppress("UNUSED_PARAMETER") state: BusinessFundingOpenBankingState,
 ) {
+    tracker.track(BusinessFundingClickedAcceptAndContinue(trackingCategory))
     registerJob(viewModelScope.launch { onPermissionToAccessContinue(institutionId) })
 }
 

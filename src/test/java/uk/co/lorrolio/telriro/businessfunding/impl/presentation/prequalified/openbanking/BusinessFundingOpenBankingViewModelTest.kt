@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.events.BusinessFundingClickedAcceptAndContinue
 import app.analytics.events.BusinessFundingClickedCancelConfirm
 import app.compat.bridge.TaggedWrapper
 import app.mapper.PaymentMapper
@@ -43,8 +44,8 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 
 /**
  * J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend; a
- * bank listed on its own (a group of one) picked and allowed starts that bank's authorisation at the backend; the
- * manual upload is tracked.
+ * bank listed on its own (a group of one) picked and allowed (tracked) starts that bank's authorisation at the backend;
+ * the manual upload is tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessFundingOpenBankingViewModelTest {
@@ -98,10 +99,12 @@ class BusinessFundingOpenBankingViewModelTest {
         val request = awaitOnMain { viewModel.navigationLiveData.value as? InitiateOpenBankingRequest }
         assertTrue(request.authorisationUrl, request.authorisationUrl.contains("institution=bank-kite&"))
         assertEquals("bank-kite", store.find("accountVerifications", "customerId", "cust-1")["institutionId"])
+        // the allow click is tracked first, as the first commit's OpenBankingAction (kind 0) does
+        assertEquals(BusinessFundingClickedAcceptAndContinue(TrackingCategory.DOJO_ADVANCE_ACCOUNT), tracker.events[1])
 
         // upload the statements by hand instead (the screen's link, the error's secondary action): the first commit's event
         viewModel.onManualUploadClicked()
         viewModel.onSecondaryAction()
-        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, tracker.events.drop(1))
+        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, tracker.events.drop(2))
     }
 }
