@@ -54,6 +54,7 @@ import openbanking.entity.BankEntity
 import openbanking.entity.OpenBankingAccountEntity
 import typography.toTitleStyle
 import uk.co.lorrolio.telriro.R
+import app.analytics.events.BusinessFundingClickedCancel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.FundingCancelDialog
 
 @Composable
@@ -476,7 +477,8 @@ internal fun BusinessFundingSelectBankAccountScreen(
         content = {
             BankAccountSelectionSwitch(
                 accounts = state.accounts,
-                onCancel = { showCancelDialog = true },
+                // tracked, then the confirmation asked (the first commit's OpenBankingCancelAction, its default kind)
+                onCancel = { viewModel.tracker.track(BusinessFundingClickedCancel(viewModel.trackingCategory)); showCancelDialog = true },
                 onIneligibleManualUpload = { viewModel.onManualUploadClicked() },
                 onSelect = { viewModel.onAccountSelected(it) },
                 onManualUpload = { viewModel.onManualUploadClicked() },

@@ -6,7 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.events.BusinessFundingClickedAcceptAndContinue
+import app.analytics.events.BusinessFundingClickedCancel
 import app.analytics.events.BusinessFundingClickedCancelConfirm
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.compat.bridge.TaggedWrapper
 import app.mapper.PaymentMapper
 import app.preferences.AppPreferences
@@ -19,6 +23,7 @@ import events.BusinessFundingClickedUploadManually
 import com.google.android.gms.internal.mlkit_common.o_2
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -45,7 +50,7 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 /**
  * J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend; a
  * bank listed on its own (a group of one) picked and allowed (tracked) starts that bank's authorisation at the backend;
- * the manual upload is tracked.
+ * the manual upload is tracked; the accounts' cancel is tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessFundingOpenBankingViewModelTest {
@@ -62,8 +67,13 @@ class BusinessFundingOpenBankingViewModelTest {
         backend.close()
     }
 
-    @Test
-    fun confirmedCancelIsTrackedAndCancelsTheApplication() {
+    // The screens' start effects run on the main thread, as in the app (their loads write live data).
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createComposeRule(kotlinx.coroutines.Dispatchers.Main)
+
+    /** The open banking view model for cust-1, reporting to [tracker]. */
+    private fun viewModel(): BusinessFundingOpenBankingViewModel {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val customers = customersRepoOf(apolloClient, preferences)
         // As ApplicationComponent.provideBusinessFundingGateway and SwitchingProvider's branch 14 build them.
@@ -76,13 +86,26 @@ class BusinessFundingOpenBankingViewModelTest {
             customers,
             context.resources,
         )
-        val viewModel = OpenBankingViewModelFactory.createViewModel(
+        return OpenBankingViewModelFactory.createViewModel(
             OpenBankingInteractor(repository), BusinessFundingInteractor(repository), BusinessFundingInteractor(repository),
             OpenBankingInteractor(repository), FundingOfferInteractor(repository),
             PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customers), tracker, context.resources,
             SavedStateHandle(mapOf("category" to "account")),
         )
+    }
 
+    /** The accounts' cancel is tracked as it asks for the confirmation. */
+    @Test
+    fun accountsCancelIsTracked() {
+        val viewModel = viewModel()
+        compose.setContent { com.ui.dojo.theme.DojoTheme { BusinessFundingSelectBankAccountScreen(viewModel) {} } }
+        compose.onNodeWithText("Cancel").performClick()
+        assertTrue(tracker.tracked.toString(), BusinessFundingClickedCancel(TrackingCategory.DOJO_ADVANCE_ACCOUNT) in tracker.events)
+    }
+
+    @Test
+    fun confirmedCancelIsTrackedAndCancelsTheApplication() {
+        val viewModel = viewModel()
         // the cancel dialog's confirm (BusinessFundingSelectBankAccountScreen)
         viewModel.onCancelConfirmed()
 
