@@ -3,6 +3,8 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -86,10 +88,9 @@ class BusinessFundingViewModelTest {
      * As ViewModelFactories.createBusinessFundingViewModel joins it, reporting to [tracker]: every interactor over the one
      * repository (the account verification's, over the open banking repository, makes no call here).
      */
-    private fun viewModel(tracker: com.altalix.analytics.AnalyticsTracker): BusinessFundingViewModel {
+    private fun viewModel(tracker: com.altalix.analytics.AnalyticsTracker, verification: FundingInteractor = FundingInteractor(null)): BusinessFundingViewModel {
         val offers = OfferInteractor(repository)
         val statements = StatementInteractor(repository)
-        val verification = FundingInteractor(null)
         return BusinessFundingViewModel(
             offers, offers, statements, offers, offers, statements, verification, verification, offers, statements, offers,
             DeeplinkValidatorImpl(CustomerLoader(customers), customers, DispatcherProvider()),
@@ -192,5 +193,38 @@ class BusinessFundingViewModelTest {
         }
         compose.waitForIdle()
         assertTrue(tracker.tracked.toString(), tracker.screens.any { it.screenName == "applicationSubmitted" })
+    }
+
+    /**
+     * J104: the permission to share without bank statements, given through the page's bottom continue, submits the
+     * application on none (the screen's way of verifying), as the page's own continue does.
+     */
+    @Test
+    fun sharePermissionBottomContinueSubmitsTheScreensVerification() {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val funding = store.find("fundingStates", "customerId", "cust-1").apply { put("canSkipAccountVerification", true) }
+        // the account verification's repository as ApplicationComponent builds it
+        val openBanking = uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepositoryImpl(
+            apolloClient,
+            uk.co.lorrolio.telriro.authentication.impl.user.domain.UserInteractorImpl(
+                uk.co.lorrolio.telriro.core.common.signedInCredentials(context, backend.url()),
+                uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewayImpl(apolloClient, null),
+            ),
+            app.compat.bridge.TaggedWrapper(context, 16), app.ui.labels.LabelMapper(app.mapper.PaymentMapper(6), context.resources),
+            com.google.android.gms.internal.mlkit_common.o_2(6), customers, context.resources,
+        )
+        val viewModel = viewModel(tracker, FundingInteractor(openBanking))
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme {
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OpenBankingPermissionScreen(
+                    uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity.NO_STATEMENTS, viewModel, handOn,
+                )
+            }
+        }
+        compose.onAllNodesWithText("Funding share permission continue").onLast().performClick()
+        // the application's answer: its offers awaited, or its error page
+        awaitOnMain { viewModel.events.value?.takeIf { it is GoToOffersLoading || it is GoToOffersErrorScreen } }
+        assertEquals("OffersProvided", funding["status"])
     }
 }

@@ -150,7 +150,8 @@ internal fun OpenBankingPermissionScreen(
         ),
         isLoading = state.isLoading,
         snackbarHostState = state.snackbarHostState,
-        onPrimaryAction = viewModel::onOpenBankingOpenBankClick,
+        // shared as the screen's way of verifying (open banking, uploaded statements or none), as its content's continue
+        onPrimaryAction = { viewModel.onOpenBankingPermissionClick(verificationMethodEntity) },
     ) {
         OpenBankingPermissionContent(verificationMethodEntity, viewModel)
     }
