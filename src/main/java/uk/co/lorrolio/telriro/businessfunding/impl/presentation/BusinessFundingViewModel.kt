@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.ViewOffersClickAction
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.OffersLoadingEmailClick
 import com.altalix.analytics.AnalyticsTracker
 import app.analytics.events.BusinessFundingAccount
 import app.analytics.events.BusinessFundingClickedAcceptAndContinue
@@ -545,8 +546,13 @@ class BusinessFundingViewModel(
         if (link.contains('@')) onEmailClick(link) else onCallClick(link)
     }
 
-    /** The delayed loading screen's retry: the offers are fetched again. */
-    fun onOffersLoadingButtonClicked(@Suppress("UNUSED_PARAMETER") contact: String? = null) = refresh()
+    /**
+     * The delayed loading screen's e-mail link (its contact text hands the address here): the mail app opens, as the
+     * first commit's OffersLoadingEmailClick does.
+     */
+    fun onOffersLoadingButtonClicked(contact: String? = null) {
+        contact?.let { OffersLoadingEmailClick(this)(it) }
+    }
 
     /** A link in the share permission text (its label): the page it names opens. */
     fun onPermissionLinkClicked(link: String?) =

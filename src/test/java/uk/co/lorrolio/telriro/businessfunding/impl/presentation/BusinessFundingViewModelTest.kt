@@ -227,4 +227,27 @@ class BusinessFundingViewModelTest {
         awaitOnMain { viewModel.events.value?.takeIf { it is GoToOffersLoading || it is GoToOffersErrorScreen } }
         assertEquals("OffersProvided", funding["status"])
     }
+
+    /** J101: the delayed offers loading's e-mail link opens the mail app for the funding team's address. */
+    @Test
+    fun offersLoadingEmailLinkOpensTheMailApp() {
+        val viewModel = loadedViewModel()
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme {
+                uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.LoadingContent(
+                    viewModel, androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                )
+            }
+        }
+        // the offers fetched again as it shows
+        compose.waitForIdle()
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        val email = context.getString(uk.co.lorrolio.telriro.R.string.funding_contact_email)
+        val text = compose.onAllNodes(androidx.compose.ui.test.hasText(email, substring = true)).fetchSemanticsNodes()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }.first { email in it.text }
+        val link = text.getLinkAnnotations(0, text.length).map { it.item }
+            .filterIsInstance<androidx.compose.ui.text.LinkAnnotation.Clickable>().first { it.tag == email }
+        compose.runOnIdle { link.linkInteractionListener!!.onClick(link) }
+        assertEquals(OpenEmail(email), viewModel.events.value)
+    }
 }

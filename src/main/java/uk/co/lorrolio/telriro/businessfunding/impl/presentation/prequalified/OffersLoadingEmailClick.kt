@@ -7,7 +7,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingV
  *
  * @param viewModel The [BusinessFundingViewModel] instance to be passed from containing screen.
  */
-private class OffersLoadingEmailClick(
+internal class OffersLoadingEmailClick(
     private val viewModel: BusinessFundingViewModel,
 ) : (String) -> Unit {
 
