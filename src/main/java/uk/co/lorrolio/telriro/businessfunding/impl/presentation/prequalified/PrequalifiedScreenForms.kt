@@ -441,7 +441,7 @@ internal fun BusinessFundingErrorContent(
     )
 }
 
-/** The offers loading content when loading takes long: retry with [onButtonClicked], contact links to [onLinkClicked]. */
+/** The offers loading content when loading takes long: its contact text's e-mail link to [onButtonClicked], phone link to [onLinkClicked]. */
 @Composable
 internal fun BusinessFundingOffersLoadingContent(onButtonClicked: (String?) -> Unit, onLinkClicked: (String?) -> Unit) =
     LoadingDelayedScreen(onRetry = onButtonClicked, onContactClick = onLinkClicked)
