@@ -5,7 +5,12 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.events.BusinessFundingClickedAcceptAndContinue
+import app.analytics.events.BusinessFundingClickedCancel
 import app.analytics.events.BusinessFundingClickedCancelConfirm
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.compat.bridge.TaggedWrapper
 import app.mapper.PaymentMapper
 import app.preferences.AppPreferences
@@ -18,6 +23,7 @@ import events.BusinessFundingClickedUploadManually
 import com.google.android.gms.internal.mlkit_common.o_2
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -43,8 +49,8 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 
 /**
  * J104: the accounts' cancel dialog confirmed tracks the confirmation and cancels the application at the backend; a
- * bank listed on its own (a group of one) picked and allowed starts that bank's authorisation at the backend; the
- * manual upload is tracked.
+ * bank listed on its own (a group of one) picked and allowed (tracked) starts that bank's authorisation at the backend;
+ * the manual upload is tracked; the accounts' cancel is tracked.
  */
 @RunWith(RobolectricTestRunner::class)
 class BusinessFundingOpenBankingViewModelTest {
@@ -61,8 +67,13 @@ class BusinessFundingOpenBankingViewModelTest {
         backend.close()
     }
 
-    @Test
-    fun confirmedCancelIsTrackedAndCancelsTheApplication() {
+    // The screens' start effects run on the main thread, as in the app (their loads write live data).
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createComposeRule(kotlinx.coroutines.Dispatchers.Main)
+
+    /** The open banking view model for cust-1, reporting to [tracker]. */
+    private fun viewModel(): BusinessFundingOpenBankingViewModel {
         preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val customers = customersRepoOf(apolloClient, preferences)
         // As ApplicationComponent.provideBusinessFundingGateway and SwitchingProvider's branch 14 build them.
@@ -75,13 +86,26 @@ class BusinessFundingOpenBankingViewModelTest {
             customers,
             context.resources,
         )
-        val viewModel = OpenBankingViewModelFactory.createViewModel(
+        return OpenBankingViewModelFactory.createViewModel(
             OpenBankingInteractor(repository), BusinessFundingInteractor(repository), BusinessFundingInteractor(repository),
             OpenBankingInteractor(repository), FundingOfferInteractor(repository),
             PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customers), tracker, context.resources,
             SavedStateHandle(mapOf("category" to "account")),
         )
+    }
 
+    /** The accounts' cancel is tracked as it asks for the confirmation. */
+    @Test
+    fun accountsCancelIsTracked() {
+        val viewModel = viewModel()
+        compose.setContent { com.ui.dojo.theme.DojoTheme { BusinessFundingSelectBankAccountScreen(viewModel) {} } }
+        compose.onNodeWithText("Cancel").performClick()
+        assertTrue(tracker.tracked.toString(), BusinessFundingClickedCancel(TrackingCategory.DOJO_ADVANCE_ACCOUNT) in tracker.events)
+    }
+
+    @Test
+    fun confirmedCancelIsTrackedAndCancelsTheApplication() {
+        val viewModel = viewModel()
         // the cancel dialog's confirm (BusinessFundingSelectBankAccountScreen)
         viewModel.onCancelConfirmed()
 
@@ -98,10 +122,12 @@ class BusinessFundingOpenBankingViewModelTest {
         val request = awaitOnMain { viewModel.navigationLiveData.value as? InitiateOpenBankingRequest }
         assertTrue(request.authorisationUrl, request.authorisationUrl.contains("institution=bank-kite&"))
         assertEquals("bank-kite", store.find("accountVerifications", "customerId", "cust-1")["institutionId"])
+        // the allow click is tracked first, as the first commit's OpenBankingAction (kind 0) does
+        assertEquals(BusinessFundingClickedAcceptAndContinue(TrackingCategory.DOJO_ADVANCE_ACCOUNT), tracker.events[1])
 
         // upload the statements by hand instead (the screen's link, the error's secondary action): the first commit's event
         viewModel.onManualUploadClicked()
         viewModel.onSecondaryAction()
-        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, tracker.events.drop(1))
+        assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, tracker.events.drop(2))
     }
 }
