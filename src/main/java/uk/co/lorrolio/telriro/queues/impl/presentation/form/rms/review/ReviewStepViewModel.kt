@@ -93,6 +93,7 @@ class ReviewStepViewModel(
                     uiState.copy(directDebit = DirectDebitAnswer(directDebitResponse))
                 }
             }
+            _uiState.update { uiState -> uiState.copy(isLoading = false) }
         } catch (e: Exception) {
             // Any exception ends loading without storing an error in the state.
             _uiState.update { uiState -> uiState.copy(isLoading = false) }

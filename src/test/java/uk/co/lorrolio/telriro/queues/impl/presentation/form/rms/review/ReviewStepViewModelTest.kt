@@ -61,6 +61,21 @@ class ReviewStepViewModelTest {
         assertEquals("£99", viewModel.uiStateFlow.value.monthlyAmount)
     }
 
+    /** The review opens with the account given in the direct debit step and can be confirmed (no loading left). */
+    @Test
+    fun reviewShowsTheAccountReadyToConfirm() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
+        val flow = LogoutCacheClearer()
+        RmsAnswerStore(flow).saveAnswer(DirectDebitAnswer("Harbour Coffee Ltd", "41235678", "201534", true), RmsFlowKey.DirectDebit)
+        val locations = GetRealLocationsInteractor(customers)
+        val viewModel = ReviewStepViewModel(RudderAnalyticsClient(context, "key"), DelegatingWrapper(flow), E1_2(), locations,
+            BookingsPurchaseProductInteractor(DelegatingWrapper(flow), BookingsPurchaseProductRepoImpl(apolloClient, CompanionHolder()), CustomerLoader(customers), locations, DispatcherProvider()),
+            customers, b_2(false))
+
+        assertEquals("41235678", awaitOnMain { viewModel.uiStateFlow.value.takeIf { it.location != null }?.directDebit?.accountNumber })
+        assertEquals(false, viewModel.uiStateFlow.value.isLoading)
+    }
+
     @Test
     fun confirmOrdersTheBookingsProducts() {
         runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {} }
