@@ -166,7 +166,7 @@ internal fun PaymentsListScreen(
         showFilters,
         navControllerProvider,
         TrackingCategory.PAYMENTS,
-        state.selectedLocation?.locationId,
+        state.selectedLocation?.locationId ?: viewModel.locationId.value,
     )
 }
 
