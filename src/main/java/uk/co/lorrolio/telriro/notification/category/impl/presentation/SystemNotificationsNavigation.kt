@@ -1,12 +1,9 @@
 package uk.co.lorrolio.telriro.notification.category.impl.presentation
 
-import android.content.Intent
-import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import app.wrapper.SwitchLambda
 
-/** Opens this app's page of the system notification settings. */
+/** Opens this app's page of the system notification settings (the first commit's SwitchLambda, kind 1). */
 fun FragmentActivity.openSystemNotifications() {
-    startActivity(
-        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
-    )
+    SwitchLambda(this, 1).invoke()
 }
