@@ -98,9 +98,8 @@ class ComposeContentLambda(
         // wrapped in a composable lambda and invoked with the Composer passed in explicitly.
         val content: @Composable (Any?) -> Any? = { receiver -> Content(receiver) }
         // A composable lambda of one parameter runs as (parameter, Composer, changed flags).
-        // A composable lambda is a ComposableLambda (each of Function2..21): a cast to the function type would check its arity (2) and fail, so it is invoked as what it is.
         @Suppress("UNCHECKED_CAST")
-        return (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p0, p1 as Composer, (p2 as Number).toInt())
+        return (content as Function3<Any?, Composer, Int, Any?>).invoke(p0, p1 as Composer, (p2 as Number).toInt())
     }
 
     @Composable

@@ -2,20 +2,16 @@ package uk.co.lorrolio.telriro.homepage.presentation.screen
 
 import android.net.Uri
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -25,7 +21,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
 import com.google.android.gms.internal.mlkit_vision_common.A4_2
 import com.ui.dojo.components.ComponentCallback
-import com.ui.dojo.components.mediumEmphasisAlpha
 import homepage.state.AllProductsState
 import homepage.state.BottomNavigation
 import homepage.state.LocationSelectorState
@@ -147,41 +142,12 @@ fun productItem(
 }
 
 /**
- * Today's total takings: the net sales and the number of transactions, or the error text when
- * they could not be loaded.
+ * Today's total takings: the first commit's card body (ComposeContentLambda case 15): the title and the number of
+ * transactions, the net sales at the end with the arrow to the transactions. A failure is shown in the card's place.
  */
 @Composable
 internal fun TotalTakingsContent(state: TotalTakingsState) {
-    Column(modifier = Modifier.padding(16.dp)) {
-        Text(
-            text = stringResource(R.string.home_list_todays_total_takings),
-            color = LocalContentColor.current.copy(alpha = mediumEmphasisAlpha()),
-            style = MaterialTheme.typography.bodyMedium
-        )
-        val entity = state.totalTakingsEntity
-        when {
-            entity != null -> {
-                Text(
-                    text = entity.netSalesWithCurrency,
-                    modifier = Modifier.testTag("homepage_total_takings_amount"),
-                    style = MaterialTheme.typography.headlineSmall
-                )
-                Text(
-                    text = if (entity.count == 0) {
-                        stringResource(R.string.home_list_no_transactions)
-                    } else {
-                        pluralStringResource(R.plurals.home_list_total_takings_transactions, entity.count, entity.count)
-                    },
-                    color = LocalContentColor.current.copy(alpha = mediumEmphasisAlpha()),
-                    style = MaterialTheme.typography.bodyMedium
-                )
-            }
-            state.error != null -> Text(
-                text = stringResource(R.string.home_list_error_total_takings),
-                style = MaterialTheme.typography.bodyMedium
-            )
-        }
-    }
+    app.compose.ComposeContentLambda(state, 15).invoke(null, androidx.compose.runtime.currentComposer, 0)
 }
 
 /**
