@@ -1,14 +1,11 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import ui.labels.LocalizedLabels
 import app.invoice.items.InvoiceEntryItem
@@ -48,9 +45,10 @@ internal fun LazyListScope.invoiceListItems(
     InvoiceListContent(items, onInvoiceClicked, 0)(this)
 }
 
+/** A note of the list (no invoices): the first commit's row body (ComposeContentLambda case 4), filling the list's size. */
 @Composable
-internal fun InvoiceListInfo(item: InfoItem) {
-    EmptyInvoicesText(item.text, Modifier.fillMaxWidth().padding(16.dp))
+internal fun LazyItemScope.InvoiceListInfo(item: InfoItem) {
+    app.compose.ComposeContentLambda(item, 4).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 @Composable
