@@ -1,6 +1,6 @@
 package app.details.state
 
-import app.payment.TransactionDetailsEntity
+import app.transaction.details.UiTransactionDetailsItemEntity as TransactionDetailsEntity
 import app.presets.OnceValue
 
 /**

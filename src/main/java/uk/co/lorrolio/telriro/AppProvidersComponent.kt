@@ -851,7 +851,7 @@ class AppProvidersComponent(
 
         /** The transaction details screens' data provider (ids 148/149), with the app's resources. */
         @JvmStatic
-        fun transactionTypeHelperOf(module: AppProvidersComponent): Y_2 = Y_2().also { it.resources = module.applicationComponent.resources() }
+        fun transactionTypeHelperOf(module: AppProvidersComponent): Y_2 = Y_2.details(module.applicationComponent.resources())
 
         /** The manual upload's uploads list (id 13), over the manual upload repository. */
         @JvmStatic

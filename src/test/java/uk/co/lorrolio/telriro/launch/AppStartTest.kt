@@ -2538,7 +2538,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Transaction details transaction details")) }
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.transactionDetailsFragment, nav(it).currentDestination?.id) }
-        screenOnceShowing(scenario, listOf("Transaction details transaction details", "€3.50", "************1115"))
+        screenOnceShowing(scenario, listOf("Transaction details transaction details", "Transaction details date time", "€3.50", "Transaction details gratuity", "€2.00"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
         backend.store.find("transactions", "transactionId", "tx-0116")["cardholderDetails"] =
             mapOf("name" to "Alex Morgan", "phoneNumber" to "+447700900456", "emailAddress" to "alex.morgan@example.com")

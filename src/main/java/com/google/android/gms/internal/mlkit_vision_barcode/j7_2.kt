@@ -18,19 +18,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ui.dojo.components.ButtonComponents
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.remember
 import app.details.state.TransactionDetailsState
-import app.payment.TransactionDetailsEntity
-import com.google.mlkit.common.sdkinternal.b_2
+import item.TransactionDetailsItem
+import androidx.compose.runtime.currentComposer
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.TransactionDetailsItemContentLambda
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.TransactionDetailsItemsContentTypeLambda
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.TransactionDetailsItemsDefaultKey
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
 import uk.co.lorrolio.telriro.core.common.CommonBase
 
 /**
  * App composables R8 placed here: a = an empty list's message with one button, d = an error dialog,
- * c = the transaction details screen, b = its list of transactions.
+ * c = the transaction details screen, b = its rows.
  */
 object j7_2 {
     @Composable
@@ -76,7 +77,7 @@ object j7_2 {
 
     /**
      * The transaction details screen for [state]: the top bar whose back runs [onBack], loading,
-     * the network state [commonBase], and one row per loaded transaction (amount, masked card).
+     * the network state [commonBase], and the transaction's rows (date, amount, card, location...).
      * A not-yet-handled error of the state shows as the error message with a retry button that
      * runs [onRetry].
      */
@@ -104,18 +105,17 @@ object j7_2 {
         }
     }
 
-    /** The loaded transactions of the details screen, one row each: amount, masked card. */
+    /**
+     * The full details' rows of the details screen, in their order, each drawn by its list item
+     * (TransactionDetailsItemContentLambda: label, value, the card row's scheme icon).
+     */
     @Composable
     @JvmStatic
     @JvmName("transactionList")
-    fun b(transactions: List<TransactionDetailsEntity>) {
+    fun b(rows: List<TransactionDetailsItem>) {
         LazyColumn {
-            items(transactions) { entity ->
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                    Text(text = b_2.b(entity.amount, entity.currencyType), style = MaterialTheme.typography.headlineMedium)
-                    Text(text = entity.maskedCardNumber, style = MaterialTheme.typography.bodyMedium)
-                }
-                HorizontalDivider()
+            items(rows.size, contentType = TransactionDetailsItemsContentTypeLambda(TransactionDetailsItemsDefaultKey, rows)) { index ->
+                TransactionDetailsItemContentLambda(rows).invoke(this, index, currentComposer, 0)
             }
         }
     }
@@ -124,7 +124,7 @@ object j7_2 {
     @JvmStatic
     @JvmName("b")
     fun b(items: List<*>, composer: Composer, changed: Int) =
-        composeCompiledValue(composer) { b(items.filterIsInstance<TransactionDetailsEntity>()) }
+        composeCompiledValue(composer) { b(items.filterIsInstance<TransactionDetailsItem>()) }
 
     /** The form of [c] that takes the composer, as the hand-expanded callers hold it. */
     @JvmStatic

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.i0
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.android.gms.internal.mlkit_vision_common.m4_2
 
-import datetime.TransactionDateFormatter
+import dateformat.DateFormatter as TransactionDateFormatter
 
 import details.CancelledStatus
 import details.CompletedStatus
@@ -30,7 +30,7 @@ import details.RefundReversedRow
 import details.TransactionStatus
 import details.UnknownStatus
 
-import formatter.ResourceProvider
+import resources.ResourceProvider
 import formatter.TransactionDetailsMapper
 
 import item.TransactionDetailsItem
@@ -55,7 +55,7 @@ internal class TransactionDetailsSummaryHandler(
             stateLiveData.value = currentState().copy(isLoading = false)
             val mapper = dataProvider.a_2 as TransactionDetailsMapper
             val transactionDate =
-                TransactionDateFormatter.format(transactionEntity.transactionDate, false)
+                TransactionDateFormatter.formatDateTime(transactionEntity.transactionDate, false)
             val dorvoNex = transactionEntity.dorvoNex
             // With no location there are no location or address rows further down.
             val addressEntity = transactionEntity.location?.let { location ->
@@ -527,8 +527,8 @@ internal class TransactionDetailsSummaryHandler(
                     isLoading = false
                 )
             } else {
-                // If transaction details rows are not empty we set error and loading to default values
-                TransactionDetailsState(transactionDetailsEntityList = list)
+                // If transaction details rows are not empty we clear the error and the loading
+                TransactionDetailsState(transactionDetailsEntityList = list, isLoading = false)
             }
         }
     }

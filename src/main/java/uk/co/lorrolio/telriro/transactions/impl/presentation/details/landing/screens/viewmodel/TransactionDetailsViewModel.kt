@@ -44,7 +44,7 @@ class TransactionDetailsViewModel(
                 interactor.transactionsRepository.getTransactionDetailsEntity(transactionId, locationId).collect { result ->
                     // Each result replaces the rows, or keeps them and attaches the error.
                     result.fold(
-                        onSuccess = { details -> state.value = currentState().copy(isLoading = false, transactionDetailsEntityList = listOf(details)) },
+                        onSuccess = TransactionDetailsSummaryHandler(this@TransactionDetailsViewModel),
                         onError = TransactionDetailsErrorHandler(this@TransactionDetailsViewModel),
                     )
                 }
