@@ -299,7 +299,7 @@ class ReplacementFlowTest {
         compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(cantFind)) }.isSuccess
         }
-        compose.onNodeWithText(cantFind).performClick()
+        compose.onNodeWithText(cantFind).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitForIdle()
         assertEquals(ReplacementOpenSupport, handled.last())
     }
@@ -322,7 +322,7 @@ class ReplacementFlowTest {
         compose.waitUntil(20_000) {
             runCatching { compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(cantFind)) }.isSuccess
         }
-        compose.onNodeWithText(cantFind).performClick()
+        compose.onNodeWithText(cantFind).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         compose.waitUntilExactlyOneExists(hasText(context.getString(R.string.card_machines_order_delivery_contact_not_found_dialog_title)), 20_000)
         assertEquals(NavigateToElneMex("loc-1"), handled.last())
     }
