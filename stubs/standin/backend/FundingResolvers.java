@@ -222,6 +222,8 @@ final class FundingResolvers {
         Map<String, Object> v = verificationRecord(store, arguments.get("customerId"));
         v.put("institutionId", institutionId);
         v.put("accountVerificationStatus", "ConsentRequested");
+        // the app's link the bank sends the user back to after consent
+        v.put("callbackUrl", arguments.get("callbackUrl"));
         v.put("authorisationUrl", store.baseUrl + "bank/authorise?institution=" + institutionId + "&redirect=" + arguments.get("callbackUrl"));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("__typename", "AccountVerification");

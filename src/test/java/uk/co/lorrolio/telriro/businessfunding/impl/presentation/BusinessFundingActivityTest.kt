@@ -752,8 +752,11 @@ class BusinessFundingActivityTest {
         }
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertTrue("$opened", opened!!.dataString!!.startsWith("${backend.url()}bank/authorise?institution=bank-albion"))
-        val redirect = com.google.android.gms.internal.mlkit_vision_barcode.k5_2.b(
-            uk.co.lorrolio.telriro.businessfunding.api.BusinessFundingCategory.ACCOUNT, null, null, true)
+        // the bank sends the user back to the callback the backend was given: a link of the app, to business funding
+        val redirect = android.net.Uri.parse(backend.store.find("accountVerifications", "customerId", "cust-3")["callbackUrl"] as String)
+        val opener = context.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE), 0)
+        assertEquals("$redirect", uk.co.lorrolio.telriro.screens.MainActivity::class.java.name, opener?.activityInfo?.name)
+        assertEquals(uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath.BusinessFunding, com.google.android.gms.measurement.internal.E_2.f(redirect))
         controller.newIntent(Intent(Intent.ACTION_VIEW, redirect))
         // back from the bank: the consent confirmed at the backend lists the business's accounts at that bank
         screenWith(arrayOf("'Funding open banking page title'", "'Quayside Deli'", "'OK'"))
