@@ -757,7 +757,23 @@ class BusinessFundingActivityTest {
         val opener = context.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE), 0)
         assertEquals("$redirect", uk.co.lorrolio.telriro.screens.MainActivity::class.java.name, opener?.activityInfo?.name)
         assertEquals(uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath.BusinessFunding, com.google.android.gms.measurement.internal.E_2.f(redirect))
-        controller.newIntent(Intent(Intent.ACTION_VIEW, redirect))
+        // Android hands it to MainActivity, which opens business funding by the home graph's link: the activity (single top) gets it
+        backend.store.collection("invites").clear() // (no pending invites: the start goes on to home)
+        val main = Robolectric.buildActivity(uk.co.lorrolio.telriro.screens.MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE).setClassName(context, opener!!.activityInfo.name)).setup()
+        // the app started by the link asks to sign in; signed in at the browser, Home takes the link
+        SignInBrowser.install()
+        val shown = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < shown && !ScreenTools.click(main.get(), "Sign in")) SignInBrowser.settle(Duration.ofMillis(50))
+        SignInBrowser.completeSignIn()
+        var funding: Intent? = null
+        val by = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < by && funding == null) {
+            SignInBrowser.settle(Duration.ofMillis(50))
+            funding = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className == BusinessFundingActivity::class.java.name }
+        }
+        controller.newIntent(funding!!)
+        main.pause().stop().destroy()
         // back from the bank: the consent confirmed at the backend lists the business's accounts at that bank
         screenWith(arrayOf("'Funding open banking page title'", "'Quayside Deli'", "'OK'"))
         assertEquals("AccountsRetrieved", backend.store.find("accountVerifications", "customerId", "cust-3")["accountVerificationStatus"])
