@@ -33,15 +33,18 @@ class BackToCardMachinesTest {
     fun backToCardMachinesPopsThePlacedOrder() {
         SignInBrowser.signedIn { scenario, _ ->
             val nav = { a: MainActivity -> a.findViewById<View>(R.id.home_host_container)!!.findNavController() }
+            // An order begun by its link, on to its last steps as placing it leaves them: its review, then its confirmation.
+            val orderToConfirmation = {
+                scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/terminal-order-reason")) }
+                SignInBrowser.screenOnceShowing(scenario, listOf("Order reason increase in trading"))
+                scenario.onActivity { nav(it).navigate(R.id.orderDetailsFragment) }
+                SignInBrowser.settle(Duration.ofMillis(300))
+                scenario.onActivity { nav(it).navigate(R.id.action_orderDetailsFragment_to_orderConfirmationFragment) }
+                SignInBrowser.settle(Duration.ofMillis(300))
+            }
             scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/card-machines")) }
             SignInBrowser.settle(Duration.ofMillis(300))
-            scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/terminal-order-reason")) }
-            SignInBrowser.screenOnceShowing(scenario, listOf("Order reason increase in trading"))
-            // The order's last steps as placing it leaves them: its review, then its confirmation.
-            scenario.onActivity { nav(it).navigate(R.id.orderDetailsFragment) }
-            SignInBrowser.settle(Duration.ofMillis(300))
-            scenario.onActivity { nav(it).navigate(R.id.action_orderDetailsFragment_to_orderConfirmationFragment) }
-            SignInBrowser.settle(Duration.ofMillis(300))
+            orderToConfirmation()
 
             // The confirmation's back hands its handler NavigateToPriveDex, as its "back to card machines" does.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -56,12 +59,7 @@ class BackToCardMachinesTest {
 
             // Begun elsewhere (Home's order link; a machine's details by its link, as a location's details open them), the
             // list stands in place of the flow, so back from it returns to where the flow began.
-            scenario.onActivity { nav(it).navigate(Uri.parse("dojo://applink/terminal-order-reason")) }
-            SignInBrowser.screenOnceShowing(scenario, listOf("Order reason increase in trading"))
-            scenario.onActivity { nav(it).navigate(R.id.orderDetailsFragment) }
-            SignInBrowser.settle(Duration.ofMillis(300))
-            scenario.onActivity { nav(it).navigate(R.id.action_orderDetailsFragment_to_orderConfirmationFragment) }
-            SignInBrowser.settle(Duration.ofMillis(300))
+            orderToConfirmation()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             SignInBrowser.settle(Duration.ofMillis(500))
             scenario.onActivity { assertEquals(R.id.priveDexListFragment, nav(it).currentDestination?.id) }

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +26,14 @@ import standin.backend.BackendStandIn
 import standin.backend.Store
 import transactiondetails.TransactionDetailsEventsRepo
 import transactionquery.TransactionQueryFactory
+import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFixture
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
 import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionDetailsRepoImpl
+import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionDetailsViewModel
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import java.math.BigDecimal
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItem
@@ -95,5 +98,28 @@ class TransactionDetailsSummaryViewModelTest {
         // The refund button starts a face-to-face refund of the sale's amount (taken on a card machine).
         viewModel.onDetailsButtonClicked(buttons.first())
         assertEquals(StartRefund(summary.amount, summary.currencyType, isFaceToFace = true), viewModel.actionEvent.value)
+    }
+
+    /** J37: the full details of a card-machine sale list its rows: date, amount, location, auth code, card machine, id. */
+    @Test
+    fun fullDetailsRowsOfASale() {
+        val viewModel = TransactionDetailsViewModel(
+            GetTransactionItemInteractor(TransactionDetailsRepoImpl(apolloClient, PaymentHelpers()), config.manager, TransactionQueryFactory(), B_2(9)),
+            RudderAnalyticsClient(context, "key"),
+            Y_2.details(context.resources),
+            DispatcherProvider(),
+        )
+
+        viewModel.loadTransactionDetailsSummaryItems("tx-0001", "loc-1")
+
+        val rows = awaitOnMain { viewModel.stateLiveData.value?.takeIf { !it.isLoading }?.transactionDetailsEntityList }
+        val row = rows.associate { it.label to it.value }
+        fun value(label: Int) = row[context.getString(label)]
+        assertTrue(value(R.string.transactions_transaction_details_date_time_label)!!.endsWith(", 11:07"))
+        assertEquals("£4.20", value(R.string.transactions_transaction_details_amount_label))
+        assertEquals("Quayside", value(R.string.transactions_transaction_details_location_label))
+        assertEquals("A00001", value(R.string.transactions_transaction_details_authorisation_code_label))
+        assertEquals("Counter", value(R.string.transactions_transaction_details_card_machine))
+        assertEquals("tx-0001", value(R.string.transactions_transaction_details_transaction_id_label))
     }
 }
