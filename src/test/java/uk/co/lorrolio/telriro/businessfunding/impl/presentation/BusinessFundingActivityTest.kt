@@ -757,7 +757,10 @@ class BusinessFundingActivityTest {
         val opener = context.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE), 0)
         assertEquals("$redirect", uk.co.lorrolio.telriro.screens.MainActivity::class.java.name, opener?.activityInfo?.name)
         assertEquals(uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath.BusinessFunding, com.google.android.gms.measurement.internal.E_2.f(redirect))
-        // Android hands it to MainActivity, which opens business funding by the home graph's link: the activity (single top) gets it
+        // Android hands it to MainActivity, which opens business funding by the home graph's link: the running activity gets it
+        // (single task: the new MainActivity stands over it, so a single-top launch would start a second one that reads nothing)
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, context.packageManager.getActivityInfo(
+            android.content.ComponentName(context, BusinessFundingActivity::class.java), 0).launchMode)
         backend.store.collection("invites").clear() // (no pending invites: the start goes on to home)
         val main = Robolectric.buildActivity(uk.co.lorrolio.telriro.screens.MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE).setClassName(context, opener!!.activityInfo.name)).setup()
