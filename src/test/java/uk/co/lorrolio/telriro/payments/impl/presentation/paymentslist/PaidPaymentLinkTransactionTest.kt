@@ -36,6 +36,8 @@ import kotlinx.coroutines.runBlocking
 import local.RemotePaymentAppConfigDao
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +55,7 @@ import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.interactor.ParamsInteractor
 import uk.co.lorrolio.telriro.payments.impl.data.repository.PaymentsRepoImpl
 import uk.co.lorrolio.telriro.payments.impl.data.repository.RemotePaymentAppConfigRepoImpl
+import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaymentLinkAction
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
 import uk.co.lorrolio.telriro.payments.impl.presentation.filters.PaymentsFilterInteractor
@@ -61,7 +64,7 @@ import uk.co.lorrolio.telriro.payments.impl.presentation.filters.mapper.Payments
 /**
  * J63: tapping a paid link's row in the payments list tracks the transaction view and opens the details
  * summary of the transaction behind it (the link's id) at the list's location, in the Transactions tab's graph;
- * J57: a reset filter lists the list's own location again.
+ * J57: a reset filter lists the list's own location again; J62: an unpaid link is voided from its row's actions.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaidPaymentLinkTransactionTest : StandInBase() {
@@ -153,6 +156,27 @@ class PaidPaymentLinkTransactionTest : StandInBase() {
         assertEquals("loc-1", summary.arguments!!.getString("KEY_LOCATION_ID"))
         // back leads to the list
         assertEquals(R.id.paymentLinkListFragment, navController.previousBackStackEntry!!.destination.id)
+    }
+
+    /** J62: an unpaid link's row opens its actions; Void, once confirmed, cancels the link at the backend and the list holds it void. */
+    @Test
+    fun unpaidLinkIsVoidedFromItsActions() {
+        select("cust-1")
+        val viewModel = listViewModel()
+        awaitOnMain { viewModel.uiState.value?.takeIf { it.canCreatePaymentLink } }
+        val unpaid = (runBlocking { payments.getPayments("", "loc-1") } as SuccessResult).data.payments.single { it.id == "pi-0002" }
+
+        viewModel.onPaymentLinkClicked(unpaid)
+        val selected = viewModel.uiState.value!!.selectedPaymentLink!!
+        assertTrue(PaymentLinkAction.VOID in selected.getAvailableActions())
+        viewModel.onPaymentLinkActionClicked(selected, PaymentLinkAction.VOID)
+        awaitOnMain { viewModel.uiState.value?.takeIf { it.showConfirmation } }
+        VoidPaymentConfirmAction(viewModel).invoke(selected)
+
+        awaitOnMain { viewModel.paymentLinkStatuses.value["pi-0002"] ?: viewModel.uiState.value?.error }
+        assertNull(viewModel.uiState.value!!.error)
+        assertEquals(LinkStatus.Voided, viewModel.paymentLinkStatuses.value["pi-0002"])
+        assertEquals("Void", store.find("payments", "paymentIntentId", "pi-0002")["status"])
     }
 
     /** Screens are only recorded as opened: the test checks where the navigation leads. */
