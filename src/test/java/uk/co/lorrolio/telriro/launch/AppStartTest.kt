@@ -39,6 +39,7 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+import uk.co.lorrolio.telriro.launch.ScreenTools.windowNodes
 import uk.co.lorrolio.telriro.screens.MainActivity
 import uk.co.lorrolio.telriro.screens.startup.Maintenance
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragment
@@ -2165,16 +2166,6 @@ class AppStartTest {
         return true
     }
 
-    /** The Compose nodes of every window the app shows (a dialog has its own window). */
-    private fun windowNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        val composeRoots = roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>().toList()
-        // A window opened since the last frame (a sheet) is laid out first, so that its nodes are there.
-        composeRoots.forEach { it.measureAndLayoutForTest() }
-        return composeRoots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-    }
-
     private fun windowTexts(): List<String> =
         windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -2825,13 +2816,8 @@ class AppStartTest {
     }
 
     /** The descriptions of the Compose elements in every window the app shows (a modal sheet has its own window). */
-    private fun windowDescriptions(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return roots.filterIsInstance<View>().asSequence().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.joinToString() }.toList()
-    }
+    private fun windowDescriptions(): List<String> =
+        windowNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() }
 
     /** Clicks the [index]th clickable Compose element that shows [text] (0 = the first); false if there is none. */
     private fun clickNth(activity: MainActivity, text: String, index: Int): Boolean {

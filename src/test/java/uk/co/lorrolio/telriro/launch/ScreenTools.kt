@@ -64,15 +64,27 @@ object ScreenTools {
 
     /** Clicks the first clickable Compose element that shows [text]; false if none does. */
     fun click(activity: Activity, text: String): Boolean {
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
         val node = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
                 n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null } ?: return false
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
         return true
     }
+
+    /** The Compose nodes of every window the app shows (a dialog or sheet has its own window). */
+    fun windowNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        val composeRoots = roots.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<RootForTest>()
+        // A window opened since the last frame (a sheet) is laid out first, so that its nodes are there.
+        composeRoots.forEach { it.measureAndLayoutForTest() }
+        return composeRoots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
+
+    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
 
     private fun StringBuilder.semantics(node: SemanticsNode, depth: Int) {
         val c = node.config

@@ -31,6 +31,7 @@ import uk.co.lorrolio.telriro.core.common.signedInCredentials
 import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.launch.AppStartRunner
 import uk.co.lorrolio.telriro.launch.ScreenTools
+import uk.co.lorrolio.telriro.launch.ScreenTools.windowNodes
 import uk.co.lorrolio.telriro.launch.SignInBrowser
 
 /**
@@ -641,16 +642,6 @@ class BusinessFundingActivityTest {
         // the document picker's provider, as the manual upload's view model test has it: small files of the names picked
         Robolectric.setupContentProvider(BusinessFundingManualUploadViewModelTest.PickedFiles::class.java, "picked")
         // the picker's options and the error dialog show in windows of their own: the last window showing the text
-        fun views(v: View): Sequence<View> =
-            sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        fun windowNodes(): List<SemanticsNode> {
-            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-            val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>)
-                .filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            roots.forEach { it.measureAndLayoutForTest() }
-            return roots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-        }
         fun inWindows(text: String): SemanticsNode? = windowNodes().lastOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick)
         }

@@ -3,9 +3,6 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import android.app.Application
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
@@ -48,13 +45,6 @@ class TakePaymentSheetLocationTest {
     }
 
     /** The texts of every window's Compose content (the sheet has a window of its own). */
-    private fun windowTexts(): List<String> {
-        fun views(v: View): Sequence<View> = sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-        fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return roots.filterIsInstance<View>().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .onEach { it.measureAndLayoutForTest() }
-            .flatMap { root -> nodes(root.semanticsOwner.rootSemanticsNode).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
-    }
+    private fun windowTexts(): List<String> =
+        ScreenTools.windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
