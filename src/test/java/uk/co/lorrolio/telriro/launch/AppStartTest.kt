@@ -330,7 +330,7 @@ class AppStartTest {
             val spending = backend.store.`object`("spending")
             scenario.onActivity { assertTrue(typeInto(it, spending["lastOtp"] as String)) }
             screenOnceShowing(scenario, listOf("Card settings navigation title"))
-            val sheetDeadline = System.currentTimeMillis() + 30_000
+            val sheetDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (("Drag handle" !in windowDescriptions() || spending["lastOtp"] != null) && System.currentTimeMillis() < sheetDeadline) {
                 SignInBrowser.settle(Duration.ofMillis(100))
             }
@@ -501,7 +501,7 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertEquals(R.id.receiptQrCodeFragment, tabs(it).currentDestination?.id) }
             var qrCode = ""
-            val qrDeadline = System.currentTimeMillis() + 60_000
+            val qrDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (!qrCode.contains("tag=receipt_qr_code") && System.currentTimeMillis() < qrDeadline) qrCode = screenOnceShowing(scenario, listOf("Share receipt qr code"))
             assertTrue(qrCode, qrCode.contains("tag=receipt_qr_code"))
             assertEquals(receiptsBefore + 1, receipts())
@@ -624,7 +624,7 @@ class AppStartTest {
             SignInBrowser.settle(Duration.ofMillis(200))
             nicknameRefused(scenario, backend)
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
-            val nicknameDeadline = System.currentTimeMillis() + 30_000
+            val nicknameDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (backend.store.find("locations", "locationId", "loc-4")["nickname"] != "Docks" && System.currentTimeMillis() < nicknameDeadline) {
                 SignInBrowser.settle(Duration.ofMillis(200))
             }
@@ -757,7 +757,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(typeIntoNth(it, 2, "ORD-77")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Generate link")) }
-            val linkDeadline = System.currentTimeMillis() + 30_000
+            val linkDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (links() == linksBefore && System.currentTimeMillis() < linkDeadline) SignInBrowser.settle(Duration.ofMillis(200))
             assertEquals(linksBefore + 1, links())
             assertEquals(1250L, (backend.store.collection("payments").last()["amount"] as Number).toLong())
@@ -790,7 +790,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(typeInto(it, "20.00")) }
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Take payment")) }
-            val vtDeadline = System.currentTimeMillis() + 30_000
+            val vtDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (vtPayments() == vtBefore && System.currentTimeMillis() < vtDeadline) SignInBrowser.settle(Duration.ofMillis(200))
             assertEquals(vtBefore + 1, vtPayments())
             val vtPayment = backend.store.collection("payments").last()
@@ -835,7 +835,7 @@ class AppStartTest {
             scenario.onActivity { assertTrue(clickDescribed(it, "appbar_back_button")) }
             SignInBrowser.settle(Duration.ofMillis(500))
             var backOnList = screenOnceShowing(scenario, listOf("Docks", "Return created status"))
-            val backDeadline = System.currentTimeMillis() + 30_000
+            val backDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (backOnList.contains("Parcelline") && System.currentTimeMillis() < backDeadline) {
                 SignInBrowser.settle(Duration.ofMillis(200))
                 backOnList = screenOnceShowing(scenario, listOf("Docks", "Return created status"))
@@ -890,7 +890,7 @@ class AppStartTest {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         val takings = "tag=homepage_total_takings_card"
         var home = ""
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (!(home.contains(takings) && home.contains("'Payment links'")) && System.currentTimeMillis() < deadline) {
             // The takings card heads the list (under its location): a list that showed the products before it keeps them in view, so it scrolls up.
             scenario.onActivity { scrollToTop(it) }
@@ -1179,7 +1179,7 @@ class AppStartTest {
 
     /** Taps the account menu's row [text], scrolling the menu down from its top until the row shows. */
     private fun clickAccountRow(scenario: ActivityScenario<MainActivity>, text: String) {
-        val menuDeadline = System.currentTimeMillis() + 30_000
+        val menuDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (!SignInBrowser.screenOnceShowing(scenario, listOf()).contains("tag=account_screen") && System.currentTimeMillis() < menuDeadline) Unit
         scenario.onActivity { assertTrue(scrollToTop(it)) }
         var clicked = false
@@ -1341,7 +1341,7 @@ class AppStartTest {
         val tips = { backend.store.find("pushPreferences", "marketId", "IE")?.get("preferenceTipsAndNews") }
         assertEquals(true, tips())
         scenario.onActivity { assertTrue(clickSwitchIn(it, "notification_category_preferenceTipsAndNews")) }
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (tips() != false && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
         assertEquals(false, tips())
         scenario.onActivity { assertTrue(clickTag(it, "notifications_back_button")) }
@@ -1361,7 +1361,7 @@ class AppStartTest {
         scenario.onActivity { val shadow = Shadows.shadowOf(it); while (shadow.nextStartedActivity != null) Unit }
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Share referral link")) }
         var chooser: Intent? = null
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (chooser == null && System.currentTimeMillis() < deadline) {
             SignInBrowser.settle(Duration.ofMillis(200))
             scenario.onActivity { chooser = Shadows.shadowOf(it).nextStartedActivity }
@@ -1406,7 +1406,7 @@ class AppStartTest {
     private fun accountSwitchBusiness(scenario: ActivityScenario<MainActivity>) {
         screenOnceShowing(scenario, listOf("Cafe Liffey Ltd"))
         scenario.onActivity { assertTrue(clickTag(it, "appbar_customer_switcher_icon_button")) }
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (!clickInWindows("Northside Barbers") && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(300))
         screenOnceShowing(scenario, listOf("Northside Barbers", "C100002"))
         scenario.onActivity { assertEquals(R.id.accountFragment, homeNav(it).currentDestination?.id) }
@@ -1769,7 +1769,7 @@ class AppStartTest {
         // The dialog is the list's last row, below the button at the small test screen's edge: the list is scrolled to it.
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(scrollDown(it, "Return details cancel return cancel")) }
-        val dialogDeadline = System.currentTimeMillis() + 30_000
+        val dialogDeadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while ("Return details cancel return alert confirm" !in windowTexts() && System.currentTimeMillis() < dialogDeadline) SignInBrowser.settle(Duration.ofMillis(100))
         assertTrue(windowTexts().toString(), clickInWindows("Return details cancel return alert confirm"))
         screenOnceShowing(scenario, listOf("Return cancel success", "Return cancel success view returns"))
@@ -1845,7 +1845,7 @@ class AppStartTest {
         scenario.onActivity { assertTrue(typeInto(it, "Back bar")) }
         SignInBrowser.settle(Duration.ofMillis(200))
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Done")) }
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (machine["name"] != "Back bar" && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
         assertEquals("Back bar", machine["name"])
         screenOnceShowing(scenario, listOf("Details machine name", "Back bar"))
@@ -2191,7 +2191,7 @@ class AppStartTest {
     }
 
     private fun waitFor(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (!done() && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
         return done()
     }
@@ -2503,7 +2503,7 @@ class AppStartTest {
         backend.store.collection("transactions").remove(unreadable)
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Error generic button text")) }
         var found = screenOnceShowing(scenario, listOf("17:25"))
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (found.contains("tag=transaction_item_tx-0116") && System.currentTimeMillis() < deadline) found = screenOnceShowing(scenario, listOf("17:25"))
         assertTrue(found, found.contains("tag=transaction_item_tx-0115") && !found.contains("tag=transaction_item_tx-0116"))
         scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
@@ -2573,7 +2573,7 @@ class AppStartTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (notifications.allNotifications.none { it.extras.getString("android.text") == "Download Complete." } && System.currentTimeMillis() < deadline) {
             SignInBrowser.settle(Duration.ofMillis(200))
         }
@@ -2639,7 +2639,7 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(200))
         assertTrue(clickInWindows("Banking window"))
         var list = screenOnceShowing(scenario, listOf("17:25"))
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (list.contains("tag=banking_window_section") && System.currentTimeMillis() < deadline) list = screenOnceShowing(scenario, listOf("17:25"))
         assertTrue(list, !list.contains("tag=banking_window_section"))
     }
@@ -2671,7 +2671,7 @@ class AppStartTest {
         scenario.onActivity { assertEquals(R.id.preAuthCollectionFragment, nav(it).currentDestination?.id) }
         collectPreAuth(scenario, "3.50", "2.00")
         val status = (backend.store.find("transactions", "transactionId", "tx-0138")["displayStatus"] as Map<*, *>)
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (status["preAuthStatus"] == "Uncollected" && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(200))
         assertEquals("PartiallyCollected", status["preAuthStatus"])
         SignInBrowser.settle(Duration.ofMillis(500))
@@ -2783,7 +2783,7 @@ class AppStartTest {
     /** Waits until the app's windows show all of [texts]; fails with what they show otherwise. */
     private fun waitForWindowTexts(texts: List<String>) {
         fun shown() = windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toSet()
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (!shown().containsAll(texts) && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(100))
         assertTrue(shown().toString(), shown().containsAll(texts))
     }

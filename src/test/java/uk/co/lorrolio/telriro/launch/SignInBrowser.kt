@@ -48,6 +48,9 @@ fun ActivityScenario<MainActivity>.useKeepingIntent(block: (ActivityScenario<Mai
 object SignInBrowser {
     private const val PACKAGE = "org.example.browser"
 
+    /** How long the app-start tests wait for the app to show or do what a step expects (a loaded 2-core machine is slow). */
+    const val WAIT_MS = 60_000L
+
     /**
      * Starts the app at the backend stand-in, signs in there (the seed user's pending invite declined) and runs [steps]
      * once Home shows its tabs.
@@ -115,7 +118,7 @@ object SignInBrowser {
 
     /** Waits (running the main looper) for the app to start an activity [wanted] and returns its intent. */
     private fun started(wanted: (Intent) -> Boolean): Intent {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < deadline) {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(wanted)?.let { return it }
             settle(Duration.ofMillis(20))
@@ -140,7 +143,7 @@ object SignInBrowser {
      */
     fun <A : Activity> screenOnceShowing(scenario: ActivityScenario<A>, texts: List<String>): String {
         var screen = ""
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < deadline) {
             settle(Duration.ofMillis(50))
             scenario.onActivity { layOut(it.window.decorView); screen = ScreenTools.dump(it) }

@@ -96,7 +96,7 @@ class BusinessFundingActivityTest {
             var activity = controller.get()
             val texts = listOf("Funding offers page title", "Funding flex offers amount title")
             var screen = ""
-            val deadline = System.currentTimeMillis() + 60_000
+            val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (System.currentTimeMillis() < deadline && !texts.all { screen.contains("'$it'") }) {
                 SignInBrowser.settle(Duration.ofMillis(50))
                 screen = ScreenTools.dump(activity)
@@ -105,7 +105,7 @@ class BusinessFundingActivityTest {
 
             // J101–J103 (the app starts once per JVM, so the flow goes on in this test)
             fun screenWith(vararg shown: String): String {
-                val until = System.currentTimeMillis() + 60_000
+                val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
                 while (System.currentTimeMillis() < until && !shown.all { screen.contains(it) }) {
                     SignInBrowser.settle(Duration.ofMillis(50))
                     screen = ScreenTools.dump(activity)
@@ -169,7 +169,7 @@ class BusinessFundingActivityTest {
             box.config[SemanticsActions.OnClick].action?.invoke()
             SignInBrowser.settle(Duration.ofMillis(200))
             click("Funding new clicksign confirm")
-            val signedBy = System.currentTimeMillis() + 60_000
+            val signedBy = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (System.currentTimeMillis() < signedBy && backend.store.find("fundingStates", "customerId", "cust-1")["status"] != "ContractSigned") {
                 SignInBrowser.settle(Duration.ofMillis(50))
             }
@@ -238,7 +238,7 @@ class BusinessFundingActivityTest {
             val confirm = views(dialog.window!!.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Funding cancel dialog confirm" } == true && n.config.contains(SemanticsActions.OnClick) }
             confirm.config[SemanticsActions.OnClick].action?.invoke()
-            val cancelledBy = System.currentTimeMillis() + 30_000
+            val cancelledBy = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             while (System.currentTimeMillis() < cancelledBy && submitted["status"] != "Eligible") SignInBrowser.settle(Duration.ofMillis(50))
             assertEquals("Eligible", submitted["status"])
             assertEquals(null, submitted["leadId"])
@@ -400,7 +400,7 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'Funding review title'", "'Funding review accept'"))
         assertTrue(ScreenTools.click(activity, "Funding review accept"))
         val funding = backend.store.find("fundingStates", "customerId", "cust-3")
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < until && funding["status"] != "OfferAccepted") SignInBrowser.settle(Duration.ofMillis(50))
         assertEquals("$funding", "OfferAccepted", funding["status"])
         assertEquals("lead-3-p3", funding["selectedOfferId"])
@@ -415,7 +415,7 @@ class BusinessFundingActivityTest {
     private fun withoutStatements(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
         screenWith(arrayOf("'Funding landing continue'"))
         assertTrue(ScreenTools.click(activity, "Funding landing continue"))
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("'Funding landing continue'")) SignInBrowser.settle(Duration.ofMillis(50))
         screenWith(arrayOf("'Funding share permission page title'", "'Funding share permission continue'"))
         assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
@@ -437,7 +437,7 @@ class BusinessFundingActivityTest {
         val funding = backend.store.find("fundingStates", "customerId", "cust-3")
         assertTrue(ScreenTools.click(activity, "Funding share permission continue"))
         // submitted at the backend: before the app (its clock held) reads the state again, the lead is only submitted
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < until && funding["status"] != "ApplicationSubmissionPending") {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -501,7 +501,7 @@ class BusinessFundingActivityTest {
     private fun backArrow(activity: android.app.Activity, shown: String) {
         nodesOf(activity).last { it.config.getOrNull(SemanticsProperties.TestTag) == "appbar_back_button" }
             .config[SemanticsActions.OnClick].action?.invoke()
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains(shown)) SignInBrowser.settle(Duration.ofMillis(50))
     }
 
@@ -527,7 +527,7 @@ class BusinessFundingActivityTest {
         }.sortedBy { it.boundsInRoot.left }.toList()
         assertEquals(ScreenTools.dump(activity), 2, steps.size)
         steps[1].config[SemanticsActions.OnClick].action?.invoke()
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < until && (funding["amount"] as Number).toDouble() == before) SignInBrowser.settle(Duration.ofMillis(50))
         assertEquals(before + 250, (funding["amount"] as Number).toDouble(), 0.001)
         screenWith(arrayOf("'Funding flex offers item subtitle: £11,275.00'"))
@@ -535,7 +535,7 @@ class BusinessFundingActivityTest {
         nodesOf(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
             n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Text) && !n.config.contains(SemanticsProperties.TestTag)
         }.minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action?.invoke()
-        val down = System.currentTimeMillis() + 30_000
+        val down = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < down && (funding["amount"] as Number).toDouble() != before) SignInBrowser.settle(Duration.ofMillis(50))
         assertEquals(before, (funding["amount"] as Number).toDouble(), 0.001)
         screenWith(arrayOf("'Funding flex offers item subtitle: £11,000.00'"))
@@ -557,7 +557,7 @@ class BusinessFundingActivityTest {
         val started = shadowOf(context as Application)
         while (started.nextStartedActivity != null) Unit
         email.linkInteractionListener!!.onClick(email)
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         var opened: Intent? = null
         while (System.currentTimeMillis() < until && opened == null) {
             SignInBrowser.settle(Duration.ofMillis(50))
@@ -575,7 +575,7 @@ class BusinessFundingActivityTest {
             .first { it.text.contains("Funding clicksign terms link") }
         val link = terms.getLinkAnnotations(0, terms.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>().first()
         link.linkInteractionListener!!.onClick(link)
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         var opened: Intent? = null
         while (System.currentTimeMillis() < until && opened == null) {
             SignInBrowser.settle(Duration.ofMillis(50))
@@ -646,7 +646,7 @@ class BusinessFundingActivityTest {
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.contains(SemanticsActions.OnClick)
         }
         fun shownInWindows(text: String): SemanticsNode? {
-            val shownBy = System.currentTimeMillis() + 30_000
+            val shownBy = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             var node: SemanticsNode? = null
             while (System.currentTimeMillis() < shownBy && node == null) {
                 SignInBrowser.settle(Duration.ofMillis(50))
@@ -659,7 +659,7 @@ class BusinessFundingActivityTest {
             shadowOf(context.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(BusinessFundingManualUploadViewModelTest.PDF))
             assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, "Funding upload upload"))
             shownInWindows("Funding upload picker document")!!.config[SemanticsActions.OnClick].action?.invoke()
-            val until = System.currentTimeMillis() + 30_000
+            val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
             var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             while (System.currentTimeMillis() < until && pick == null) {
                 SignInBrowser.settle(Duration.ofMillis(50))
@@ -681,7 +681,7 @@ class BusinessFundingActivityTest {
         screenWith(arrayOf("'scan.png'"))
         val scan = (documents.single() as Map<*, *>)["id"]
         assertTrue(ScreenTools.click(activity, "Funding upload remove"))
-        val removedBy = System.currentTimeMillis() + 30_000
+        val removedBy = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < removedBy && ScreenTools.dump(activity).contains("'scan.png'")) SignInBrowser.settle(Duration.ofMillis(50))
         assertTrue(ScreenTools.dump(activity), !ScreenTools.dump(activity).contains("'scan.png'") && documents.isEmpty())
         assertEquals(null, backend.store.files()["funding/$scan"])
@@ -701,7 +701,7 @@ class BusinessFundingActivityTest {
      */
     private fun applicationOnTheVerifiedAccount(backend: BackendStandIn, activity: android.app.Activity, screenWith: (Array<out String>) -> String) {
         // the accounts' page (its own OK) gone once the success page's enter transition has ended
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < until && ScreenTools.dump(activity).contains("'Funding open banking page title'")) {
             SignInBrowser.settle(Duration.ofMillis(50))
         }
@@ -735,7 +735,7 @@ class BusinessFundingActivityTest {
         list.config[SemanticsActions.ScrollToIndex].action?.invoke(1)
         SignInBrowser.settle(Duration.ofMillis(200))
         assertTrue(ScreenTools.dump(activity), ScreenTools.click(activity, "OK"))
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         var opened: Intent? = null
         while (System.currentTimeMillis() < until && opened == null) {
             SignInBrowser.settle(Duration.ofMillis(50))
@@ -757,11 +757,11 @@ class BusinessFundingActivityTest {
             Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE).setClassName(context, opener!!.activityInfo.name)).setup()
         // the app started by the link asks to sign in; signed in at the browser, Home takes the link
         SignInBrowser.install()
-        val shown = System.currentTimeMillis() + 60_000
+        val shown = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < shown && !ScreenTools.click(main.get(), "Sign in")) SignInBrowser.settle(Duration.ofMillis(50))
         SignInBrowser.completeSignIn()
         var funding: Intent? = null
-        val by = System.currentTimeMillis() + 60_000
+        val by = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (System.currentTimeMillis() < by && funding == null) {
             SignInBrowser.settle(Duration.ofMillis(50))
             funding = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className == BusinessFundingActivity::class.java.name }
