@@ -4195,7 +4195,9 @@ class AppStartTest {
     private fun screenInPlaceOf(scenario: ActivityScenario<MainActivity>, shown: String, gone: String): String {
         var screen = ""
         val done = waitFor { scenario.onActivity { screen = activityShowing(it) }; "'$shown'" in screen && "'$gone'" !in screen }
-        assertTrue(screen, done)
+        // (a failure also tells whether Compose still runs: a screen that stops changing may be a recomposer shut down)
+        assertTrue("$screen\nrecomposers: " + androidx.compose.runtime.Recomposer.runningRecomposers.value.map {
+            "pending=${it.hasPendingWork} state=${(it.state as? kotlinx.coroutines.flow.StateFlow<*>)?.value}" }, done)
         return screen
     }
 
