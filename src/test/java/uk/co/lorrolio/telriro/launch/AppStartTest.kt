@@ -39,7 +39,10 @@ import uk.co.lorrolio.telriro.domain.repository.Persister
 import uk.co.lorrolio.telriro.explainer.impl.bottomsheet.presentation.ExplainerViewModel
 import uk.co.lorrolio.telriro.featureflags.AppConfig
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+import uk.co.lorrolio.telriro.launch.ScreenTools.nodes
+import uk.co.lorrolio.telriro.launch.ScreenTools.views
 import uk.co.lorrolio.telriro.launch.ScreenTools.windowNodes
+import uk.co.lorrolio.telriro.launch.ScreenTools.windowTexts
 import uk.co.lorrolio.telriro.screens.MainActivity
 import uk.co.lorrolio.telriro.screens.startup.Maintenance
 import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragment
@@ -2166,9 +2169,6 @@ class AppStartTest {
         return true
     }
 
-    private fun windowTexts(): List<String> =
-        windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** Waits until every window together shows [texts]; asserts they do. */
     private fun windowsShowing(vararg texts: String) {
         assertTrue(windowTexts().toString(), waitFor { windowTexts().containsAll(texts.toList()) })
@@ -2782,7 +2782,7 @@ class AppStartTest {
 
     /** Waits until the app's windows show all of [texts]; fails with what they show otherwise. */
     private fun waitForWindowTexts(texts: List<String>) {
-        fun shown() = windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toSet()
+        fun shown() = windowTexts().toSet()
         val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (!shown().containsAll(texts) && System.currentTimeMillis() < deadline) SignInBrowser.settle(Duration.ofMillis(100))
         assertTrue(shown().toString(), shown().containsAll(texts))
@@ -3111,13 +3111,6 @@ class AppStartTest {
         scenario.onActivity { nav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("Docks", "Trading address"))
     }
-
-    /** [v] and every view under it. */
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-
-    /** [n] and every semantics node under it. */
-    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
 
     /** The Compose nodes of the activity's own window. */
     private fun screenNodes(activity: MainActivity): Sequence<SemanticsNode> =

@@ -81,10 +81,15 @@ object ScreenTools {
         return composeRoots.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    private fun views(v: View): Sequence<View> =
+    /** The texts those nodes show. */
+    fun windowTexts(): List<String> = windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** [v] and every view under it. */
+    fun views(v: View): Sequence<View> =
         sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
 
-    private fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
+    /** [n] and every semantics node under it. */
+    fun nodes(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { nodes(it) }
 
     private fun StringBuilder.semantics(node: SemanticsNode, depth: Int) {
         val c = node.config

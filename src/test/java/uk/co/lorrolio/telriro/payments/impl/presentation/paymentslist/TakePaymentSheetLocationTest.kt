@@ -3,8 +3,6 @@ package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 import android.app.Application
 import android.net.Uri
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
@@ -34,17 +32,13 @@ class TakePaymentSheetLocationTest {
             }
             SignInBrowser.screenOnceShowing(scenario, listOf("Plus icon Take a payment title", "INV-2006"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Plus icon Take a payment title")) }
-            var texts = windowTexts()
+            var texts = ScreenTools.windowTexts()
             for (i in 0 until 200) {
                 if ("Payment link" in texts) break
                 SignInBrowser.settle(Duration.ofMillis(50))
-                texts = windowTexts()
+                texts = ScreenTools.windowTexts()
             }
             assertTrue(texts.toString(), "Payment link" in texts && "Harbour Coffee Clifton" in texts && "Quayside" !in texts)
         }
     }
-
-    /** The texts of every window's Compose content (the sheet has a window of its own). */
-    private fun windowTexts(): List<String> =
-        ScreenTools.windowNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
