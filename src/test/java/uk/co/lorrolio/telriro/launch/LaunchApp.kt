@@ -45,7 +45,7 @@ class LaunchApp {
             ?: context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest; pass -Dlaunch.activity=...")
         val out = File(System.getProperty("launch.out", "target/launch")).apply { mkdirs() }
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
+        ActivityScenario.launch<Activity>(intent).useKeepingIntent { scenario ->
             val settleMs = System.getProperty("launch.settleMs", "1000").toLong()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settleMs))
             write(scenario, context, out, "screen")

@@ -35,7 +35,7 @@ import java.time.Duration
  * Runs [block] on the scenario and closes it. The app clears its activity's start intent once the home tabs have
  * handled it as a deep link; the scenario knows its activity by that intent, so it is handed back before closing.
  */
-fun ActivityScenario<MainActivity>.useKeepingIntent(block: (ActivityScenario<MainActivity>) -> Unit) = use { scenario ->
+fun <A : Activity> ActivityScenario<A>.useKeepingIntent(block: (ActivityScenario<A>) -> Unit) = use { scenario ->
     val startIntent = Intent()
     scenario.onActivity { startIntent.fillIn(it.intent, 0); startIntent.component = it.intent.component }
     try {
