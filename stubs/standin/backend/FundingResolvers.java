@@ -127,7 +127,9 @@ final class FundingResolvers {
     /** An application needs a chosen amount; open banking also needs retrieved transactions, documents an upload. */
     static Map<String, Object> apply(Store store, Object customerId, Map<String, Object> request) {
         Map<String, Object> state = funding(store, customerId);
-        Map<String, Object> verification = verification(store, customerId, true);
+        // Only reads the verification: a refused application starts none (a record without a status is no verification the app can read).
+        Map<String, Object> verification = store.find("accountVerifications", "customerId", customerId);
+        if (verification == null) verification = Map.of("documents", List.of());
         Object type = request.get("applicationSubmissionType");
         boolean evidence = "NoBankStatement".equals(type) && Boolean.TRUE.equals(state.get("canSkipAccountVerification"))
             || "OpenBanking".equals(type) && "TransactionsRetrieved".equals(verification.get("accountVerificationStatus"))
