@@ -153,7 +153,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * without the pre-auth; Reset all brings it back; a card machine chosen in its picker and applied lists only its sale,
  * the status Released only the released pre-auth, All pre-auth the collected one too, the payment source Tap to pay
  * (part of the card machine group) only a sale taken that way (J140: the card machine picker's search there; the time range picker's
- * start time, chosen and applied, leaves the list the transactions from that time on).
+ * start time, chosen and applied, leaves the list the transactions from that time on); its quick filter's Yesterday lists
+ * yesterday's sale, its status chip opens the status picker in a sheet.
  * J17: the account menu, by its app link, (the business, its customer reference, the user's first name in its title,
  * the app's version);
  * from it My details (J18), Account details (J19), Help, Privacy policy and Terms as web pages (J20), the notification
@@ -3743,6 +3744,10 @@ class AppStartTest {
         backend.store.collection("priveDex").add(LinkedHashMap(bar).apply {
             putAll(mapOf("id" to "dn-8", "terminalId" to "term-loc-4-8", "serialNumber" to "SN00041008", "name" to "Kiosk", "status" to "PendingActivation"))
         })
+        // The app keeps the card machines it first fetched (the list's quick filter fetched them as the list first showed)
+        // until a machine or location is renamed; dropped here as then, the filter fetches Kiosk too.
+        val component = ApplicationProvider.getApplicationContext<DojoApplication>().generatedComponent() as uk.co.lorrolio.telriro.ApplicationComponent
+        kotlinx.coroutines.runBlocking { (component.dorvoNexRepository() as uk.co.lorrolio.telriro.dorvonex.impl.data.DorvoNexGatewayImpl).resetPriveDex() }
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
         screenOnceShowing(scenario, listOf("17:25"))
         scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
@@ -3852,6 +3857,42 @@ class AppStartTest {
         }
         backend.store.collection("transactions").remove(tapSale)
         filterTransactionsByTime(scenario)
+        quickFilterTransactions(scenario, backend)
+    }
+
+    /**
+     * J32 (the list's quick filter): its date range selector Yesterday lists yesterday's sale, not today's, and Today
+     * lists today's again; its row's status chip opens the status picker in a sheet, whose Sale and Done leave the chip
+     * showing Sale; the row's all-filters button, Reset all and Done clear it.
+     */
+    private fun quickFilterTransactions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val newest = backend.store.find("transactions", "transactionId", "tx-0115")
+        val dayBefore = LinkedHashMap(newest).apply {
+            putAll(mapOf("transactionId" to "tx-yesterday", "transactionDateTime" to java.time.OffsetDateTime.parse(newest["transactionDateTime"].toString()).minusDays(1).toString()))
+        }
+        backend.store.collection("transactions").add(dayBefore)
+        screenOnceShowing(scenario, listOf("17:25"))
+        var list = ""
+        for ((selector, listed, left) in listOf(listOf("Yesterday", "tx-yesterday", "tx-0115"), listOf("Today", "tx-0115", "tx-yesterday"))) {
+            scenario.onActivity { assertTrue(ScreenTools.dump(it), clickTag(it, selector)) }
+            waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("17:25")); "tag=transaction_item_$listed" in list && "tag=transaction_item_$left" !in list }
+            assertTrue(list, "tag=transaction_item_$listed" in list && "tag=transaction_item_$left" !in list)
+        }
+        backend.store.collection("transactions").remove(dayBefore)
+        scenario.onActivity { assertTrue(ScreenTools.dump(it), clickTag(it, "Filters status")) }
+        waitForWindowTexts(listOf("Filters status sale", "Filters done button"))
+        assertTrue(clickInWindows("Filters status sale"))
+        SignInBrowser.settle(Duration.ofMillis(300))
+        assertTrue(clickInWindows("Filters done button"))
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("17:25")); "tag=Filters status sale" in list }
+        assertTrue(list, "tag=Filters status sale" in list)
+        scenario.onActivity { assertTrue(clickTag(it, "transaction_filter_all_filters_button")) }
+        screenOnceShowing(scenario, listOf("Filters reset all button"))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_reset_all_button")) }
+        SignInBrowser.settle(Duration.ofMillis(300))
+        scenario.onActivity { assertTrue(clickTag(it, "filter_done_button")) }
+        waitFor { list = SignInBrowser.screenOnceShowing(scenario, listOf("17:25")); "tag=Filters status" in list }
+        assertTrue(list, "tag=Filters status" in list && "tag=Filters status sale" !in list)
     }
 
     /**

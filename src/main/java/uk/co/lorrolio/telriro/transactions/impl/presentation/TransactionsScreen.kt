@@ -50,9 +50,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import uk.co.lorrolio.telriro.R
-import androidx.navigation.NavController
-import uk.co.lorrolio.telriro.core.extensions.navigateToRoute
-import uk.co.lorrolio.telriro.filter.ui.filtersrow.AllFiltersButton
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dispatch2.DispatchingAction
+import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilter
+import uk.co.lorrolio.telriro.filter.ui.quickfilter.QuickFilterViewModel
 import uk.co.lorrolio.telriro.presentation.showRetryError
 import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowBottomSheet
@@ -169,12 +170,18 @@ fun TransactionsScreen(
  * icon while the app config allows exports ([DownloadIconClickAction]) and the settings icon, which opens the
  * banking window sheet ([ShowSettingsAction]).
  */
-/** The list's filters entry: the all-filters button opens the transactions filter (its route, [TransactionsFilter.ID]). */
+/**
+ * The list's quick filter: the date range's quick selectors and the row of the transactions filter's other fields, whose
+ * chips open their pickers; its all-filters button tracks the click and opens the transactions filter (its route,
+ * [TransactionsFilter.ID]) through the quick filter's own view model (DispatchingAction's kind 19).
+ */
 @Composable
 private fun TransactionsFilters(navControllerProvider: () -> Any?) {
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        AllFiltersButton(remember(navControllerProvider) { { navigateToRoute(navControllerProvider() as NavController, TransactionsFilter.ID) } })
+    val quickFilterViewModel: QuickFilterViewModel = hiltViewModel()
+    val nav = remember(quickFilterViewModel, navControllerProvider) {
+        DispatchingAction(quickFilterViewModel, 19, navControllerProvider, TransactionsQuickFilterConfig)
     }
+    QuickFilter(TransactionsQuickFilterConfig, { nav() })
 }
 
 @Composable
