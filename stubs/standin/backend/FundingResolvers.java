@@ -32,7 +32,7 @@ final class FundingResolvers {
         store.register("cancelAccountVerificationAndLead", (s, a) -> cancel(s, a.get("customerId"), a.get("leadId")));
         store.register("institutions", (s, a) -> s.collection("institutions"));
         store.register("initiateAccountVerification", (s, a) -> initiate(s, a));
-        store.register("accountVerification", (s, a) -> verification(s, a.get("customerId"), false));
+        store.register("accountVerification", (s, a) -> verification(s, a.get("customerId")));
         store.register("confirmAccountVerificationConsent", (s, a) -> consent(s, a.get("customerId")));
         store.register("retrieveAccountTransactions", (s, a) -> retrieve(s, a.get("customerId"), a.get("accountId")));
         store.register("uploadBusinessFundingDocument", (s, a) -> upload(s, a.get("customerId"), Resolvers.map(a.get("file"))));
@@ -203,8 +203,8 @@ final class FundingResolvers {
         return v;
     }
 
-    static Map<String, Object> verification(Store store, Object customerId, boolean create) {
-        Map<String, Object> v = create ? verificationRecord(store, customerId) : store.find("accountVerifications", "customerId", customerId);
+    static Map<String, Object> verification(Store store, Object customerId) {
+        Map<String, Object> v = store.find("accountVerifications", "customerId", customerId);
         if (v == null) throw new IllegalArgumentException("No account verification was started for this business");
         Map<String, Object> out = new LinkedHashMap<>(v);
         out.put("__typename", "AccountVerification");
@@ -243,7 +243,7 @@ final class FundingResolvers {
         }
         v.put("accounts", accounts);
         v.put("accountVerificationStatus", "AccountsRetrieved");
-        return verification(store, customerId, false);
+        return verification(store, customerId);
     }
 
     static Map<String, Object> retrieve(Store store, Object customerId, Object accountId) {
@@ -255,7 +255,7 @@ final class FundingResolvers {
             if (Store.same(account.get("accountId"), accountId) && account.get("inEligibilityReason") == null) {
                 v.put("selectedAccountId", accountId);
                 v.put("accountVerificationStatus", "TransactionsRetrieved");
-                return verification(store, customerId, false);
+                return verification(store, customerId);
             }
         }
         throw new IllegalArgumentException("Transactions can't be retrieved for account " + accountId);
@@ -269,7 +269,7 @@ final class FundingResolvers {
         store.files().put("funding/" + id, (byte[]) file.get("bytes"));
         ((List<Object>) v.get("documents")).add(Map.of("id", id, "name", String.valueOf(file.get("name"))));
         v.put("accountVerificationStatus", "DocumentUploaded");
-        return verification(store, customerId, false);
+        return verification(store, customerId);
     }
 
     @SuppressWarnings("unchecked")
