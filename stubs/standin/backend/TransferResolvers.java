@@ -8,6 +8,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -34,7 +35,10 @@ final class TransferResolvers {
             Map<String, Object> location = store.find("locations", "locationId", t.get("locationId"));
             if (location == null || !Store.same(location.get("customerId"), customerId)) continue;
             LocalDate day = Resolvers.time(t).toLocalDate();
-            String id = "po-" + t.get("locationId") + "-" + day;
+            // Named by its days before today, which the seed's items keep past midnight (Resolvers.redate), so that a
+            // transfer listed before midnight still opens after it.
+            long daysAgo = ChronoUnit.DAYS.between(day, LocalDate.now(store.clock.withZone(Resolvers.zone(t))));
+            String id = "po-" + t.get("locationId") + "-" + daysAgo;
             Map<String, Object> transfer = byLocationAndDay.computeIfAbsent(id, k -> newTransfer(store, k, t, day, location));
             long charges = "Authorised".equals(Resolvers.map(t.get("displayStatus")).get("outcome"))
                 ? Resolvers.amount(Resolvers.map(t.get("charges")), "totalCharge") : 0;
