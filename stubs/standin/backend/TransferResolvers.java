@@ -39,7 +39,7 @@ final class TransferResolvers {
             // transfer listed before midnight still opens after it.
             long daysAgo = ChronoUnit.DAYS.between(day, LocalDate.now(store.clock.withZone(Resolvers.zone(t))));
             String id = "po-" + t.get("locationId") + "-" + daysAgo;
-            Map<String, Object> transfer = byLocationAndDay.computeIfAbsent(id, k -> newTransfer(store, k, t, day, location));
+            Map<String, Object> transfer = byLocationAndDay.computeIfAbsent(id, k -> newTransfer(k, t, day, daysAgo, location));
             long charges = "Authorised".equals(Resolvers.map(t.get("displayStatus")).get("outcome"))
                 ? Resolvers.amount(Resolvers.map(t.get("charges")), "totalCharge") : 0;
             transfer.put("totalSettledAmount", (Long) transfer.get("totalSettledAmount") + Resolvers.net(t) - charges);
@@ -49,10 +49,9 @@ final class TransferResolvers {
         return out;
     }
 
-    static Map<String, Object> newTransfer(Store store, String id, Map<String, Object> t, LocalDate day, Map<String, Object> location) {
-        // Today in the location's time zone (the one its transactions' days are counted in), by the store's clock.
+    /** A transfer of [day]'s transactions, [daysAgo] days before today in the location's time zone by the store's clock. */
+    static Map<String, Object> newTransfer(String id, Map<String, Object> t, LocalDate day, long daysAgo, Map<String, Object> location) {
         ZoneId zone = Resolvers.zone(t);
-        LocalDate today = LocalDate.now(store.clock.withZone(zone));
         Map<String, Object> transfer = new LinkedHashMap<>();
         transfer.put("__typename", "Transfer");
         transfer.put("paymentOrderId", id);
@@ -67,7 +66,8 @@ final class TransferResolvers {
         transfer.put("paymentDueDateTime", Resolvers.at(day.plusDays(1), LocalTime.of(9, 0), zone));
         // The app's transfer types require a payment time: a pending transfer's is the one it is planned for.
         transfer.put("paymentDateTime", Resolvers.at(day.plusDays(1), LocalTime.of(9, 0), zone));
-        transfer.put("transferStatus", day.plusDays(1).isAfter(today) ? "Pending" : "Complete");
+        // Pending on its own day (and any later one), complete from the next.
+        transfer.put("transferStatus", daysAgo < 1 ? "Pending" : "Complete");
         transfer.put("timeZone", t.get("timeZone"));
         transfer.put("locationId", t.get("locationId"));
         return transfer;
