@@ -19,9 +19,10 @@ import java.time.Duration
 
 /**
  * "Starts the app": launches the manifest's launcher activity (or -Dlaunch.activity=fully.qualified.Name)
- * under Robolectric, lets it settle, and writes a PNG plus a text dump of the screen (screen.png, screen.txt). On the
- * welcome screen it then signs in through the app's sign-in (it plays the browser, SignInBrowser; the seed user's
- * pending invite counts as declined) and writes Home the same way (home.png, home.txt).
+ * under Robolectric, waits in real time (up to SignInBrowser.WAIT_MS) for the welcome screen's "Sign in", and writes a
+ * PNG plus a text dump of the screen (screen.png, screen.txt). On the welcome screen it then signs in through the
+ * app's sign-in (it plays the browser, SignInBrowser; the seed user's pending invite counts as declined), waits the same way for Home and writes it (home.png, home.txt). What doesn't show
+ * in time fails the run with the screen that showed.
  * The backend stand-in (stubs/standin/backend) runs on loopback while the app does.
  * Excluded from the normal test run (surefire <excludes>); run it with
  *   mvn -q test -Dtest=LaunchApp            or            ./run-app.sh
@@ -48,18 +49,31 @@ class LaunchApp {
         ActivityScenario.launch<Activity>(intent).useKeepingIntent { scenario ->
             val settleMs = System.getProperty("launch.settleMs", "1000").toLong()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settleMs))
+            // The app's start goes on in background threads in real time: the launcher activity waits (bounded) for
+            // the welcome screen's "Sign in"; another activity asked for is taken as it shows.
+            val launcher = System.getProperty("launch.activity") == null
+            val welcome = if (launcher) SignInBrowser.screenOnceShowing(scenario, listOf("Sign in")) else ""
             write(scenario, context, out, "screen")
+            check(!launcher || "'Sign in'" in welcome) {
+                "LaunchApp: the welcome screen's 'Sign in' did not show within ${SignInBrowser.WAIT_MS / 1000} s; the screen showed:\n$welcome"
+            }
             // The welcome screen: sign in as the user would (the launcher plays the browser), then Home shows.
             var signIn = false
             scenario.onActivity { signIn = ScreenTools.click(it, "Sign in") }
             if (signIn) {
                 SignInBrowser.completeSignIn()
-                SignInBrowser.screenOnceShowing(scenario, SignInBrowser.HOME_TABS)
+                val home = SignInBrowser.screenOnceShowing(scenario, SignInBrowser.HOME_TABS + HOME)
                 repeat((settleMs / 50).toInt()) { SignInBrowser.settle(Duration.ofMillis(50)) }
                 write(scenario, context, out, "home")
+                check((SignInBrowser.HOME_TABS + HOME).all { "'$it'" in home }) {
+                    "LaunchApp: Home (${HOME.joinToString()} and the tabs) did not show within ${SignInBrowser.WAIT_MS / 1000} s of signing in; the screen showed:\n$home"
+                }
             }
         }
     }
+
+    /** What Home shows once loaded: its location's total takings and its tiles (besides the bottom bar's tabs). */
+    private val HOME = listOf("Home list todays total takings", "Take a payment", "Payment links")
 
     private fun write(scenario: ActivityScenario<Activity>, context: android.content.Context, out: File, name: String) {
         scenario.onActivity { activity ->
