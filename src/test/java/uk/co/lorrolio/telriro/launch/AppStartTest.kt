@@ -2531,6 +2531,15 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.transactionDetailsFragment, nav(it).currentDestination?.id) }
         screenOnceShowing(scenario, listOf("Transaction details transaction details", "Transaction details date time", "€3.50", "Transaction details gratuity", "€2.00"))
+        // The system back, then (the full details opened again) the top bar's, leaves them for the summary.
+        for (back in listOf({ a: MainActivity -> a.onBackPressedDispatcher.onBackPressed(); true }, { a: MainActivity -> clickTag(a, "appbar_back_button") })) {
+            scenario.onActivity { assertTrue(back(it)) }
+            SignInBrowser.settle(Duration.ofMillis(300))
+            scenario.onActivity { assertEquals(R.id.transactionDetailsSummaryFragment, nav(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Refund", "Transaction details transaction details"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Transaction details transaction details")) }
+            screenOnceShowing(scenario, listOf("Transaction details date time"))
+        }
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
         backend.store.find("transactions", "transactionId", "tx-0116")["cardholderDetails"] =
             mapOf("name" to "Alex Morgan", "phoneNumber" to "+447700900456", "emailAddress" to "alex.morgan@example.com")
@@ -3633,6 +3642,15 @@ class AppStartTest {
         var view: Intent? = null
         assertTrue(waitFor { view = view ?: Shadows.shadowOf(ApplicationProvider.getApplicationContext<DojoApplication>()).nextStartedActivity; view != null })
         assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:8480/pages/ie/Insights"), listOf(view?.action, view?.dataString))
+        // The system back, then (Insights opened again) the top bar's, leaves Insights for Tools.
+        for (back in listOf({ a: MainActivity -> a.onBackPressedDispatcher.onBackPressed(); true }, { a: MainActivity -> clickTag(a, "appbar_back_button") })) {
+            scenario.onActivity { assertTrue(back(it)) }
+            SignInBrowser.settle(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals(R.id.toolsFragment, nav(it).currentDestination?.id) }
+            screenOnceShowing(scenario, listOf("Grow", "Insights"))
+            scenario.onActivity { assertTrue(clickTag(it, "tools_list_item_insights")) }
+            screenOnceShowing(scenario, listOf("Insights", "Insights message description"))
+        }
     }
 
     /**

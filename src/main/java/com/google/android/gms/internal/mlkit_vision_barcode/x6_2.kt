@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -15,13 +17,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.components.DojoComponents
@@ -41,7 +47,8 @@ object x6_2 {
      * A [DojoComponents.DojoScaffold], in the app theme, with [topBar], an optional [bottomButton] and the loading
      * scrim while [isLoading]. Above the content, an offline banner shows while [commonBase] (the network state) is
      * [NetworkDisconnected]. A non-null [error] is shown once as a snackbar (its text as the app's
-     * other error views give it: [resolveErrorMessage]); [snackbar] is shown as given. [onBack] handles the system back press.
+     * other error views give it: [resolveErrorMessage]); [snackbar] is shown as given. [onBack] handles the system back press
+     * ([ScaffoldBackHandler]: a press that [onBack] itself re-dispatches goes on to the next handler).
      * When [uiContract] is the screen's [BaseViewModel], its screen event is tracked once when the
      * screen enters composition. [content] gets the scaffold's inner padding.
      *
@@ -75,6 +82,7 @@ object x6_2 {
                 uiContract.screenEvent?.let { event -> uiContract.baseTracker.track(event) }
             }
         }
+        if (onBack != null) ScaffoldBackHandler(onBack)
         // The scaffold draws in the app theme (its palette), as the screens that call it expect.
         DojoTheme {
             DojoComponents.DojoScaffold(
@@ -83,7 +91,6 @@ object x6_2 {
                 message = (snackbar ?: errorSnackbar)?.also { lastMessage.value = it } ?: lastMessage.value,
                 loading = isLoading,
                 overlay = bottomButton,
-                onBack = onBack,
             ) {
                 Column(modifier = Modifier.fillMaxSize()) {
                     AnimatedVisibility(visible = commonBase == NetworkDisconnected) {
@@ -102,6 +109,31 @@ object x6_2 {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Runs [onBack] on the system back press, with this handler disabled while it runs: a back action that goes
+     * through the activity's dispatcher (onBackPressedDispatcher.onBackPressed(), as the insights and transaction
+     * details screens' do) then reaches the handler below it (the navigation's) and leaves the screen once, instead of
+     * coming back here without end. A back action that navigates itself runs as before.
+     */
+    @Composable
+    private fun ScaffoldBackHandler(onBack: () -> Unit) {
+        val currentOnBack by rememberUpdatedState(onBack)
+        val callback = remember {
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    isEnabled = false
+                    try { currentOnBack() } finally { isEnabled = true }
+                }
+            }
+        }
+        val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher ?: return
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(dispatcher, lifecycleOwner) {
+            dispatcher.addCallback(lifecycleOwner, callback)
+            onDispose { callback.remove() }
         }
     }
 
