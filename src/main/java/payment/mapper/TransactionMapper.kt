@@ -60,10 +60,10 @@ class TransactionMapper(
             else -> UnknownPayment
         }
         val localDate = DateFormatter.formatNumericDate(DateTime(payment.createdAt))
-        // Uses the default time zone. padStart pads with spaces, so 09:05 renders as " 9: 5".
+        // Uses the default time zone.
         val localTime = DateTime(payment.createdAt).toLocalTime()
             .run {
-                "${hourOfDay.toString().padStart(2)}:${minuteOfHour.toString().padStart(2)}"
+                "${hourOfDay.toString().padStart(2, '0')}:${minuteOfHour.toString().padStart(2, '0')}"
             }
         // Arguments are positional, and refundsEnabled fills two slots. A null description, url or
         // reference becomes an empty string.

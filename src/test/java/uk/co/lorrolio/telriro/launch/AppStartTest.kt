@@ -510,7 +510,10 @@ class AppStartTest {
             assertTrue(qrCode, qrCode.contains("tag=receipt_qr_code"))
             assertEquals(receiptsBefore + 1, receipts())
             // J56: Payments, opened by its app link as Tools opens it, lists the business's payment links and virtual
-            // terminal payments.
+            // terminal payments; each row's time is hh:mm (the deposit, made here at 02:05 that day, shows 02:05).
+            val deposit = backend.store.find("payments", "paymentIntentId", "pi-0009")
+            deposit["createdAt"] = java.time.OffsetDateTime.parse(deposit["createdAt"] as String).atZoneSameInstant(java.time.ZoneId.systemDefault())
+                .with(java.time.LocalTime.of(2, 5)).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/payments")) }
             screenOnceShowing(scenario, listOf("INV-4001", "Private dining deposit", "VT-4002", "Phone order"))
             // J56: each row shows its payment's amount (held in minor units) with its currency's symbol, and its date.
@@ -518,6 +521,7 @@ class AppStartTest {
                 .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
             screenOnceShowing(scenario, listOf("€54.00", "€18.00", paidOn)).let { rows ->
                 assertTrue(rows, rows.contains("text='€54.00' tag=payment_list_item_amount_label") && rows.contains("text='$paidOn' tag=payment_list_item_date_label"))
+                assertTrue(rows, rows.contains("text='02:05' tag=payment_list_item_time_label"))
             }
             // J65: the payments list's learn more page tells about payment links; "Got it" closes it.
             scenario.onActivity { tabs(it).navigate(R.id.action_PaymentsListFragment_to_PaymentLearnMoreFragment) }
