@@ -3112,7 +3112,7 @@ class AppStartTest {
             scenario.onActivity { web = web ?: generateSequence { Shadows.shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == Intent.ACTION_VIEW } }
             web != null
         }
-        assertEquals(ApplicationProvider.getApplicationContext<DojoApplication>().getString(R.string.url_login), web?.dataString)
+        assertEquals("http://localhost:8480/pages/WebLogin", web?.dataString)
         scenario.onActivity { nav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("Docks", "Trading address"))
     }
@@ -4206,7 +4206,7 @@ class AppStartTest {
             .config[SemanticsActions.Dismiss].action?.invoke()
         assertTrue(waitFor { "Drag handle" !in windowDescriptions() })
         screenOnceShowing(scenario, listOf("Spending sort account number: 12345678 60-16-13"))
-        val support = ApplicationProvider.getApplicationContext<DojoApplication>().getString(R.string.support_number_get_in_touch)
+        val support = "+44 20 7946 0100"
         for ((row, page) in listOf("Lost or stolen card" to "Card settings card lost stolen page title", "Close account" to "Card settings close account page title")) {
             scenario.onActivity { assertTrue(clickAround(it, row)) }
             screenInPlaceOf(scenario, page, "Freeze card")

@@ -214,14 +214,14 @@ class BusinessFundingActivityTest {
             val contact = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith("We can't offer you funding") }
             val phone = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
-                .first { it.tag == "Funding contact phone" }
+                .first { it.tag == "+44 20 7946 0200" }
             val started = shadowOf(context as Application)
             while (started.nextStartedActivity != null) Unit
             phone.linkInteractionListener!!.onClick(phone)
             SignInBrowser.settle(Duration.ofMillis(200))
             val dial = started.nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, dial?.action)
-            assertEquals("tel:Funding contact phone", dial.dataString)
+            assertEquals("tel:+44 20 7946 0200", dial.dataString)
             controller.pause().stop().destroy()
 
             // J107: offers provided, the offers page's cancel asks first; confirmed, the backend drops the lead (the
@@ -553,7 +553,7 @@ class BusinessFundingActivityTest {
         val contact = nodesOf(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
             .first { it.text.startsWith("Funding offers contact") }
         val email = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
-            .first { it.tag == "Funding contact email" }
+            .first { it.tag == "funding@example.com" }
         val started = shadowOf(context as Application)
         while (started.nextStartedActivity != null) Unit
         email.linkInteractionListener!!.onClick(email)
@@ -564,7 +564,7 @@ class BusinessFundingActivityTest {
             opened = started.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
         }
         assertEquals(Intent.ACTION_SENDTO, opened?.action)
-        assertEquals("Funding contact email", opened!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("funding@example.com", opened!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }
 
     /** J106: the terms' link on the agreement fetches the contract document at the backend and opens it. */
