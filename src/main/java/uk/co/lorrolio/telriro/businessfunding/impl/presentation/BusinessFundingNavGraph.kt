@@ -22,6 +22,7 @@ import uk.co.lorrolio.telriro.businessfunding.impl.presentation.clicksign.SignAg
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.docusign.NextStepsScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.review.ReviewOfferViewModel
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreScreen
+import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.learnmore.FlexibleOffersLearnMoreViewModel
 import uk.co.lorrolio.telriro.domain.entity.selectaccount.CurrencyType
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingBespokeScreen
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.BusinessFundingErrorScreen
@@ -90,15 +91,21 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     // The flexible offers' own view model comes from the activity's factory too (an entry's Hilt factory has no
     // component here).
     sharedRoute(viewModelStoreOwner, "bfFlexibleOffers") { FlexibleOffersScreen { handler(it) } }
+    // The learn-more's view model lives on the route's entry (the currency comes from its arguments), as the review's.
+    val activity = viewModelStoreOwner as BusinessFundingActivity
     val currency = navArgument("currencyType") { type = NavType.EnumType(CurrencyType::class.java) }
-    sharedRoute(viewModelStoreOwner, "bfFlexibleOffersLearnMore/{currencyType}", listOf(currency)) {
-        FlexibleOffersLearnMoreScreen { handler(it) }
+    sharedRoute(viewModelStoreOwner, "bfFlexibleOffersLearnMore/{currencyType}", listOf(currency)) { entry ->
+        val learnMoreViewModel: FlexibleOffersLearnMoreViewModel = viewModel(
+            viewModelStoreOwner = entry,
+            factory = activity.defaultViewModelProviderFactory,
+            extras = entry.defaultViewModelCreationExtras,
+        )
+        FlexibleOffersLearnMoreScreen(learnMoreViewModel) { handler(it) }
     }
     // A pre-approved offer's amount is picked on the flexible offers screen too.
     sharedRoute(viewModelStoreOwner, "bfPreApprovedOffers") { FlexibleOffersScreen { handler(it) } }
     // The review's view model lives on the route's entry (the offer id comes from its arguments), made by the
     // activity's factory.
-    val activity = viewModelStoreOwner as BusinessFundingActivity
     sharedRoute(viewModelStoreOwner, "bfReviewOffer/{selectedOfferId}", listOf(stringArgument("selectedOfferId"))) { entry ->
         val reviewViewModel: ReviewOfferViewModel = viewModel(
             viewModelStoreOwner = entry,

@@ -387,6 +387,11 @@ class BusinessFundingActivityTest {
     private fun preApprovedOfferAccepted(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
         // the offer nearest below the amount (7,000) comes selected: its total in the summary
         screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'", "'€6,780.00'"))
+        // J102: "learn more" gives the repayments in the offers' currency (the route's), euros here
+        assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
+        screenWith(arrayOf("'Funding flex learn title'", "'€80'", "'€800'"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignInBrowser.settle(Duration.ofSeconds(1))
         // the amount raised a step: the pre-approved offers are picked around it again (none calculated at the backend)
         nodesOf(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
             n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Text) && !n.config.contains(SemanticsProperties.TestTag)
@@ -540,7 +545,7 @@ class BusinessFundingActivityTest {
         assertEquals(before, (funding["amount"] as Number).toDouble(), 0.001)
         screenWith(arrayOf("'Funding flex offers item subtitle: £11,000.00'"))
         assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
-        screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'"))
+        screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'", "'£80'", "'£800'"))
         activity.onBackPressedDispatcher.onBackPressed()
     }
 

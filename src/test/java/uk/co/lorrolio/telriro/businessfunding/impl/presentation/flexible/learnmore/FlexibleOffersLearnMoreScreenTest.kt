@@ -22,8 +22,8 @@ import uk.co.lorrolio.telriro.businessfunding.impl.data.repository.FundingSessio
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.ReviewDialogClosed
 
 /**
- * J102: "learn more" opened a second time stays open. Its view model is the funding activity's (kept over the
- * visits, as the flow's screens share it); the close taken the first time is not handed to it once more.
+ * J102: "learn more" opened a second time stays open, on the same view model too: the close taken the first time is
+ * not handed to it once more.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlexibleOffersLearnMoreScreenTest {
