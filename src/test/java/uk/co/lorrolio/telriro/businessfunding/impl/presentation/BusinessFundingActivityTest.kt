@@ -214,14 +214,14 @@ class BusinessFundingActivityTest {
             val contact = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { it.text.startsWith("We can't offer you funding") }
             val phone = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
-                .first { it.tag == "Funding contact phone" }
+                .first { it.tag == "+44 20 7946 0200" }
             val started = shadowOf(context as Application)
             while (started.nextStartedActivity != null) Unit
             phone.linkInteractionListener!!.onClick(phone)
             SignInBrowser.settle(Duration.ofMillis(200))
             val dial = started.nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, dial?.action)
-            assertEquals("tel:Funding contact phone", dial.dataString)
+            assertEquals("tel:+44 20 7946 0200", dial.dataString)
             controller.pause().stop().destroy()
 
             // J107: offers provided, the offers page's cancel asks first; confirmed, the backend drops the lead (the
@@ -387,6 +387,11 @@ class BusinessFundingActivityTest {
     private fun preApprovedOfferAccepted(backend: BackendStandIn, activity: BusinessFundingActivity, screenWith: (Array<out String>) -> String) {
         // the offer nearest below the amount (7,000) comes selected: its total in the summary
         screenWith(arrayOf("'Funding flex offers pre approved title: €12,000.00'", "'Funding flex offers item subtitle: €9,040.00'", "'€6,780.00'"))
+        // J102: "learn more" gives the repayments in the offers' currency (the route's), euros here
+        assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
+        screenWith(arrayOf("'Funding flex learn title'", "'€80'", "'€800'"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignInBrowser.settle(Duration.ofSeconds(1))
         // the amount raised a step: the pre-approved offers are picked around it again (none calculated at the backend)
         nodesOf(activity).filter { n -> n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
             n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Text) && !n.config.contains(SemanticsProperties.TestTag)
@@ -540,7 +545,7 @@ class BusinessFundingActivityTest {
         assertEquals(before, (funding["amount"] as Number).toDouble(), 0.001)
         screenWith(arrayOf("'Funding flex offers item subtitle: £11,000.00'"))
         assertTrue(ScreenTools.click(activity, "Funding flex offers learn more"))
-        screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'"))
+        screenWith(arrayOf("'Funding flex learn page title'", "'Funding flex learn title'", "'Funding flex learn day label: 1'", "'£80'", "'£800'"))
         activity.onBackPressedDispatcher.onBackPressed()
     }
 
@@ -553,7 +558,7 @@ class BusinessFundingActivityTest {
         val contact = nodesOf(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
             .first { it.text.startsWith("Funding offers contact") }
         val email = contact.getLinkAnnotations(0, contact.length).map { it.item }.filterIsInstance<LinkAnnotation.Clickable>()
-            .first { it.tag == "Funding contact email" }
+            .first { it.tag == "funding@example.com" }
         val started = shadowOf(context as Application)
         while (started.nextStartedActivity != null) Unit
         email.linkInteractionListener!!.onClick(email)
@@ -564,7 +569,7 @@ class BusinessFundingActivityTest {
             opened = started.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
         }
         assertEquals(Intent.ACTION_SENDTO, opened?.action)
-        assertEquals("Funding contact email", opened!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("funding@example.com", opened!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }
 
     /** J106: the terms' link on the agreement fetches the contract document at the backend and opens it. */
