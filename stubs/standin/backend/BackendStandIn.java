@@ -154,6 +154,18 @@ public final class BackendStandIn implements AutoCloseable {
                     return;
                 }
             }
+            if (path.startsWith("/pages/") && "GET".equals(exchange.getRequestMethod())) {
+                // the business's web pages that the app links to (help, terms, the web portal's login, ...): a plain page each
+                String title = path.substring(path.lastIndexOf('/') + 1);
+                byte[] page = ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page);
+                }
+                return;
+            }
             byte[] file = path.startsWith("/files/") ? store.files().get(path.substring("/files/".length())) : null;
             if (file != null) {
                 exchange.sendResponseHeaders(200, file.length);

@@ -3104,7 +3104,8 @@ class AppStartTest {
 
     /**
      * J67: with remote payments on for location details, the location's remote payments row opens its remote payment
-     * setup, titled by the location's name; "Log in via the web" hands the browser the web portal's address.
+     * setup, titled by the location's name; "Log in via the web" hands the browser the web portal's address, a page the
+     * backend stand-in answers.
      */
     private fun remotePaymentsOfLocation(scenario: ActivityScenario<MainActivity>) {
         scenario.onActivity { assertTrue(ScreenTools.click(it, "Remote payments")) }
@@ -3122,6 +3123,7 @@ class AppStartTest {
             web != null
         }
         assertEquals("http://localhost:8480/pages/WebLogin", web?.dataString)
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(web!!.dataString!!).build()).execute().use { assertEquals(200, it.code) }
         scenario.onActivity { nav(it).popBackStack() }
         screenOnceShowing(scenario, listOf("Docks", "Trading address"))
     }
