@@ -2513,8 +2513,9 @@ class AppStartTest {
     }
 
     /**
-     * J36: a transaction's row opens its summary, which back leaves; J37: its details row the full details; J38: a sale
-     * with its cardholder's details shows them from its summary's cardholder row.
+     * J36: a transaction's row opens its summary, which back leaves; J37: its details row the full details, all their rows
+     * (the card's, with its scheme's icon, too); J38: a sale with its cardholder's details shows them from its summary's
+     * cardholder row.
      */
     private fun transactionDetailsSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
@@ -2531,6 +2532,9 @@ class AppStartTest {
         SignInBrowser.settle(Duration.ofMillis(300))
         scenario.onActivity { assertEquals(R.id.transactionDetailsFragment, nav(it).currentDestination?.id) }
         screenOnceShowing(scenario, listOf("Transaction details transaction details", "Transaction details date time", "€3.50", "Transaction details gratuity", "€2.00"))
+        // Scrolled down a little, the card row (its scheme's icon beside the card) is drawn too.
+        scenario.onActivity { assertTrue(scrollBy(it, 200f)) }
+        screenOnceShowing(scenario, listOf("Transaction details card details"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
         backend.store.find("transactions", "transactionId", "tx-0116")["cardholderDetails"] =
             mapOf("name" to "Alex Morgan", "phoneNumber" to "+447700900456", "emailAddress" to "alex.morgan@example.com")

@@ -47,7 +47,7 @@ public class TransactionDetailsItemContentLambda(
           val imageResource = item.imageResource
           // A trailing icon is built only when the item has an image resource.
           val trailingIcon = if (imageResource == null) null
-          else b_2.c(140399885, FragmentContent(imageResource, 18), composerImpl)
+          else b_2.c<Function2<Composer, Int, Unit>>(140399885, FragmentContent(imageResource, 18), composerImpl)
           // Every T here is matched by a q on each path. Otherwise the composer's groups go out of
           // balance.
           composerImpl.endReplaceGroup()
