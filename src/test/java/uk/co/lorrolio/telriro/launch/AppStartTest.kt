@@ -2490,8 +2490,9 @@ class AppStartTest {
     }
 
     /**
-     * J31: the top bar's search icon opens the search field; a card's last digits leave only its sale; closing it lists all
-     * again. A search the backend fails shows the error result in place of the list, whose button searches again.
+     * J31: the top bar's search icon opens the search field; a card's last digits leave only its sale, a search that matches
+     * nothing says so; closing it lists all again. A search the backend fails shows the error result in place of the list,
+     * whose button searches again.
      */
     private fun transactionSearchStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
@@ -2507,6 +2508,9 @@ class AppStartTest {
         val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (found.contains("tag=transaction_item_tx-0116") && System.currentTimeMillis() < deadline) found = screenOnceShowing(scenario, listOf("17:25"))
         assertTrue(found, found.contains("tag=transaction_item_tx-0115") && !found.contains("tag=transaction_item_tx-0116"))
+        // A search that matches nothing says so under its total takings.
+        scenario.onActivity { assertTrue(typeInto(it, "zzzz")) }
+        screenOnceShowing(scenario, listOf("Overview no transactions"))
         scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
         val all = screenOnceShowing(scenario, listOf("17:25", "08:32", "€7.00"))
         assertTrue(all, !Regex("tag=transactions_search(?!_)").containsMatchIn(all))

@@ -132,13 +132,6 @@ fun TransactionsScreen(
                     refresh is LoadState.Loading && pagingItems.itemCount == 0 ->
                         item(key = "loading", content = LOADING_ITEM)
                     searchTooShort -> item(key = "emptySearchState", content = ANIMATED_VISIBILITY_ITEM)
-                    refresh is LoadState.NotLoading && pagingItems.itemCount == 0 -> item(key = "emptyState") {
-                        Text(
-                            text = stringResource(R.string.transactions_overview_no_transactions_body),
-                            modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transactions_empty"),
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                    }
                     else -> items(pagingItems.itemCount) { index ->
                         when (val row = pagingItems[index]) {
                             is UiTotalTakings -> TotalTakingsSection(null, row.totalTakings, onTotalTakingsClick)
@@ -146,6 +139,17 @@ fun TransactionsScreen(
                             is UiTransactionItem -> TransactionItem(row, onTransactionClick)
                             else -> Unit
                         }
+                    }
+                }
+                // A page without transactions (its total takings header alone, as a search that matches none) says so
+                // under the header.
+                if (refresh is LoadState.NotLoading && !searchTooShort && pagingItems.itemSnapshotList.none { it is UiTransactionItem }) {
+                    item(key = "emptyState") {
+                        Text(
+                            text = stringResource(R.string.transactions_overview_no_transactions_body),
+                            modifier = Modifier.fillMaxWidth().padding(24.dp).testTag("transactions_empty"),
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
                     }
                 }
                 if (pagingItems.loadState.append is LoadState.Loading) {
