@@ -52,7 +52,7 @@ fun TokenSource.quickFilterTransform(
                 value = if (chosen.isEmpty()) {
                     field.name
                 } else {
-                    chosen.joinToString { if (it is FromTo) it.getDisplayText() else it.title }
+                    chosen.joinToString { if (it is FromTo) it.appliedIn(value).getDisplayText() else it.title }
                 },
                 switchType = SwitchType.MODAL,
                 isSelected = chosen.isNotEmpty(),
@@ -62,6 +62,13 @@ fun TokenSource.quickFilterTransform(
 }
 
 private fun List<FilterValue>.valueOf(fieldId: String?): FilterValue? = firstOrNull { it.fieldId == fieldId }
+
+/**
+ * The range as [value] applies it: its ends as applied, not as the field (its draft) holds them, which the filter's
+ * draft, dropped on apply or reset, may leave behind.
+ */
+private fun FromTo.appliedIn(value: FilterValue?): FromTo =
+    (value as? CustomFieldValue)?.selectedOptions?.filterIsInstance<FromTo>()?.firstOrNull { it.id == id } ?: this
 
 private fun FieldOption.isAppliedIn(value: FilterValue?): Boolean = when (value) {
     is CommonFieldValue -> id in value.selectedOptions
