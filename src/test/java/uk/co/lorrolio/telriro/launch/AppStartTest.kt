@@ -2494,8 +2494,9 @@ class AppStartTest {
     }
 
     /**
-     * J31: the top bar's search icon opens the search field; a card's last digits leave only its sale; closing it lists all
-     * again. A search the backend fails shows the error result in place of the list, whose button searches again.
+     * J31: the top bar's search icon opens the search field; a card's last digits leave only its sale, a search that matches
+     * nothing says so; closing it lists all again. A search the backend fails shows the error result in place of the list,
+     * whose button searches again.
      */
     private fun transactionSearchStep(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
@@ -2511,14 +2512,18 @@ class AppStartTest {
         val deadline = System.currentTimeMillis() + SignInBrowser.WAIT_MS
         while (found.contains("tag=transaction_item_tx-0116") && System.currentTimeMillis() < deadline) found = screenOnceShowing(scenario, listOf("17:25"))
         assertTrue(found, found.contains("tag=transaction_item_tx-0115") && !found.contains("tag=transaction_item_tx-0116"))
+        // A search that matches nothing says so under its total takings.
+        scenario.onActivity { assertTrue(typeInto(it, "zzzz")) }
+        screenOnceShowing(scenario, listOf("Overview no transactions"))
         scenario.onActivity { assertTrue(clickTag(it, "transactions_search_button")) }
         val all = screenOnceShowing(scenario, listOf("17:25", "08:32", "€7.00"))
         assertTrue(all, !Regex("tag=transactions_search(?!_)").containsMatchIn(all))
     }
 
     /**
-     * J36: a transaction's row opens its summary, which back leaves; J37: its details row the full details; J38: a sale
-     * with its cardholder's details shows them from its summary's cardholder row.
+     * J36: a transaction's row opens its summary, which back leaves; J37: its details row the full details, all their rows
+     * (the card's, with its scheme's icon, too); J38: a sale with its cardholder's details shows them from its summary's
+     * cardholder row.
      */
     private fun transactionDetailsSteps(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         val nav = { activity: MainActivity -> activity.findViewById<View>(R.id.home_host_container)!!.findNavController() }
@@ -2544,6 +2549,9 @@ class AppStartTest {
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Transaction details transaction details")) }
             screenOnceShowing(scenario, listOf("Transaction details date time"))
         }
+        // Scrolled down a little, the card row (its scheme's icon beside the card) is drawn too.
+        scenario.onActivity { assertTrue(scrollBy(it, 200f)) }
+        screenOnceShowing(scenario, listOf("Transaction details card details"))
         scenario.onActivity { nav(it).popBackStack(R.id.transactionsFragment, false) }
         backend.store.find("transactions", "transactionId", "tx-0116")["cardholderDetails"] =
             mapOf("name" to "Alex Morgan", "phoneNumber" to "+447700900456", "emailAddress" to "alex.morgan@example.com")
