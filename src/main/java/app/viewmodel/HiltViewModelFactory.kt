@@ -236,6 +236,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                     .g("uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel", factory.supervisorCodeInputProvider)
                     .g("uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel", factory.loginProvider)
                     .g("uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel", factory.wrongAccountProvider)
+                    .g("app.dojo.ui.TrackerViewModel", factory.trackerProvider)
                     .a()
                 // Null when modelClass has no plain provider; this is valid if the class is one of
                 // the assisted factories below.

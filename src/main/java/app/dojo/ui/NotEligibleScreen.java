@@ -141,7 +141,7 @@ public final class NotEligibleScreen implements Function2 {
             implLocal.endReplaceGroup();
             // The scaffold body is the shared ComposableSingletons.composableLambda, created once
             // rather than on each call.
-            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, true, null, null, false, null, com.ui.dojo.components.ButtonType.Default, "bottom_button"), null, (Function2) ComposableSingletons.composableLambda, implLocal, 1572864, 45);
+            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, true, null, null, false, null, com.ui.dojo.components.ButtonType.Default, "bottom_button"), null, ComposableSingletons.composableLambda, implLocal, 1572864, 45);
         }
         return Unit.INSTANCE;
     }

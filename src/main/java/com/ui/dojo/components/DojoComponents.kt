@@ -1405,6 +1405,33 @@ object DojoComponents {
         }
     }
 
+    /**
+     * [DojoScaffold] in the form the hand-expanded callers hold: a column [content] (a compiled composable lambda) that
+     * takes the column scope and a bottom padding (none: the scaffold keeps the bottom button below its content), and
+     * the composer; defaults bits 0, 2 and 5 take its modifier, message and back handling.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun DojoScaffold(
+        modifier: Modifier?, topBar: ComponentCallback, message: SnackbarData?, loading: Boolean, overlay: BottomButton?,
+        onBack: (() -> Unit)?, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val scaffold: @Composable () -> Unit = {
+            DojoScaffold(
+                modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+                topBar = topBar,
+                message = if (defaults and 4 != 0) null else message,
+                loading = loading,
+                overlay = overlay,
+                onBack = if (defaults and 32 != 0) null else onBack,
+            ) {
+                content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance, 0.dp, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (scaffold as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
 
     /**
      * Represents a configuration of flexible spacing in the UI.

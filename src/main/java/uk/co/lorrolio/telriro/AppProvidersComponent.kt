@@ -305,6 +305,9 @@ class AppProvidersComponent(
     /** The invite-declined screen's view model: the declined invite's id from its route, and the tracker. */
     @JvmField val inviteDeclinedProvider: Provider<*> =
         Provider { app.composables.InviteViewModel(savedStateHandle, applicationComponent.analyticsTrackerProvider.get() as com.altalix.analytics.AnalyticsTracker) }
+    /** The bookings form's not-eligible screen's view model: the tracker. */
+    @JvmField val trackerProvider: Provider<*> =
+        Provider { app.dojo.ui.TrackerViewModel(applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker) }
 
     // The assisted factories (HiltViewModelFactory's assisted map).
     @JvmField val jalsaRenCloseFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 160, 1)
@@ -558,6 +561,7 @@ class AppProvidersComponent(
             "uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel" to loginProvider,
             "uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel" to wrongAccountProvider,
             "app.composables.InviteViewModel" to inviteDeclinedProvider,
+            "app.dojo.ui.TrackerViewModel" to trackerProvider,
             ) as Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>
         )
 

@@ -224,6 +224,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
                 .put("uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel", bool)
                 .put("uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel", bool)
                 .put("app.composables.InviteViewModel", bool)
+                .put("app.dojo.ui.TrackerViewModel", bool)
                 .put("uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel", bool).buildOrThrow());
     }
 

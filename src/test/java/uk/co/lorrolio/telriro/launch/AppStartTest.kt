@@ -197,7 +197,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
  * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
  * J71: with the bookings flag on, Queues & bookings offers the bookings product, whose questions, direct debit and
- * review order it for the location at the backend.
+ * review order it for the location at the backend (No to table service shows the not-eligible screen).
  * J100: business funding, its lead eligible at the backend, opens from Tools, from its app link and from its web link
  * (whose campaign and channel the funding session keeps): each starts the business funding activity, whose landing
  * shows the lead's state read from the backend; its back arrow closes it, and the app goes on.
@@ -3481,9 +3481,10 @@ class AppStartTest {
 
     /**
      * J71: with the bookings flag on, Queues & bookings' landing offers the bookings product at its price; Apply now leads
-     * through its questions (table service, deposits, how many a month, their amount, months ahead) to the direct debit
-     * (account holder, number and sort code, checked at the backend) and the order's review, whose confirmation orders
-     * the product for the location at the backend and shows the result; an order the backend refuses shows the error result.
+     * through its questions (table service, where No is not eligible, deposits, how many a month, their amount, months
+     * ahead) to the direct debit (account holder, number and sort code, checked at the backend) and the order's review,
+     * whose confirmation orders the product for the location at the backend and shows the result; an order the backend
+     * refuses shows the error result.
      */
     private fun orderBookingsProduct(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_RMS.key] = LDValue.of(true)
@@ -3503,7 +3504,11 @@ class AppStartTest {
             scenario.onActivity { assertTrue(title, ScreenTools.click(it, "Continue button")) }
         }
         val yes = { activity: MainActivity -> clickRowWith(activity, "Yes", androidx.compose.ui.semantics.Role.RadioButton) || clickAround(activity, "Yes") }
-        step("Table service title", "Product rms title", yes)
+        // "No" to table service: Continue opens the not-eligible screen (its view model created); its back leads to the question.
+        step("Table service title", "Product rms title") { clickRowWith(it, "No", androidx.compose.ui.semantics.Role.RadioButton) || clickAround(it, "No") }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Not eligible" in it && "Table service title" !in it } })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        step("Table service title", "Not eligible", yes)
         step("Take deposits title", "Table service title", yes)
         step("Deposits in month title", "Take deposits title") { typeInto(it, "4") }
         step("Deposits amount title", "Deposits in month title") { typeInto(it, "25") }

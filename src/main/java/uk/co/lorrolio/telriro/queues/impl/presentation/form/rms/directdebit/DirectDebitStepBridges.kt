@@ -2,13 +2,11 @@
 
 package uk.co.lorrolio.telriro.queues.impl.presentation.form.rms.directdebit
 
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -23,7 +21,6 @@ import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.ButtonType
 import com.ui.dojo.components.CalloutIcon
 import com.ui.dojo.components.CalloutTint
-import com.ui.dojo.components.ComponentCallback
 import com.ui.dojo.components.DesignComponents
 import com.ui.dojo.components.DojoComponents
 import com.ui.dojo.components.LinkableText
@@ -152,29 +149,6 @@ internal fun DojoComponents.primaryTextColor(composer: Composer, changed: Int): 
 /** The alpha of secondary text: the medium alpha. */
 internal fun DojoComponents.secondaryTextColor(composer: Composer, changed: Int): Float =
     DesignComponents.getMediumAlpha(composer, changed)
-
-/**
- * [DojoComponents.DojoScaffold] with a column content that takes the column scope and a bottom
- * padding (none: the scaffold keeps the bottom button below its content); defaults bits 0, 2 and 5
- * take its modifier, message and back handling.
- */
-internal fun DojoComponents.DojoScaffold(
-    modifier: Modifier?, topBar: ComponentCallback, message: com.ui.dojo.components.SnackbarData?,
-    loading: Boolean, overlay: BottomButton?, onBack: (() -> Unit)?, content: Any, composer: Composer, changed: Int,
-    defaults: Int,
-) = readWith(composer) {
-    DojoComponents.DojoScaffold(
-        modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
-        topBar = topBar,
-        message = if (defaults and 4 != 0) null else message,
-        loading = loading,
-        overlay = overlay,
-        onBack = if (defaults and 32 != 0) null else onBack,
-    ) {
-        // Called through Compose's own lambda type: Kotlin's check of a function type's arity refuses Compose's lambda class.
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(ColumnScopeInstance, Dp(0f), currentComposer, 0)
-    }
-}
 
 /** [AppBarButtons.backButton] made in the composition of [composer]. */
 internal fun AppBarButtons.backButton(onClick: () -> Unit, composer: Composer): AppBarIcon =
