@@ -221,7 +221,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                     .g("uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel", factory.teamsListProvider)
                     .g("uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel", factory.teamLocationSelectionProvider)
                     .g("uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel", factory.permissionSelectionProvider)
-                    .g("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragmentViewModel", factory.teamViewLocationsProvider)
+                    .g("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel", factory.teamViewLocationsProvider)
                     .g("uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel", factory.toolsProvider)
                     .g("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel", factory.secondLandingScreenProvider)
                     .g("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel", factory.transactionLandingProvider)

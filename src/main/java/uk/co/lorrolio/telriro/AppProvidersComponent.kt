@@ -545,7 +545,7 @@ class AppProvidersComponent(
             "uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel" to teamsListProvider,
             "uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel" to teamLocationSelectionProvider,
             "uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel" to permissionSelectionProvider,
-            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragmentViewModel" to teamViewLocationsProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel" to teamViewLocationsProvider,
             "uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel" to toolsProvider,
             "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel" to secondLandingScreenProvider,
             "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel" to transactionLandingProvider,

@@ -209,7 +209,7 @@ public final class TelriroAppComponent implements AppEntryPoint, HostComponentEn
                 .put("uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel", bool)
                 .put("uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel", bool)
                 .put("uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel", bool)
-                .put("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragmentViewModel", bool)
+                .put("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel", bool)
                 .put("uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel", bool)
                 .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel", bool)
                 .put("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel", bool)

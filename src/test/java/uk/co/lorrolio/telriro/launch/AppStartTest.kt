@@ -83,7 +83,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * setup and web portal login (J67), then the overview again listing the location under its new nickname (J95, J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
- * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
+ * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); the owner's locations (J124); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen, whose close leads to the list with the invite, an address already in the team refused (J122); Home's
  * Add team members link opening the team
  * list, which goes straight on to the roles to invite to (J122); a member's locations edited and saved (J126), the
@@ -689,6 +689,7 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Role updated"))
             assertEquals("Manager", backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" }["roleType"])
             roleShownOnReturn(scenario)
+            ownerLocations(scenario, backend)
             // J122 from Home: the Add team members tile's app link opens the team list, which goes straight on to the
             // roles to invite to.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/add_team_member")) }
@@ -1756,6 +1757,21 @@ class AppStartTest {
         scenario.onActivity { teamsNav(it).popBackStack() }
         val list = screenOnceShowing(scenario, listOf("Tom Reed", "Add member", "Manager"))
         assertTrue(list, !list.contains("'Staff'"))
+    }
+
+    /**
+     * J124: the owner, at Docks, whose role and locations no one edits: her Locations row opens the member's locations
+     * (its view model created), Docks listed; back leads to the team list.
+     */
+    private fun ownerLocations(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-4" }["locationIds"] = listOf("loc-4")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Aoife Byrne")) }
+        screenOnceShowing(scenario, listOf("Locations", "1 location"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Locations")) }
+        screenOnceShowing(scenario, listOf("Locations", "Docks"))
+        scenario.onActivity { assertEquals(R.id.teamsViewLocationFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Tom Reed", "Add member"))
     }
 
     private fun teamsNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()
