@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.homepage.TotalTakingsEntity
-import app.status.ApplicationStatus
+import app.status.LandingStatus
 import homepage.state.TotalTakingsState
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.QueuesFlow
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow
@@ -52,6 +52,6 @@ internal val TotalTakingsEntity.currency
 internal val TotalTakingsEntity.amount: String
     get() = netSalesWithCurrency
 
-/** The steps of a queues flow (the form's application statuses); the loading flow has none. */
-internal val QueuesFlow.items: List<ApplicationStatus>
+/** The applications of a queues flow (the RMS landing's statuses); the loading flow has none. */
+internal val QueuesFlow.items: List<LandingStatus>
     get() = (this as? RmsFlow)?.statuses.orEmpty()

@@ -197,7 +197,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
  * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
  * J71: with the bookings flag on, Queues & bookings offers the bookings product, whose questions, direct debit and
- * review order it for the location at the backend (No to table service shows the not-eligible screen).
+ * review order it for the location at the backend (No to table service shows the not-eligible screen); J69: the
+ * landing then lists the application, whose row opens its details.
  * J100: business funding, its lead eligible at the backend, opens from Tools, from its app link and from its web link
  * (whose campaign and channel the funding session keeps): each starts the business funding activity, whose landing
  * shows the lead's state read from the backend; its back arrow closes it, and the app goes on.
@@ -3500,7 +3501,7 @@ class AppStartTest {
      * through its questions (table service, where No is not eligible, deposits, how many a month, their amount, months
      * ahead) to the direct debit (account holder, number and sort code, checked at the backend) and the order's review,
      * whose confirmation orders the product for the location at the backend and shows the result; an order the backend
-     * refuses shows the error result.
+     * refuses shows the error result. J69: the landing then lists the application, whose row opens its details.
      */
     private fun orderBookingsProduct(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_RMS.key] = LDValue.of(true)
@@ -3554,6 +3555,13 @@ class AppStartTest {
         assertEquals(answers.toString(), listOf("yes", "4", "25", "3", "Cafe Liffey Ltd", "12345678", "900017"),
             listOf("deposits", "averageDepositCountPerMonth", "averageDepositAmount", "averageDepositPeriodMonths",
                 "bankAccount.accountHolderName", "bankAccount.accountNumber", "bankAccount.branchCode").map { answers[it] })
+        // J69: the landing, opened again, lists the application under Your applications; its row opens the application's
+        // details: its status, location and products.
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().containsAll(listOf("Product rms section your applications", "Cafe Liffey", "Application status reviewing")) })
+        scenario.onActivity { assertTrue(clickAround(it, "Cafe Liffey")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Product rms title" !in it &&
+            it.containsAll(listOf("Application status reviewing", "Cafe Liffey", "Application status reviewing message", "Dojo bookings")) } })
     }
     /**
      * J94: the device's details offer to close it: the delete action opens the close screen's warning, whose action

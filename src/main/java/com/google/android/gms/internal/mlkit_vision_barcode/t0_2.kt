@@ -17,11 +17,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.status.ApplicationStatus
+import app.dispatch2.DispatchingAction
+import app.status.LandingStatus
 import com.altalix.analytics.ScreenEvent2
 import com.ui.dojo.components.AppBarButtons
 import com.ui.dojo.components.BottomButton
 import com.ui.dojo.components.SecondaryNavTopBar
+import queues.QueueDestination
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.ProductValuePropScreenEvent
 import uk.co.lorrolio.telriro.queues.impl.presentation.landing.RmsFlow
@@ -30,10 +32,11 @@ import uk.co.lorrolio.telriro.queues.impl.presentation.landing.rms.FaqType
 /**
  * R8-merged app composables of the queues landing; role c = the RMS (bookings) landing: what the
  * product is and costs ([RmsFlow.monthlyAmount] a month, [RmsFlow.setupFee] to set up), the
- * merchant's applications ([RmsFlow.statuses], each opening through [onStatusClick]) and the FAQ
- * (each question, role a, reported to [onFaqClick] and opened on faq-details), under a back button
- * ([onBack]). Apply now, active while [RmsFlow.isContinueEnabled], reports [onGetStarted] and
- * starts the form (rms-landing). The screen view goes to [onScreenView] once.
+ * merchant's applications ([RmsFlow.statuses], each a row of role b, reported to [onStatusClick]
+ * and opened on application-details) and the FAQ (each question, role a, reported to [onFaqClick]
+ * and opened on faq-details), under a back button ([onBack]). Apply now, active while
+ * [RmsFlow.isContinueEnabled], reports [onGetStarted] and starts the form (rms-landing). The screen
+ * view goes to [onScreenView] once.
  */
 object t0_2 {
 
@@ -46,7 +49,7 @@ object t0_2 {
         onGetStarted: () -> Unit,
         onFaqClick: (String) -> Unit,
         onScreenView: (ScreenEvent2) -> Unit,
-        onStatusClick: (ApplicationStatus) -> Unit,
+        onStatusClick: (QueueDestination) -> Unit,
     ) {
         LaunchedEffect(Unit) { onScreenView(ProductValuePropScreenEvent.productValuePropScreen) }
         val topBar = SecondaryNavTopBar(navigationIcon = AppBarButtons.backButton(onBack))
@@ -76,7 +79,7 @@ object t0_2 {
                 )
                 if (flow.statuses.isNotEmpty()) {
                     SectionTitle(stringResource(R.string.product_rms_section_your_applications))
-                    flow.statuses.forEach { status -> StatusRow(status, onStatusClick) }
+                    flow.statuses.forEach { status -> b(status, navController, onStatusClick) }
                 }
                 SectionTitle(stringResource(R.string.product_rms_pricing_title))
                 Row(modifier = Modifier.fillMaxWidth()) {
@@ -115,14 +118,23 @@ object t0_2 {
         Text(text = text, modifier = Modifier.padding(top = 24.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
     }
 
-    /** One application: its status label in the status colour (none for a status without one). */
+    /**
+     * Role b = one application of the RMS landing: its location and its status label in the status
+     * colour (none for a status without one). Tapped, it reports the application to [onClick] and
+     * opens its details (DispatchingAction kind 4: the application-details route of its location,
+     * status, location name and products).
+     */
     @Composable
-    private fun StatusRow(status: ApplicationStatus, onStatusClick: (ApplicationStatus) -> Unit) {
-        val labelAndColor = status.getLabelAndColor()
+    @JvmStatic
+    fun b(status: LandingStatus, navController: NavHostController, onClick: (QueueDestination) -> Unit) {
+        val destination = QueueDestination(status.locationId, status.status, status.locationName, status.productIds)
+        val labelAndColor = status.status.getLabelAndColor()
         Row(
-            modifier = Modifier.fillMaxWidth().clickable { onStatusClick(status) }.padding(vertical = 12.dp),
+            modifier = Modifier.fillMaxWidth()
+                .clickable { DispatchingAction(onClick, 4, destination, navController).invoke() }
+                .padding(vertical = 12.dp),
         ) {
-            Text(text = status.getStatusName(), modifier = Modifier.weight(1f))
+            Text(text = status.locationName, modifier = Modifier.weight(1f))
             labelAndColor?.let { (label, color) -> Text(text = label, color = color) }
         }
     }

@@ -8,6 +8,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.map
 import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import adoption.Adoption
 import adoption.Location
+import adoption.Product
 import app.status.ApplicationStatus
 import app.status.fromValue
 import uk.co.lorrolio.telriro.queues.impl.domain.RmsLocationStatus
@@ -24,10 +25,13 @@ class AdoptionTrackingStatusRepoImpl(
         )
         val result = apolloClient.query(query).safeExecute()
         return result.map { data ->
-            // Every location of every adoption of the product, with the adoption's status.
+            // Every location of every adoption of the product, with the adoption's status and the
+            // location's products.
             data.adoptionsTracking.adoptions.flatMap { adoption ->
                 (adoption as Adoption).locations.map { location ->
-                    RmsLocationStatus((location as Location).locationId, ApplicationStatus.fromValue(adoption.status))
+                    location as Location
+                    RmsLocationStatus(location.locationId, ApplicationStatus.fromValue(adoption.status), location.tradingName,
+                        location.products.map { (it as Product).productId })
                 }
             }
         }

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.domain
 
-import app.status.ApplicationStatus
+import app.status.LandingStatus
 import uk.co.lorrolio.telriro.queues.impl.data.LogoutCacheClearer
 import permissions.Permissions
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager
@@ -16,8 +16,8 @@ object NoRmsState : QueueDomain() {
 /** The no-RMS state under the name ShowRmsFlowInteractor returns it by. */
 typealias LanbeNiaArgs = NoRmsState
 
-/** One location's RMS application, as the adoption tracking query reports it. */
-data class RmsLocationStatus(val locationId: String, val status: ApplicationStatus)
+/** One location's RMS application (the landing's row), under the name the adoption interactor returns it by. */
+typealias RmsLocationStatus = LandingStatus
 
 /** The onboard-all-products permission, under the name the RMS check reads it by. */
 internal val Permissions.enabled: Boolean get() = canOnBoardAllProducts

@@ -44,6 +44,6 @@ class RmsLocationAdoptionsInteractorTest {
 
         val adoptions = RmsLocationAdoptionsInteractor(AdoptionTrackingStatusRepoImpl(apolloClient, StringFlagProvider()), CustomerLoader(customers))
 
-        assertEquals(listOf(RmsLocationStatus("loc-1", ReviewingStatus)), adoptions().getOrNull())
+        assertEquals(listOf(RmsLocationStatus("loc-1", ReviewingStatus, "Harbour Coffee", listOf("313a7e29-95da-4838-a2c2-f4bdde8df922"))), adoptions().getOrNull())
     }
 }

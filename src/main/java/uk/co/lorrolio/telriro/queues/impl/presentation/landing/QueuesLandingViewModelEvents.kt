@@ -1,8 +1,8 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
 import androidx.lifecycle.viewModelScope
-import app.status.ApplicationStatus
 import kotlinx.coroutines.launch
+import queues.QueueDestination
 
 /** Each resume of the landing reloads the queues state ([resumeQueues]). */
 fun QueuesLandingViewModel.onResumed() {
@@ -10,9 +10,9 @@ fun QueuesLandingViewModel.onResumed() {
 }
 
 /**
- * An application of the RMS landing was opened: tracks it with its status (the landing's statuses
- * carry no location, so the location is empty).
+ * An application of the RMS landing was opened (its row then opens the application's details):
+ * tracks its location and status.
  */
-fun QueuesLandingViewModel.onClickStatusItem(status: ApplicationStatus) {
-    tracker.trackEvent(ClickedApplicationDetailsEvent(locationId = "", applicationStatus = status.getStatusName()))
+fun QueuesLandingViewModel.onClickStatusItem(destination: QueueDestination) {
+    tracker.trackEvent(ClickedApplicationDetailsEvent(locationId = destination.id, applicationStatus = destination.type.getStatusName()))
 }

@@ -45,7 +45,7 @@ private fun QueuesLandingViewModel.applyQueueState(state: QueueDomain) {
             isContinueEnabled = state.isEnabled,
             monthlyAmount = state.monthlyAmount,
             setupFee = state.setupFee,
-            statuses = state.statuses.map { (it as RmsLocationStatus).status },
+            statuses = state.statuses.map { it as RmsLocationStatus },
         )
     }
     mutableUiState.value = ui

@@ -1,6 +1,6 @@
 package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 
-import app.status.ApplicationStatus
+import app.status.LandingStatus
 
 /**
  * Amounts are held as display strings, not numbers.
@@ -9,5 +9,5 @@ data class RmsFlow(
     val isContinueEnabled: Boolean,
     val monthlyAmount: String,
     val setupFee: String,
-    val statuses: List<ApplicationStatus>
+    val statuses: List<LandingStatus>
 ) : QueuesFlow()
