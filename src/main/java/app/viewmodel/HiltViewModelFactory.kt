@@ -221,7 +221,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                     .g("uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel", factory.teamsListProvider)
                     .g("uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel", factory.teamLocationSelectionProvider)
                     .g("uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel", factory.permissionSelectionProvider)
-                    .g("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragmentViewModel", factory.teamViewLocationsProvider)
+                    .g("uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel", factory.teamViewLocationsProvider)
                     .g("uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel", factory.toolsProvider)
                     .g("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel", factory.secondLandingScreenProvider)
                     .g("uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel", factory.transactionLandingProvider)
@@ -236,6 +236,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                     .g("uk.co.lorrolio.telriro.dorvonex.impl.presentation.supervisorcode.input.UpdateSupervisorCodeInputViewModel", factory.supervisorCodeInputProvider)
                     .g("uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel", factory.loginProvider)
                     .g("uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel", factory.wrongAccountProvider)
+                    .g("app.dojo.ui.TrackerViewModel", factory.trackerProvider)
                     .a()
                 // Null when modelClass has no plain provider; this is valid if the class is one of
                 // the assisted factories below.

@@ -305,6 +305,9 @@ class AppProvidersComponent(
     /** The invite-declined screen's view model: the declined invite's id from its route, and the tracker. */
     @JvmField val inviteDeclinedProvider: Provider<*> =
         Provider { app.composables.InviteViewModel(savedStateHandle, applicationComponent.analyticsTrackerProvider.get() as com.altalix.analytics.AnalyticsTracker) }
+    /** The bookings form's not-eligible screen's view model: the tracker. */
+    @JvmField val trackerProvider: Provider<*> =
+        Provider { app.dojo.ui.TrackerViewModel(applicationComponent.analyticsTrackerProvider.get() as AnalyticsTracker) }
 
     // The assisted factories (HiltViewModelFactory's assisted map).
     @JvmField val jalsaRenCloseFactoryProvider: Provider<*> = SwitchingProvider(applicationComponent, this, 160, 1)
@@ -542,7 +545,7 @@ class AppProvidersComponent(
             "uk.co.lorrolio.telriro.teams.impl.presentation.teamslist.TeamsListViewModel" to teamsListProvider,
             "uk.co.lorrolio.telriro.teams.impl.presentation.selection.location.TeamsLocationFragmentViewModel" to teamLocationSelectionProvider,
             "uk.co.lorrolio.telriro.teams.impl.presentation.selection.permission.TeamsPermissionsFragmentViewModel" to permissionSelectionProvider,
-            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.TeamsViewLocationFragmentViewModel" to teamViewLocationsProvider,
+            "uk.co.lorrolio.telriro.teams.impl.presentation.teamsdetail.viewLocations.ViewLocationsViewModel" to teamViewLocationsProvider,
             "uk.co.lorrolio.telriro.tools.impl.presentation.tools.ToolsViewModel" to toolsProvider,
             "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.screens.viewmodel.TransactionChargesViewModel" to secondLandingScreenProvider,
             "uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.viewmodel.TransactionDetailsSummaryViewModel" to transactionLandingProvider,
@@ -558,6 +561,7 @@ class AppProvidersComponent(
             "uk.co.lorrolio.telriro.authentication.impl.login.presentation.WelcomeViewModel" to loginProvider,
             "uk.co.lorrolio.telriro.invite.impl.presentation.wrongaccount.WrongAccountViewModel" to wrongAccountProvider,
             "app.composables.InviteViewModel" to inviteDeclinedProvider,
+            "app.dojo.ui.TrackerViewModel" to trackerProvider,
             ) as Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>
         )
 

@@ -83,7 +83,7 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * setup and web portal login (J67), then the overview again listing the location under its new nickname (J95, J97); Queues & bookings'
  * landing (J69) and registering interest there (J70); a team members search that fails shows the app's generic error
  * text (J120); the team members list, a member's details and their role's edit
- * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); inviting a member: the roles, the locations to choose, then the invite step, whose email
+ * screen, where a new role picked and confirmed reaches the backend (J120, J124, J125); the owner's locations (J124); inviting a member: the roles, the locations to choose, then the invite step, whose email
  * and Add member send the invite and open the invite-sent screen, whose close leads to the list with the invite, an address already in the team refused (J122); Home's
  * Add team members link opening the team
  * list, which goes straight on to the roles to invite to (J122); a member's locations edited and saved (J126), the
@@ -197,7 +197,8 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * pay-by-bank link at the backend and its share screen shares it. J68: Pay by QR signs the business up through its
  * steps (email, features, pay at table, EPOS, lead source) and the form reaches the backend.
  * J71: with the bookings flag on, Queues & bookings offers the bookings product, whose questions, direct debit and
- * review order it for the location at the backend.
+ * review order it for the location at the backend (No to table service shows the not-eligible screen); J69: the
+ * landing then lists the application, whose row opens its details.
  * J100: business funding, its lead eligible at the backend, opens from Tools, from its app link and from its web link
  * (whose campaign and channel the funding session keeps): each starts the business funding activity, whose landing
  * shows the lead's state read from the backend; its back arrow closes it, and the app goes on.
@@ -693,6 +694,7 @@ class AppStartTest {
             screenOnceShowing(scenario, listOf("Role updated"))
             assertEquals("Manager", backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-3" }["roleType"])
             roleShownOnReturn(scenario)
+            ownerLocations(scenario, backend)
             // J122 from Home: the Add team members tile's app link opens the team list, which goes straight on to the
             // roles to invite to.
             scenario.onActivity { tabs(it).navigate(android.net.Uri.parse("dojo://applink/add_team_member")) }
@@ -1760,6 +1762,21 @@ class AppStartTest {
         scenario.onActivity { teamsNav(it).popBackStack() }
         val list = screenOnceShowing(scenario, listOf("Tom Reed", "Add member", "Manager"))
         assertTrue(list, !list.contains("'Staff'"))
+    }
+
+    /**
+     * J124: the owner, at Docks, whose role and locations no one edits: her Locations row opens the member's locations
+     * (its view model created), Docks listed; back leads to the team list.
+     */
+    private fun ownerLocations(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        backend.store.collection("teamMembers").first { it["customerId"] == "cust-3" && it["contactId"] == "contact-4" }["locationIds"] = listOf("loc-4")
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Aoife Byrne")) }
+        screenOnceShowing(scenario, listOf("Locations", "1 location"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Locations")) }
+        screenOnceShowing(scenario, listOf("Locations", "Docks"))
+        scenario.onActivity { assertEquals(R.id.teamsViewLocationFragment, teamsNav(it).currentDestination?.id) }
+        scenario.onActivity { teamsNav(it).popBackStack(R.id.teamsListFragment, false) }
+        screenOnceShowing(scenario, listOf("Tom Reed", "Add member"))
     }
 
     private fun teamsNav(activity: MainActivity) = activity.findViewById<View>(R.id.home_host_container)!!.findNavController()
@@ -3504,9 +3521,10 @@ class AppStartTest {
 
     /**
      * J71: with the bookings flag on, Queues & bookings' landing offers the bookings product at its price; Apply now leads
-     * through its questions (table service, deposits, how many a month, their amount, months ahead) to the direct debit
-     * (account holder, number and sort code, checked at the backend) and the order's review, whose confirmation orders
-     * the product for the location at the backend and shows the result; an order the backend refuses shows the error result.
+     * through its questions (table service, where No is not eligible, deposits, how many a month, their amount, months
+     * ahead) to the direct debit (account holder, number and sort code, checked at the backend) and the order's review,
+     * whose confirmation orders the product for the location at the backend and shows the result; an order the backend
+     * refuses shows the error result. J69: the landing then lists the application, whose row opens its details.
      */
     private fun orderBookingsProduct(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
         LDClient.LOCAL_FLAGS[FeatureFlag.FEATURE_RMS.key] = LDValue.of(true)
@@ -3526,7 +3544,11 @@ class AppStartTest {
             scenario.onActivity { assertTrue(title, ScreenTools.click(it, "Continue button")) }
         }
         val yes = { activity: MainActivity -> clickRowWith(activity, "Yes", androidx.compose.ui.semantics.Role.RadioButton) || clickAround(activity, "Yes") }
-        step("Table service title", "Product rms title", yes)
+        // "No" to table service: Continue opens the not-eligible screen (its view model created); its back leads to the question.
+        step("Table service title", "Product rms title") { clickRowWith(it, "No", androidx.compose.ui.semantics.Role.RadioButton) || clickAround(it, "No") }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Not eligible" in it && "Table service title" !in it } })
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        step("Table service title", "Not eligible", yes)
         step("Take deposits title", "Table service title", yes)
         step("Deposits in month title", "Take deposits title") { typeInto(it, "4") }
         step("Deposits amount title", "Deposits in month title") { typeInto(it, "25") }
@@ -3556,6 +3578,13 @@ class AppStartTest {
         assertEquals(answers.toString(), listOf("yes", "4", "25", "3", "Cafe Liffey Ltd", "12345678", "900017"),
             listOf("deposits", "averageDepositCountPerMonth", "averageDepositAmount", "averageDepositPeriodMonths",
                 "bankAccount.accountHolderName", "bankAccount.accountNumber", "bankAccount.branchCode").map { answers[it] })
+        // J69: the landing, opened again, lists the application under Your applications; its row opens the application's
+        // details: its status, location and products.
+        scenario.onActivity { homeNav(it).navigate(android.net.Uri.parse("dojo://applink/virtual-queues-and-bookings")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().containsAll(listOf("Product rms section your applications", "Cafe Liffey", "Application status reviewing")) })
+        scenario.onActivity { assertTrue(clickAround(it, "Cafe Liffey")) }
+        assertTrue(windowTexts().toString(), waitFor { windowTexts().let { "Product rms title" !in it &&
+            it.containsAll(listOf("Application status reviewing", "Cafe Liffey", "Application status reviewing message", "Dojo bookings")) } })
     }
     /**
      * J94: the device's details offer to close it: the delete action opens the close screen's warning, whose action
