@@ -89,7 +89,7 @@ final class OrderResolvers {
 
     /**
      * Orders card machines for a location: one line per machine, delivered to an address of one of the business's
-     * locations (the app offers the business's other locations as delivery addresses too).
+     * locations (the app offers the business's other locations as delivery addresses too) or its registered address.
      */
     static Map<String, Object> order(Store store, Map<String, Object> arguments) {
         Map<String, Object> location = store.find("locations", "locationId", arguments.get("locationId"));
@@ -100,6 +100,12 @@ final class OrderResolvers {
             for (String field : new String[]{"deliveryAddress", "tradingAddress"}) {
                 if (address == null && Store.same(Resolvers.map(place.get(field)).get("id"), arguments.get("deliveryAddressId"))) address = Resolvers.map(place.get(field));
             }
+        }
+        // The business's registered address, which the app offers too, is delivered to as an address like the others.
+        Map<String, Object> registered = Resolvers.map(Resolvers.map(Resolvers.map(store.find("customers", "customerId", location.get("customerId"))).get("registeredInformation")).get("registeredAddress"));
+        if (address == null && Store.same(registered.get("id"), arguments.get("deliveryAddressId"))) {
+            address = new LinkedHashMap<>(registered);
+            address.put("__typename", "AddressContact");
         }
         Map<String, Object> contact = TeamResolvers.contact(store, arguments.get("deliveryContactId"));
         if (address == null || contact == null) return failed("FailedCreateIxtaVel", "Unknown delivery address or contact");

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import model.DorvoNexProductEntity
 import uk.co.lorrolio.telriro.cardmachineorder.impl.data.repository.ApolloRepoImpl
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import uk.co.lorrolio.telriro.domain.entity.dorvonexProduct.NoPaymentOptionProvidedException
 
 /**
  * The card machines a location can order, as order items, over the order flow's Apollo repository
@@ -17,10 +18,15 @@ class GetProductsRepository(
     val customersRepo: CustomersRepoImpl,
     val toProductItem: (DorvoNexProductEntity) -> DorvoNexProductItem,
 ) {
-    /** Every model offered to [locationId] of the selected customer; a failed request throws its error. */
+    /**
+     * Every model offered to [locationId] of the selected customer; a failed request throws its error, and models
+     * none of which can be paid for in any way throw [NoPaymentOptionProvidedException].
+     */
     suspend fun getProducts(locationId: String): List<DorvoNexProductItem> =
         when (val result = productsRepo.getDorvoNexProducts(locationId, customersRepo.getSelectedCustomerId()).first()) {
-            is SuccessResult -> result.data.map(toProductItem)
+            is SuccessResult -> result.data
+                .also { if (it.isNotEmpty() && it.all { product -> product.paymentOptions.isEmpty() }) throw NoPaymentOptionProvidedException() }
+                .map(toProductItem)
             is ErrorResult -> throw result.error
         }
 }

@@ -94,9 +94,11 @@ import uk.co.lorrolio.telriro.transactions.impl.presentation.TransactionsFragmen
  * learn-more page (J134); the compliance confirmed from its home (J133);
  * ordering card machines from its app link, through the reasons, a location, its card machines, delivery address and
  * contact (the addresses' can't-find-address step opened and left), to the order's review (its cost summary as the backend prices the machine and its hardware care), and placing it (J75);
+ * ordering again to the location's delivery address and the business's registered address, and an order the backend
+ * refuses showing the generic error (J75);
  * ordering once the location may no longer order: its not-available screen and contact-us page (J76);
  * a replacement asked for as the order's reason while no courier serves the business's market: the no-courier screen
- * and its contact-us page (J76);
+ * and its contact-us page (J76); ordering while no card machine of the market can be paid for: "no payment options" (J76);
  * creating a payment link: its create screen, an amount, Generate link, the link at the backend and its share screen (J58),
  * whose Share link hands Android a chooser sending the link (J59) and whose QR code opens the link's QR code, shared
  * as an image (J60); taking a payment on the virtual terminal: its screen, an
@@ -607,8 +609,10 @@ class AppStartTest {
                 listOf(order["orderReason"], (order["priveDex"] as List<*>).map { (it as Map<*, *>)["modelId"] },
                     (order["deliveryAddress"] as Map<*, *>)["formattedAddress"], (order["contact"] as Map<*, *>)["firstName"]))
             assertTrue(placed, placed.contains("'${order["orderId"]}'"))
+            orderToEveryAddress(scenario, backend)
             orderingNotAvailable(scenario, backend)
             noCourierAvailable(scenario, backend)
+            noPaymentOptions(scenario, backend)
             LDClient.LOCAL_FLAGS[FeatureFlag.LOCATION_REMOTE_PAYMENTS.key] = LDValue.of(true)
             // J95: the locations overview, opened by its app link as Account opens it, lists the business's locations
             // with their addresses.
@@ -2021,6 +2025,72 @@ class AppStartTest {
         assertEquals(listOf("dn-10", "Collection"), listOf((returned["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single(), returned["returnMode"]))
         LDClient.LOCAL_FLAGS.remove(FeatureFlag.CARD_MACHINES_DROP_OFF.key)
         backend.store.collection("carriers").removeIf { it["id"] == "car-9" }
+    }
+
+    /** Ordering afresh by its app link, as the card machine list's "order more" opens it: its reason, then Cafe Liffey. */
+    private fun orderAgain(scenario: ActivityScenario<MainActivity>) {
+        scenario.onActivity { homeNav(it).popBackStack(R.id.navigation_card_machine_order, true); homeNav(it).navigate(android.net.Uri.parse("dojo://applink/terminal-order-reason")) }
+        screenOnceShowing(scenario, listOf("Order reason increase in trading"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Order reason increase in trading")) }
+        screenOnceShowing(scenario, listOf("Cafe Liffey", "Continue"))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Cafe Liffey")) }
+        SignInBrowser.settle(Duration.ofMillis(200))
+        scenario.onActivity { assertTrue(ScreenTools.click(it, "Continue")) }
+    }
+
+    /**
+     * J75: the address step's other rows, the location's delivery address and the business's registered address (the
+     * backend's), each take the order there (removed again after); an order the backend refuses (the location no longer
+     * ordering) stays on its review, which shows the app's generic error.
+     */
+    private fun orderToEveryAddress(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val location = backend.store.find("locations", "locationId", "loc-4")
+        for ((row, address) in listOf("elected delivery address" to "da-loc-4", "registered address" to "ra-3", "registered address" to null)) {
+            orderAgain(scenario)
+            screenOnceShowing(scenario, listOf("Go 2", "Add to order"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Add to order")) }
+            screenOnceShowing(scenario, listOf("1 x Go 2", "Global button next"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Global button next")) }
+            screenOnceShowing(scenario, listOf("Order delivery address suggested addresses"))
+            scenario.onActivity { assertTrue(scrollDown(it, "Order delivery address suggested addresses")) }
+            screenOnceShowing(scenario, listOf("Card machines order delivery address $row label"))
+            scenario.onActivity { assertTrue(clickAround(it, "Card machines order delivery address $row label")) }
+            screenOnceShowing(scenario, listOf("OwnerAoife Byrne"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
+            screenOnceShowing(scenario, listOf("Order confirm place order"))
+            val orders = backend.store.collection("orders").size
+            location["dorvoNexOrderingPermitted"] = address != null
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Order confirm place order")) }
+            if (address == null) {
+                genericErrorNoSpinner(scenario)
+                scenario.onActivity { assertEquals(R.id.orderDetailsFragment, homeNav(it).currentDestination?.id) }
+                assertEquals(orders, backend.store.collection("orders").size)
+            } else {
+                screenOnceShowing(scenario, listOf("Order confirm order confirmed"))
+                // Gone again once checked, so the orders list of the later steps stays as it was.
+                val placed = backend.store.collection("orders").let { it.removeAt(it.lastIndex) }
+                assertEquals(listOf(address, "loc-4"), listOf((placed["deliveryAddress"] as Map<*, *>)["id"], placed["locationId"]))
+            }
+        }
+        location["dorvoNexOrderingPermitted"] = true
+        scenario.onActivity { homeNav(it).popBackStack(R.id.navigation_card_machine_order, true) }
+    }
+
+    /**
+     * J76: none of the market's card machines offering a way to pay at the backend, ordering goes from the location on to
+     * "no payment options" instead of the products; back there leads to the locations.
+     */
+    private fun noPaymentOptions(scenario: ActivityScenario<MainActivity>, backend: BackendStandIn) {
+        val irish = backend.store.collection("products").filter { it["marketId"] == "IE" }
+        val options = irish.map { it["paymentOptions"] }
+        irish.forEach { it["paymentOptions"] = emptyList<Any>() }
+        orderAgain(scenario)
+        screenOnceShowing(scenario, listOf("No payment options", "Back to card machines"))
+        scenario.onActivity { assertEquals(R.id.noPaymentOptionsFragment, homeNav(it).currentDestination?.id) }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        screenOnceShowing(scenario, listOf("Cafe Liffey", "Continue"))
+        scenario.onActivity { assertEquals(R.id.orderLocationSelectionFragment, homeNav(it).currentDestination?.id) }
+        irish.zip(options).forEach { (product, paid) -> product["paymentOptions"] = paid }
     }
 
     /**

@@ -38,6 +38,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.data.repository.CarrierRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
+import uk.co.lorrolio.telriro.domain.entity.dorvonexProduct.NoPaymentOptionProvidedException
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader as IGetAccountInteractor
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 import uk.co.lorrolio.telriro.featureflags.FeatureFlag
@@ -90,6 +91,11 @@ class DorvoNexOrderViewModel(
      * also sends the UPDATE_FAILED tracking event.
      */
     private fun onError(throwable: Throwable) {
+        // No product can be paid for: the products step goes on to "no payment options" (J76), as the replacement's does.
+        if (throwable is NoPaymentOptionProvidedException) {
+            state = state.copy(isLoading = false)
+            return eventChannel.setValue(NoPaymentOptionsEvent)
+        }
         state = state.copy(isLoading = false, error = OnceValue(throwable))
         if (throwable is MutatedUpdateResultException.Failed) {
             tracker.track(OrderTrackingEvent.UPDATE_FAILED)

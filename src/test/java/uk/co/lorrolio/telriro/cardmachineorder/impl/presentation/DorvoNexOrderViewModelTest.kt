@@ -185,6 +185,23 @@ class DorvoNexOrderViewModelTest : StandInBase() {
         assertEquals(true, viewModel.state.availableLocations.any { it.id == "loc-1" })
     }
 
+    /** J76: none of the market's card machines offers a way to pay: the products step goes on to "no payment options". */
+    @Test
+    fun productsWithoutPaymentOptionsTellSo() {
+        store.collection("products").filter { it["marketId"] == "GB" }.forEach { it["paymentOptions"] = emptyList<Any>() }
+        runBlocking {
+            select("cust-1")
+            config.locations.getLocations()
+        }
+        val viewModel = orderViewModel()
+        viewModel.getLocations()
+        viewModel.setState(viewModel.state.copy(selectedLocation = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }))
+
+        viewModel.getProducts()
+
+        assertEquals(NoPaymentOptionsEvent, awaitOnMain { viewModel.eventChannel.value as? NoPaymentOptionsEvent })
+    }
+
     /** J76: no courier can take the order: the screen's "Contact us" opens the contact-us page of the business's market. */
     @Test
     fun noCourierScreenOpensContactUs() {
