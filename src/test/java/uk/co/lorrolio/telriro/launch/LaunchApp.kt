@@ -62,18 +62,18 @@ class LaunchApp {
             scenario.onActivity { signIn = ScreenTools.click(it, "Sign in") }
             if (signIn) {
                 SignInBrowser.completeSignIn()
-                val home = SignInBrowser.screenOnceShowing(scenario, SignInBrowser.HOME_TABS + HOME)
+                val home = SignInBrowser.screenOnceShowing(scenario, HOME)
                 repeat((settleMs / 50).toInt()) { SignInBrowser.settle(Duration.ofMillis(50)) }
                 write(scenario, context, out, "home")
-                check((SignInBrowser.HOME_TABS + HOME).all { "'$it'" in home }) {
-                    "LaunchApp: Home (${HOME.joinToString()} and the tabs) did not show within ${SignInBrowser.WAIT_MS / 1000} s of signing in; the screen showed:\n$home"
+                check(HOME.all { "'$it'" in home }) {
+                    "LaunchApp: Home (${HOME.joinToString()}) did not show within ${SignInBrowser.WAIT_MS / 1000} s of signing in; the screen showed:\n$home"
                 }
             }
         }
     }
 
-    /** What Home shows once loaded: its location's total takings and its tiles (besides the bottom bar's tabs). */
-    private val HOME = listOf("Home list todays total takings", "Take a payment", "Payment links")
+    /** What Home shows once loaded: the bottom bar's tabs, its location's total takings and its tiles. */
+    private val HOME = SignInBrowser.HOME_TABS + listOf("Home list todays total takings", "Take a payment", "Payment links")
 
     private fun write(scenario: ActivityScenario<Activity>, context: android.content.Context, out: File, name: String) {
         scenario.onActivity { activity ->

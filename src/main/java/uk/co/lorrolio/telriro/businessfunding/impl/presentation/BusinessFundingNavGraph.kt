@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -95,24 +96,14 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     val activity = viewModelStoreOwner as BusinessFundingActivity
     val currency = navArgument("currencyType") { type = NavType.EnumType(CurrencyType::class.java) }
     sharedRoute(viewModelStoreOwner, "bfFlexibleOffersLearnMore/{currencyType}", listOf(currency)) { entry ->
-        val learnMoreViewModel: FlexibleOffersLearnMoreViewModel = viewModel(
-            viewModelStoreOwner = entry,
-            factory = activity.defaultViewModelProviderFactory,
-            extras = entry.defaultViewModelCreationExtras,
-        )
-        FlexibleOffersLearnMoreScreen(learnMoreViewModel) { handler(it) }
+        FlexibleOffersLearnMoreScreen(activity.entryViewModel<FlexibleOffersLearnMoreViewModel>(entry)) { handler(it) }
     }
     // A pre-approved offer's amount is picked on the flexible offers screen too.
     sharedRoute(viewModelStoreOwner, "bfPreApprovedOffers") { FlexibleOffersScreen { handler(it) } }
     // The review's view model lives on the route's entry (the offer id comes from its arguments), made by the
     // activity's factory.
     sharedRoute(viewModelStoreOwner, "bfReviewOffer/{selectedOfferId}", listOf(stringArgument("selectedOfferId"))) { entry ->
-        val reviewViewModel: ReviewOfferViewModel = viewModel(
-            viewModelStoreOwner = entry,
-            factory = activity.defaultViewModelProviderFactory,
-            extras = entry.defaultViewModelCreationExtras,
-        )
-        ReviewOfferScreen(reviewViewModel) { handler(it) }
+        ReviewOfferScreen(activity.entryViewModel<ReviewOfferViewModel>(entry)) { handler(it) }
     }
     // After the offer is accepted: sign the agreement in the app, or the next steps of signing it by e-mail.
     sharedRoute(viewModelStoreOwner, "bfSignAgreement") { SignAgreementScreen { handler(it) } }
@@ -123,6 +114,11 @@ fun NavGraphBuilder.telriroGraph(navController: NavHostController, viewModelStor
     sharedRoute(viewModelStoreOwner, "bfStatus") { BusinessFundingScreens.stateScreen(it) }
     sharedRoute(viewModelStoreOwner, "bfInstantStatus") { BusinessFundingScreens.stateDetailsScreen(it) }
 }
+
+/** A view model that lives on the route's [entry] (reading its arguments), made by the activity's factory. */
+@Composable
+private inline fun <reified VM : ViewModel> BusinessFundingActivity.entryViewModel(entry: NavBackStackEntry): VM =
+    viewModel(viewModelStoreOwner = entry, factory = defaultViewModelProviderFactory, extras = entry.defaultViewModelCreationExtras)
 
 /** How the bank account is verified: open banking or statements. */
 fun NavGraphBuilder.verifyUploadRoutes(navController: NavHostController, viewModelStoreOwner: ViewModelStoreOwner) {

@@ -149,9 +149,8 @@ class DorvoNexOrderViewModelTest : StandInBase() {
         return viewModel
     }
 
-    /** J75 on screen: a product added to the order shows its count on its card, whose + and - change it. */
-    @Test
-    fun productCardCountsItsMachines() {
+    /** An order for Quayside (loc-1), its locations read and Quayside chosen. */
+    private fun quaysideOrder(): DorvoNexOrderViewModel {
         runBlocking {
             select("cust-1")
             config.locations.getLocations()
@@ -159,6 +158,13 @@ class DorvoNexOrderViewModelTest : StandInBase() {
         val viewModel = orderViewModel()
         viewModel.getLocations()
         viewModel.setState(viewModel.state.copy(selectedLocation = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }))
+        return viewModel
+    }
+
+    /** J75 on screen: a product added to the order shows its count on its card, whose + and - change it. */
+    @Test
+    fun productCardCountsItsMachines() {
+        val viewModel = quaysideOrder()
         viewModel.getProducts()
         awaitOnMain { viewModel.state.products.firstOrNull { it.id == "model-pocket" } }
         compose.setContent {
@@ -189,13 +195,7 @@ class DorvoNexOrderViewModelTest : StandInBase() {
     @Test
     fun productsWithoutPaymentOptionsTellSo() {
         store.collection("products").filter { it["marketId"] == "GB" }.forEach { it["paymentOptions"] = emptyList<Any>() }
-        runBlocking {
-            select("cust-1")
-            config.locations.getLocations()
-        }
-        val viewModel = orderViewModel()
-        viewModel.getLocations()
-        viewModel.setState(viewModel.state.copy(selectedLocation = awaitOnMain { viewModel.state.availableLocations.firstOrNull { it.id == "loc-1" } }))
+        val viewModel = quaysideOrder()
 
         viewModel.getProducts()
 
