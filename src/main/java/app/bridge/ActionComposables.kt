@@ -53,7 +53,7 @@ class ActionComposables(
                     remembered = ClickAction(action, 10)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as NoArgAction
+                val clickAction = remembered as NoArgAction<Unit>
                 composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
                 composerImpl.endReplaceGroup()
@@ -74,7 +74,7 @@ class ActionComposables(
                     remembered = ClickAction(action, 11)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as NoArgAction
+                val clickAction = remembered as NoArgAction<Unit>
                 composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
                 composerImpl.endReplaceGroup()
@@ -95,7 +95,7 @@ class ActionComposables(
                     remembered = NullableCallbackAction(action, 5)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as NoArgAction
+                val clickAction = remembered as NoArgAction<Unit>
                 composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
                 composerImpl.endReplaceGroup()
@@ -176,7 +176,7 @@ class ActionComposables(
                     remembered = ThrottledAction(action, 3)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as NoArgAction
+                val clickAction = remembered as NoArgAction<Unit>
                 composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
                 composerImpl.endReplaceGroup()
@@ -249,7 +249,7 @@ class ActionComposables(
                         remembered = ThrottledAction(action, 5)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val retryAction = remembered as NoArgAction
+                    val retryAction = remembered as NoArgAction<Unit>
                     composerImpl.endReplaceGroup()
                     j7_2.a(
                         R.string.locations_switch_bottom_sheet_error_message,
@@ -310,7 +310,7 @@ class ActionComposables(
                     remembered = ThrottledAction(action, 10)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as NoArgAction
+                val clickAction = remembered as NoArgAction<Unit>
                 composerImpl.endReplaceGroup()
                 val result = androidx.compose.foundation.f_2.k(modifier, false, null, clickAction, 7)
                 composerImpl.endReplaceGroup()
@@ -347,7 +347,7 @@ class ActionComposables(
                     remembered = UnitActionWrapper(action, 4)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val clickAction = remembered as NoArgAction
+                val clickAction = remembered as NoArgAction<Unit>
                 composerImpl.endReplaceGroup()
                 // Only this branch passes an interaction source, and it calls f_2.j rather than
                 // f_2.k.
