@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.ui.dojo.components.DesignComponents
 import kotlin.Function2 as ComposeFunction2
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import typography.TextStyleMapper
 
@@ -37,7 +38,7 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
             val ms = millisProvider.selectedDateMillis
             // A null millis value falls back to the current time, so the header always has a date
             // to show.
-            val now = if (ms != null) DateTime(ms) else DateTime.now()
+            val now = if (ms != null) DateTime(ms, DateTimeZone.UTC) else DateTime.now()
             // Prints like "Tue, 05 Mar". The year is left out.
             val text = DateTimeFormat.forPattern("EEE, dd MMM").print(now)
             val impl = composer as Composer
