@@ -259,8 +259,8 @@ internal sealed interface DeeplinkRoute : DeeplinkPathInterceptor {
             return uri.buildUpon()
                 .clearQuery()
                 .appendQueryParameter("category", category.category)
-                .appendQueryParameter("campaign", campaign)
-                .appendQueryParameter("channel", channel)
+                .apply { if (campaign != null) appendQueryParameter("campaign", campaign) }
+                .apply { if (channel != null) appendQueryParameter("channel", channel) }
                 .appendQueryParameter("openBankRedirect", openBankRedirect.toString())
                 .build()
         }

@@ -96,4 +96,10 @@ class DeeplinkNavigatorTest {
         assertEquals("cust-2", (switchAction as NavigateAction).customerId)
         assertEquals("refused", open("sampleapp:/tools?customerMid=C100001"))
     }
+
+    @Test
+    fun businessFundingLinkWithoutCampaignCarriesNoCampaign() = runBlocking {
+        val uri = app.deeplink.DeeplinkRoute.BusinessFunding().rewriteUri(Uri.parse("dojo://applink/dojo-advance?channel=app"))
+        assertEquals("dojo://applink/dojo-advance?category=transaction&channel=app&openBankRedirect=false", uri.toString())
+    }
 }
