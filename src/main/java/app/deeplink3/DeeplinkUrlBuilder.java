@@ -53,12 +53,12 @@ public final class DeeplinkUrlBuilder implements F_2 {
             String pathPart) {
         // A null path yields null, which both loops drop.
         if (pathPart == null) return null;
-        // When there are no required params the query part is empty. Otherwise "&", "?&" and
+        // When there are no required params the query part is empty. Otherwise "&", "?" and
         // each param as "name=" are joined.
         String queryPart = ((Collection) path.getRequiredParams()).isEmpty() ? "" : CollectionsKt.joinToString(
                 (Iterable<DeeplinkQueryParam>) path.getRequiredParams(),
                 "&",
-                "?&",
+                "?",
                 "",
                 -1,
                 "...",
