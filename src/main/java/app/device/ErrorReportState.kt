@@ -192,7 +192,7 @@ class ErrorReportState {
             if (intent != null) {
                 val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                 val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
-                if (level != -1 || scale != -1) {
+                if (level != -1 && scale != -1) {
                     // The level is the fraction of scale, e.g. level 45 with scale 100 gives 0.45.
                     val fraction = level.toFloat() / scale
                     devicePayload.put("batteryLevel", fraction)
