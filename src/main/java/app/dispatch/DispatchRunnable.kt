@@ -350,10 +350,12 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 if (listener == null) return
                 try {
                     lock.acquire()
-                    listener.setProgress(lottieTask.b.a())
+                    try {
+                        listener.setProgress(lottieTask.b.a())
+                    } finally {
+                        lock.release()
+                    }
                 } catch (ignored: InterruptedException) {
-                } finally {
-                    lock.release()
                 }
             }
             24 -> (target as com.airbnb.lottie.p_2).c()
