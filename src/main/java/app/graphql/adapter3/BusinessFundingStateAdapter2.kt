@@ -74,7 +74,7 @@ object BusinessFundingStateAdapter2 : Adapter<OnBusinessFundingState3> {
       leadId = leadId,
       isEligibleForInstantSigning = isEligibleForInstantSigning,
       offersExpiryDate = offersExpiryDate,
-      offers = offers?.map { it!! }
+      offers = offers?.filterNotNull()
     )
   }
 
