@@ -75,7 +75,7 @@ object BusinessFundingAdapter : Adapter<BusinessFundingState> {
 
         // Arguments are positional and many neighbours share a type, such as the Boolean and
         // Double runs, so a misordering still compiles.
-        BusinessFundingState(customerId!!, currencyIsoCode, status!!, businessFundingUrl, amount, isEligibleForInstantSigning, leadId, canSkipAccountVerification, selectedOfferId, lastUpdated, isEligibleForFlexOffers, minFundingAmount, maxFundingAmount, offersExpiryDate, isPreApproved, offers?.map { it!! })
+        BusinessFundingState(customerId!!, currencyIsoCode, status!!, businessFundingUrl, amount, isEligibleForInstantSigning, leadId, canSkipAccountVerification, selectedOfferId, lastUpdated, isEligibleForFlexOffers, minFundingAmount, maxFundingAmount, offersExpiryDate, isPreApproved, offers?.filterNotNull())
     }
 
     /**
