@@ -197,7 +197,7 @@ object TransactionAdapter2 : Adapter<Transaction> {
             flags = flags!!,
             refund = refund,
             preAuth = preAuth,
-            transactionHistory = transactionHistory?.map { it!! },
+            transactionHistory = transactionHistory?.filterNotNull(),
             cardholderDetails = cardholderDetails,
             billingAddress = billingAddress,
             shippingAddress = shippingAddress,
