@@ -271,6 +271,7 @@ object DorvoNexEnumAdapters {
             is Optional.Present<*> -> writeValue(writer, csa, value.value)
             is Enum<*> -> writer.value(value.name)
             is ProductOrderLocation -> ApolloAdapters.reportQueryAdapter.obj(false).toJson(writer, csa, value)
+            is DataPoint -> dataPointInputAdapter.obj(false).toJson(writer, csa, value)
             is Iterable<*> -> {
                 writer.beginArray()
                 value.forEach { writeValue(writer, csa, it) }
