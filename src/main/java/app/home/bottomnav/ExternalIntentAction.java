@@ -45,7 +45,7 @@ public final class ExternalIntentAction implements Function0<Object> {
             case 1: {
                 Context context = this.context;
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel: " + this.target));
+                intent.setData(Uri.parse("tel:" + this.target));
                 // FLAG_ACTIVITY_NEW_TASK
                 intent.addFlags(268435456);
                 try {

@@ -181,7 +181,7 @@ class ActionRunnable(
                     val callIntent = Intent(Intent.ACTION_DIAL).apply {
                         // `as` binds tighter than `+`, so only argument is cast; a non-String
                         // argument throws ClassCastException.
-                        data = Uri.parse("tel: " + argument as String)
+                        data = Uri.parse("tel:" + argument as String)
                         // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
                         // non-Activity Context.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
