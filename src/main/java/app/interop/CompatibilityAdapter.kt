@@ -111,7 +111,7 @@ class CompatibilityAdapter(
             in 6 until 8 -> "sans-serif"
             in 8 until 11 -> "sans-serif-black"
             else -> "sans-serif"
-        }
+        }.replaceFirst("sans-serif", fontFamily.name)
 
         var typeface: Typeface? = null
 
@@ -123,7 +123,7 @@ class CompatibilityAdapter(
                 typeface = result
         }
 
-        return typeface ?: createTypeface(familyName = "sans-serif", weight = weight, style = style)
+        return typeface ?: createTypeface(familyName = fontFamily.name, weight = weight, style = style)
     }
 
     override fun l(style: Int, weight: v): Typeface {
