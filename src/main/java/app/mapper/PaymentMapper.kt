@@ -49,7 +49,7 @@ class PaymentMapper(val kind: Int) : OffsetMapping, Clock, F_2 {
                 if (accountDetail != null) {
                     // Mask the first 4 characters
                     val accountNumberMasked = accountDetail.accountNumber
-                        ?.replaceRange(0, 4, "*".repeat(4))
+                        ?.let { it.replaceRange(0, minOf(4, it.length), "*".repeat(minOf(4, it.length))) }
                         ?.toString()
                         ?: ""
 
