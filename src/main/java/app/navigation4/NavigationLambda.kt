@@ -436,7 +436,7 @@ class NavigationLambda(
               for (name in uri.queryParameterNames) {
                 if (name == "tpi") {
                   val kept = ArrayList<String>()
-                  for (part in uri.getQueryParameters(name)) {
+                  for (part in uri.getQueryParameters(name).flatMap { it.split(";") }) {
                     if (!kotlin.text.r_2.s(part, "channel", false)) {
                       kept.add(part)
                     }
