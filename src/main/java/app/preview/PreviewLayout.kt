@@ -90,8 +90,11 @@ abstract class PreviewImplementation(@JvmField val owner: FrameLayout, @JvmField
 class SurfaceViewImplementation(owner: FrameLayout, transform: PreviewTransform) : PreviewImplementation(owner, transform) {
     override val view = SurfaceView(owner.context)
 
+    private var holderCallback: SurfaceHolder.Callback? = null
+
     override fun onSurfaceRequested(request: SurfaceRequest, listener: OnSurfaceNotInUseListener) {
         val executor = ContextCompat.getMainExecutor(owner.context)
+        holderCallback?.let { view.holder.removeCallback(it) }
         view.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 request.provideSurface(holder.surface, executor) { listener.onSurfaceNotInUse() }
@@ -102,7 +105,10 @@ class SurfaceViewImplementation(owner: FrameLayout, transform: PreviewTransform)
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 request.willNotProvideSurface()
             }
-        })
+        }.also { holderCallback = it })
+        if (view.holder.surface.isValid) {
+            request.provideSurface(view.holder.surface, executor) { listener.onSurfaceNotInUse() }
+        }
     }
 }
 
@@ -124,16 +130,18 @@ class TextureViewImplementation(owner: FrameLayout, transform: PreviewTransform)
                 val resolution: Size = pending.resolution
                 texture.setDefaultBufferSize(resolution.width, resolution.height)
                 val surface = Surface(texture)
+                surfaceReleased = false
                 pending.provideSurface(surface, ContextCompat.getMainExecutor(owner.context)) {
                     surface.release()
                     surfaceReleased = true
+                    if (view.surfaceTexture !== texture) texture.release()
                     listener.onSurfaceNotInUse()
                 }
             }
 
             override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
 
-            override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean = true
+            override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean = surfaceReleased
 
             override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
         }
