@@ -115,7 +115,7 @@ class DecimalInputFilter(
             }
 
             if (fractionPart != null) {
-                append(".")
+                append(decimalSeparator)
                 append(fractionPart)
             }
         }
