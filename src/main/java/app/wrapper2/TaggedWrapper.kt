@@ -313,8 +313,8 @@ class TaggedWrapper : WebViewFeatures
 	fun createNotificationChannels() {
         val wrapped: NotificationSetup = this.delegate as NotificationSetup
 
-		// Push is switched off before the channels are created.
-		wrapped.preferences.pushEnabled.set(false)
+		// Push is switched on before the channels are created.
+		wrapped.preferences.pushEnabled.set(true)
 
         val factoryReference = wrapped.channelSource.value as ChannelFactory
         val channelFactory = factoryReference.context
