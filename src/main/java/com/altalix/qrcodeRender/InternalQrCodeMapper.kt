@@ -117,6 +117,9 @@ internal class InternalQrCodeMapper(
                 outputY += multiple
             }
 
+            // The bitmap takes the output size (square, as the code is), which grows past the
+            // requested sizePx to fit the whole code.
+            val sizePx = outputWidth
             // The bitmap is always sizePx square and reads bits only for x and y below sizePx.
             val bitmap = Bitmap.createBitmap(sizePx, sizePx, bitmapConfig)
             val pixels = IntArray(sizePx * sizePx)
@@ -133,7 +136,7 @@ internal class InternalQrCodeMapper(
             bitmap.setPixels(pixels, 0, sizePx, 0, 0, sizePx, sizePx)
 
             Result.success(bitmap)
-        } catch (e: WriterException) {
+        } catch (e: Exception) {
             Result.failure(e)
         }
     }
