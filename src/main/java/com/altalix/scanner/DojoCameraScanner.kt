@@ -133,7 +133,10 @@ fun DojoCameraScanner(
 
                     previewView
                 },
-                modifier = Modifier.fillMaxSize().clipToBounds()
+                modifier = Modifier.fillMaxSize().clipToBounds(),
+                onRelease = {
+                    cameraProviderFuture.get().unbindAll()
+                }
             )
         }
     }
