@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance Monitoring (see FirebasePerformance.java): one trace, with its
-// name, start and stop times (elapsed-realtime milliseconds, 0 while unset) and attributes.
+// name, start and stop times (elapsed-realtime milliseconds, 0 while unset), attributes and metrics.
 package com.google.firebase.perf.metrics;
 
 import android.os.SystemClock;
@@ -10,6 +10,7 @@ import java.util.Map;
 public class Trace {
     private final String name;
     private final Map<String, String> attributes = new HashMap<>();
+    private final Map<String, Long> metrics = new HashMap<>();
     private long startTimeMs;
     private long stopTimeMs;
 
@@ -49,6 +50,16 @@ public class Trace {
 
     public synchronized Map<String, String> getAttributes() {
         return new HashMap<>(attributes);
+    }
+
+    public synchronized void putMetric(String metricName, long value) {
+        metrics.put(metricName, value);
+    }
+
+    /** The metric's value; 0 when it was never put. */
+    public synchronized long getLongMetric(String metricName) {
+        Long value = metrics.get(metricName);
+        return value == null ? 0L : value;
     }
 
     public synchronized long getStartTimeMs() {

@@ -108,6 +108,7 @@ class E1_2 {
         val durationMs = SystemClock.elapsedRealtime() - started.startedAt
         started.recorded?.let { recorded ->
             (started.attributes + attributes.orEmpty()).forEach { (key, value) -> recorded.putAttribute(key.attribute, value) }
+            metrics.orEmpty().forEach { (key, value) -> recorded.putMetric(key.metric, value) }
             recorded.stop()
         }
         val allAttributes = (started.attributes + attributes.orEmpty())
