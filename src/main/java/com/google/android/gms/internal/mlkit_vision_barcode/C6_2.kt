@@ -18,7 +18,7 @@ object C6_2 {
         tracker: E1_2,
         trace: PerformanceTrace,
         attributes: Map<PerformanceAttribute, String>? = null,
-        defaults: Int = 2,
+        defaults: Int = 0,
     ) {
         tracker.a(trace, if (defaults and 2 != 0) null else attributes)
     }
