@@ -96,7 +96,7 @@ object j7_2 {
             onBack = onBack,
         ) { innerPadding ->
             if (error != null) {
-                a(R.string.global_error_generic, R.string.global_button_retry_cta, onRetry)
+                Column(modifier = Modifier.padding(innerPadding)) { a(R.string.global_error_generic, R.string.global_button_retry_cta, onRetry) }
             } else {
                 Column(modifier = Modifier.padding(innerPadding)) {
                     b(state.transactionDetailsEntityList)
