@@ -2,6 +2,8 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
 
 /** R8-merged app composables; role a = the home screen's back handling. */
@@ -16,7 +18,9 @@ object s0_2 {
     @JvmStatic
     fun a(navControllerProvider: () -> NavController) {
         val navController = navControllerProvider()
-        BackHandler(enabled = navController.previousBackStackEntry != null) {
+        val currentEntry by navController.currentBackStackEntryFlow
+            .collectAsState(initial = navController.currentBackStackEntry)
+        BackHandler(enabled = currentEntry != null && navController.previousBackStackEntry != null) {
             navController.popBackStack()
         }
     }
