@@ -50,6 +50,9 @@ object k_2 {
         isError: Boolean = false,
     ) {
         var text by remember { mutableStateOf(value.toPlainString()) }
+        if ((text.toBigDecimalOrNull() ?: BigDecimal.ZERO).compareTo(value) != 0) {
+            text = value.toPlainString()
+        }
         OutlinedTextField(
             value = text,
             onValueChange = { input ->
