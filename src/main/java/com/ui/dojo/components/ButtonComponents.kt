@@ -375,12 +375,13 @@ fun ButtonByType(
         // stays composed underneath.
         AnimatedVisibility(
             visible = loading,
+            modifier = Modifier.align(Alignment.Center),
             enter = fadeIn(),
             exit = fadeOut()
         ) {
             // The description is shown as visible text. Being a non-null String, the text and its
             // 12 dp gap are always laid out.
-            Label(modifier = Modifier, title = contentDescription)
+            Label(modifier = buttonModifier, title = contentDescription)
         }
     }
 }
