@@ -263,7 +263,7 @@ object DojoComponents {
                 horizontalArrangement = Arrangement.spacedBy(spacing),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                repeat(3) {
+                repeat(pagerState.pageCount) {
                     Box(
                         modifier = Modifier
                             .size(inactiveDot.size.width, inactiveDot.size.height)
@@ -714,7 +714,7 @@ object DojoComponents {
     fun Banner(
         bannerText: String, modifier: Modifier, buttonText: String?, onButtonClick: () -> Unit?, onBannerClick: () -> Unit?
     ) {
-        Box(modifier = modifier) {
+        Box(modifier = modifier.clickable { onBannerClick() }) {
             Column {
                 Row(
                     modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween
