@@ -101,9 +101,9 @@ fun DojoSegmentedSelector(
         return
     }
 
-    // Created once with the first options and colours; later option lists reach it only through
-    // updateOptions below, and colour changes never reach it.
-    val state = remember {
+    // Recreated when the text colours change; later option lists reach it through updateOptions
+    // below.
+    val state = remember(colors.selectedTextColor, colors.unselectedTextColor) {
         SegmentedSelectorState(options, colors.selectedTextColor, colors.unselectedTextColor)
     }
     LaunchedEffect(options) { state.updateOptions(options) }
