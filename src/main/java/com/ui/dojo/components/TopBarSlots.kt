@@ -41,7 +41,7 @@ class TopBarSlots {
 
             return {
                 BoxWithConstraints {
-                    val halfMaxWidth = remember { mutableStateOf(maxWidth / 2) }
+                    val halfMaxWidth = remember(maxWidth) { mutableStateOf(maxWidth / 2) }
                     // Icon widths are held in pixels and start at 0. onGloballyPositioned fills
                     // them in after layout, and that state write recomposes the bar with the real
                     // padding.
