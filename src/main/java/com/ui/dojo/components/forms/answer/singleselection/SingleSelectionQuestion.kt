@@ -8,6 +8,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,8 @@ fun SingleSelectionQuestion(
     onSelected: (StepAnswerType.SingleOptionSelection) -> Unit,
 ) {
     // Held by the current ViewModelStoreOwner, so the selection survives recomposition.
-    val viewModel: SingleSelectionQuestionViewModel = hiltViewModel()
+    val viewModel: SingleSelectionQuestionViewModel =
+        hiltViewModel(key = "SingleSelectionQuestion:$currentCompositeKeyHash")
     val optionsState = viewModel.options.collectAsStateWithLifecycle()
 
     // Keyed on a content hash that includes isSelected, so an equal list does not rerun this, and
