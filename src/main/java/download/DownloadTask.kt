@@ -91,7 +91,7 @@ class DownloadTask private constructor(
                         put(MediaStore.MediaColumns.DISPLAY_NAME, downloadInfo.fileName)
                         put(MediaStore.MediaColumns.MIME_TYPE, "text/csv")
                         // IS_PENDING = 1 keeps the entry hidden from other apps until it is
-                        // cleared in the update at the end.
+                        // cleared in the update after the write.
                         put(MediaStore.MediaColumns.IS_PENDING, 1)
                     }
                     val contentResolver: ContentResolver = holder.application.contentResolver
@@ -101,17 +101,23 @@ class DownloadTask private constructor(
                     }
                     // A null stream or a null body leaves the file empty, yet the entry is still
                     // published and the notification still shown.
-                    contentResolver.openOutputStream(uri)
-                        ?.use { outputStream ->
-                            val bufferedSink: BufferedSink = outputStream.sink().buffer()
-                            source.body?.source()?.let { bufferedSink.writeAll(it) }
-                            // Closing the sink flushes its buffered bytes into outputStream;
-                            // without it, the tail of the body could be lost.
-                            bufferedSink.close()
-                        }
+                    try {
+                        contentResolver.openOutputStream(uri)
+                            ?.use { outputStream ->
+                                val bufferedSink: BufferedSink = outputStream.sink().buffer()
+                                source.body?.source()?.let { bufferedSink.writeAll(it) }
+                                // Closing the sink flushes its buffered bytes into outputStream;
+                                // without it, the tail of the body could be lost.
+                                bufferedSink.close()
+                            }
+                    } catch (e: Exception) {
+                        contentResolver.delete(uri, null, null)
+                        throw e
+                    }
                     // The values are reused, so the final update changes only IS_PENDING.
                     contentValues.clear()
                     contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                    contentResolver.update(uri, contentValues, null, null)
 
                     val mNotificationId = "1"
                     val name = "Acme Channel"
@@ -150,7 +156,7 @@ class DownloadTask private constructor(
                         .setContentIntent(pendingIntent)
 
                     // Without POST_NOTIFICATIONS, no notification is posted, but the file is still
-                    // published below.
+                    // published above.
                     if (PermissionCompat.checkSelfPermission(holder.application, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED)
                         NotificationManagerCompat.from(holder.application)
                             .also {
@@ -173,9 +179,6 @@ class DownloadTask private constructor(
                                 val notificationId = id.toInt()
                                 it.notify(notificationId, mBuilder.build())
                             }
-                    // This runs after notifying, so the notification is posted while the entry is
-                    // still pending.
-                    contentResolver.update(uri, contentValues, null, null)
                 } else {
                     throw DownloadException()
                 }

@@ -14,6 +14,8 @@ import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
 import download.DownloadManagerHolder
 import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,5 +86,28 @@ class DownloadTransactionsInteractorTest {
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(fileName, shadowOf(notification).contentTitle)
         assertEquals("Download Complete.", shadowOf(notification).contentText)
+    }
+
+    @Test
+    fun aFailedWriteLeavesNoHiddenEntryInDownloads() {
+        val entry = Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")
+        // the storage fails while the file is written
+        shadowOf(context.contentResolver).registerOutputStream(entry, object : OutputStream() {
+            override fun write(b: Int) = throw IOException("No space left on device")
+        })
+        val holder = DependencyHolder(context)
+        val interactor = DownloadTransactionsInteractor(
+            TransactionsDownloaderImpl(holder, apolloClient, DownloadManagerHolder(context, holder), CompatibilityAdapter(5)),
+            TransactionQueryFactory(),
+            CustomerLoader(customers),
+            UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null)),
+        )
+
+        runBlocking {
+            customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+            interactor.downloadCsv(TransactionsFilter.buildTransactionsFilter(DateRanges()).copy(timeRange = TimeRangeEntity("00:00", "23:59")))
+        }
+
+        assertEquals(listOf(entry), shadowOf(context.contentResolver).deleteStatements.map { it.uri })
     }
 }
