@@ -19,10 +19,9 @@ internal data class TrackLaunchedApp(
          */
         if (initialDataMs != null) put("initialDataMs", initialDataMs)
         /**
-         * featureFlagMs must not be null; `!!` throws NullPointerException while the event is
-         * built.
+         * A null featureFlagMs is skipped in the same way as the other timings.
          */
-        put("featureFlagMs", featureFlagMs!!)
+        if (featureFlagMs != null) put("featureFlagMs", featureFlagMs)
         if (totalMs != null) put("totalMs", totalMs)
         if (flow != null) put("flow", flow)
     }
