@@ -15,7 +15,7 @@ public class MultipleContentPicker : ActivityResultContract<String, List<Uri>>()
     /**
      * Whether the picker is asked to allow picking more than one item.
      */
-    public val allowMultiple: Boolean = false
+    public val allowMultiple: Boolean = true
 
     override fun createIntent(context: Context, input: String): Intent {
         return Intent(Intent.ACTION_GET_CONTENT).apply {
