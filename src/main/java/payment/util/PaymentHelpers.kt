@@ -348,7 +348,7 @@ public open class PlatformCallbacks : Listener, Component, C_2, b_2, y_2, f_2, F
     override fun e(code: Int, data: Serializable?) {}
 
     override fun h(familyName: x_2, fontWeight: v, fontStyle: Int): Typeface =
-        createTypeface("sans-serif", fontWeight, fontStyle)
+        createTypeface(familyName.name, fontWeight, fontStyle)
 
     override fun i(container: Y_2): Any =
         ScannerComponent(
