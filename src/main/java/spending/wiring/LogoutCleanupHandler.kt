@@ -43,7 +43,7 @@ class LogoutCleanupHandler : LogoutHandler {
                 accountState.value = null
                 transactions = emptyList<Any>()
                 isLoadingState.value = null
-                isLoadingState.value = null
+                errorState.value = null
                 // The balance becomes a zero-amount entity rather than null.
                 amountState.value = SpendingBalanceEntity(null, 0.0, "")
                 pendingTransactions = emptyList()

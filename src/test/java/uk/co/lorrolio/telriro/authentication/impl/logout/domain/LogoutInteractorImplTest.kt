@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.authentication.impl.logout.domain
 
 import android.content.Context
+import app.card.CardEntity
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.apollographql.apollo3.ApolloClient
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import spending.wiring.LogoutCleanupHandler
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.authentication.impl.logout.data.LogoutGatewayImpl
@@ -26,6 +28,8 @@ import uk.co.lorrolio.telriro.authentication.impl.user.data.GraphQLContactGatewa
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
 import uk.co.lorrolio.telriro.domain.repository.Persister
+import uk.co.lorrolio.telriro.spending.api.entity.card.CardStatus
+import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
 import java.util.Date
 
 /** J18: the signed-in user's details are read from the backend; J04 and N11: logging out forgets their business and their stored sign-in. */
@@ -61,5 +65,14 @@ class LogoutInteractorImplTest {
 
         assertEquals("", customersRepo.getSelectedCustomerId())
         assertFalse(credentials.hasValidCredentials())
+    }
+
+    @Test
+    fun loggingOutForgetsTheSpendingCard() = runBlocking {
+        val spending = SpendingRepositoryState().apply { errorState.value = CardEntity(CardStatus.Active, true, "card-1") }
+
+        LogoutInteractorImpl(ImmutableSet.of(LogoutCleanupHandler(spending)), DispatcherProvider()).logout()
+
+        assertEquals(null, spending.errorState.value)
     }
 }
