@@ -28,7 +28,7 @@ private fun CardItemWithCvvPreview() {
             )
         }
 
-    val cvvText = cvvTextFieldValue.value.text
+    val cvvText = cvvValue.value
     val onCvvChange: (String) -> Unit = { cvvValue.value = it }
     val itemId = ""
     val brand = "Visa"
