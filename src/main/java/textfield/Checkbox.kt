@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.CheckboxColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,8 +22,12 @@ fun checkbox(
         val boxModifier = if (defaults and 4 != 0) Modifier else modifier ?: Modifier
         val isEnabled = defaults and 8 != 0 || enabled
         when {
-            interactionSource != null && colors != null && defaults and 48 == 0 ->
-                app.textfield.checkbox(checked, onChange, boxModifier, isEnabled, interactionSource, colors)
+            colors != null && defaults and 32 == 0 ->
+                app.textfield.checkbox(
+                    checked, onChange, boxModifier, isEnabled,
+                    interactionSource.takeIf { defaults and 16 == 0 } ?: remember { MutableInteractionSource() },
+                    colors,
+                )
             else -> app.textfield.checkbox(checked, onChange, boxModifier, isEnabled)
         }
     }
