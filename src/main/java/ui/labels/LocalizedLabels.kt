@@ -185,9 +185,9 @@ class LocalizedLabels(
         // Resources.NotFoundException.
         val roleLabel: String = resources.getString(roleInt)
         val fullName: String = StringBuilder().apply {
-            // The role label is joined to the first name with no separator, while first and last
-            // name get a space.
+            // The role label, first name and last name are each separated by a space.
             append(roleLabel)
+            append(" ")
             append(contact.firstName)
             append(" ")
             append(contact.lastName)

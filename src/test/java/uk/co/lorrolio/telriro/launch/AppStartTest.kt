@@ -596,9 +596,9 @@ class AppStartTest {
             scenario.onActivity { assertEquals(R.id.cantFindAddressFragment, tabs(it).currentDestination?.id); tabs(it).popBackStack() }
             screenOnceShowing(scenario, listOf("8 Ormond Quay, Dublin D07 X2Y3"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "8 Ormond Quay, Dublin D07 X2Y3")) }
-            screenOnceShowing(scenario, listOf("OwnerAoife Byrne"))
-            scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
-            screenOnceShowing(scenario, listOf("Order confirm place order", "Quantity: 1", "Cafe Liffey", "OwnerAoife Byrne"))
+            screenOnceShowing(scenario, listOf("Owner Aoife Byrne"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Owner Aoife Byrne")) }
+            screenOnceShowing(scenario, listOf("Order confirm place order", "Quantity: 1", "Cafe Liffey", "Owner Aoife Byrne"))
             // Its cost summary: the machine's monthly fee and the location's hardware care (the product's extra) as the
             // backend prices them, and their total.
             screenOnceShowing(scenario, listOf("Card machines order frequency per month title: €22.95", "Card machines hardware care hardware care",
@@ -2076,8 +2076,8 @@ class AppStartTest {
             scenario.onActivity { assertTrue(scrollDown(it, "Order delivery address suggested addresses")) }
             screenOnceShowing(scenario, listOf("Card machines order delivery address $row label"))
             scenario.onActivity { assertTrue(clickAround(it, "Card machines order delivery address $row label")) }
-            screenOnceShowing(scenario, listOf("OwnerAoife Byrne"))
-            scenario.onActivity { assertTrue(ScreenTools.click(it, "OwnerAoife Byrne")) }
+            screenOnceShowing(scenario, listOf("Owner Aoife Byrne"))
+            scenario.onActivity { assertTrue(ScreenTools.click(it, "Owner Aoife Byrne")) }
             screenOnceShowing(scenario, listOf("Order confirm place order"))
             val orders = backend.store.collection("orders").size
             location["dorvoNexOrderingPermitted"] = address != null
