@@ -15,15 +15,14 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 internal suspend fun AppConfigManager.canViewBusinessFunding(defaultValue: Boolean): Boolean {
     Logger2.log("AppConfig -> canViewBusinessFunding")
     if (cachedCanViewBusinessFunding == null) {
-        // A failed fetch or missing permissions both lead to false, as does an empty application
+        // Missing permissions lead to false, as does an empty application
         // status.
         businessFundingInteractor.repository.fetchOffer(null, null).getOrNull()?.let { application ->
             cachedCanViewBusinessFunding = permissions?.businessFunding == true &&
                     application != EmptyApplicationStatus
         } ?: run {
-            // The failure case caches false too, so later calls never retry the fetch and
-            // defaultValue is never returned after this block runs.
-            cachedCanViewBusinessFunding = false
+            // The failure case caches nothing, so later calls retry the fetch.
+            return defaultValue
         }
         // We have mutated [AppConfigManager]; capture the entity.
         val appConfigEntity = toAppConfigEntity()
