@@ -16,9 +16,9 @@ internal suspend fun AppConfigManager.canViewSpending(defaultValue: Boolean): Bo
     Logger2.log("AppConfig -> canViewSpending")
     if (cachedCanViewSpending == null) {
         val activationState = spendingRepositoryBinder.repository.getActivationStatus().getOrNull()
-        // A failed fetch (null) caches false just like NotActivatedStatus, so errors are not
-        // retried on later calls and defaultValue is not reached afterwards.
-        cachedCanViewSpending = activationState != null && activationState != NotActivatedStatus
+            ?: return defaultValue
+        // A failed fetch (null) returns defaultValue without caching, so later calls fetch again.
+        cachedCanViewSpending = activationState != NotActivatedStatus
         // We have mutated [AppConfigManager]; capture the entity.
         val appConfigEntity = toAppConfigEntity()
         // Persist the updated config.
