@@ -113,6 +113,7 @@ class AuthorizationInterceptorImpl(
         val requestWithAuth = addAuthorizationHeaders(request, token)
         val response = chain.proceed(requestWithAuth)
         val finalResponse = if (response.statusCode == 401) {
+            response.body?.close()
             // The retry starts from the request without auth headers, so the old Authorization
             // header is not sent next to the new one.
             refreshTokenAndRetry(chain, request)
@@ -138,6 +139,7 @@ class AuthorizationInterceptorImpl(
         } else {
             val response = chain.proceed(addAuthorizationHeaders(request, refreshedToken))
             if (response.statusCode == 401) {
+                response.body?.close()
                 logoutAndReturnUnauthorized()
             } else {
                 response

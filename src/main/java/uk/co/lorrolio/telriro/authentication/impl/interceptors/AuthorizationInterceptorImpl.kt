@@ -114,6 +114,7 @@ class AuthorizationInterceptorImpl(
         val requestWithAuth = addAuthorizationHeaders(request, token)
         val response = chain.proceed(requestWithAuth)
         val finalResponse = if (response.statusCode == 401) {
+            response.body?.close()
             // The retry starts from the request without auth headers, so the old Authorization
             // header is not sent next to the new one.
             refreshTokenAndRetry(chain, request)
@@ -163,6 +164,7 @@ class AuthorizationInterceptorImpl(
                     logFailedResponse(response)
                     response
                 } else {
+                    response.body?.close()
                     // Empty when the header is absent, so the log line is still written.
                     val operationName = request.headers.firstOrNull {
                         it.name == "X-APOLLO-OPERATION-NAME"
