@@ -28,24 +28,32 @@ class GraphQLContactGatewayImpl(private val apolloClient: ApolloClient, private 
      */
     internal var cache: ProfileEntity? = null
 
+    private var generation = 0
+
     override fun getLogoutPriority(): LogoutPriority {
         return LogoutPriority.Mid
     }
 
     override suspend fun clear() {
-        cache = null
+        synchronized(this) {
+            generation++
+            cache = null
+        }
     }
 
     suspend fun profileFromNetwork(): Result<ProfileEntity, ModelError> {
         // NetworkOnly skips Apollo's normalized cache, so every call reaches the network. A
         // failure leaves the cached profile unchanged.
+        val startGeneration = synchronized(this) { generation }
         return apolloClient.query(ContactQuery2())
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .safeExecute()
             .map { contactResponse ->
                 val profile = contactResponse.contact.mapFromPayload()
                 // Keeps the latest profile fetched from the network
-                cache = profile
+                synchronized(this) {
+                    if (generation == startGeneration) cache = profile
+                }
                 profile
             }
             .mapFailure { failure ->
