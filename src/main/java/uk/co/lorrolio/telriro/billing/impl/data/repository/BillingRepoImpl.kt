@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.billing.impl.data.repository
 import billing.BillingInvoiceSignedUrlQuery
 import billing.BillingLocationInvoicesQuery
 import com.apollographql.apollo3.ApolloClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import mapper.InvoiceMapper
 import app.constants.ErrorResult
@@ -62,6 +63,8 @@ class BillingRepoImpl(
                     ).watchNetworkOnly().first().data?.billingLocationInvoices
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorResult(e, true)
     }

@@ -5,6 +5,7 @@ import app.constants.SuccessResult
 import uk.co.lorrolio.telriro.billing.impl.data.repository.BillingRepoImpl
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrDefault
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ internal suspend fun InvoiceListFragmentViewModel.loadInvoices() {
             is SuccessResult -> showInvoices(hasMultipleContacts, result.data)
             is ErrorResult -> handleGetLocationInvoiceFailure(result.error)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         // Failures from the repositories or the casts above end here, as do ErrorResult values.
         handleGetLocationInvoiceFailure(ex)
