@@ -12,6 +12,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.withContext
 import logout.LogoutHandler
@@ -50,14 +53,22 @@ class BrazeTrackingImpl(
      */
     val consentGiven = MutableStateFlow(false)
 
+    private val initLock = Mutex()
+
     init {
         // Re-initialize with a forced logout whenever Braze reports an SDK authentication failure.
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
             // Failures are handled one at a time, because collect waits for each re-initialize and
             // emit to finish before taking the next.
             brazeWrapper.events.collect {
-                initialize(forceUpdate = true)
-                events.emit(Unit)
+                try {
+                    initialize(forceUpdate = true)
+                    events.emit(Unit)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Left as is; the next failure signal tries again.
+                }
             }
         }
         // Consent given (the push permission granted) sets Braze up again with fresh details; nothing else collected it.
@@ -106,21 +117,23 @@ class BrazeTrackingImpl(
         brazeWrapper.braze.changeUser(user.uid, brazeData.jwt)
         brazeWrapper.braze.registeredPushToken = pushToken
 
-        // The flag keeps the auth-failure subscription to one, so repeated re-initialization
-        // cannot trigger several re-inits per failure.
-        if (!brazeWrapper.initialized) {
-            brazeWrapper.initialized = true
-            brazeWrapper.braze.subscribeToSdkAuthenticationFailures(BrazeEventSubscriber(brazeWrapper))
+        initLock.withLock {
+            // The flag keeps the auth-failure subscription to one, so repeated re-initialization
+            // cannot trigger several re-inits per failure.
+            if (!brazeWrapper.initialized) {
+                brazeWrapper.initialized = true
+                brazeWrapper.braze.subscribeToSdkAuthenticationFailures(BrazeEventSubscriber(brazeWrapper))
+            }
+
+            // The previous content-card listener is removed first, so updates never reach a stale
+            // listener.
+            brazeWrapper.braze.removeSingleSubscription(brazeWrapper.listener, ContentCardsUpdatedEvent::class.java)
+
+            val listener = BrazeEventSubscriberContentCard(brazeWrapper)
+            brazeWrapper.listener = listener
+
+            brazeWrapper.braze.subscribeToContentCardsUpdates(listener)
         }
-
-        // The previous content-card listener is removed first, so updates never reach a stale
-        // listener.
-        brazeWrapper.braze.removeSingleSubscription(brazeWrapper.listener, ContentCardsUpdatedEvent::class.java)
-
-        val listener = BrazeEventSubscriberContentCard(brazeWrapper)
-        brazeWrapper.listener = listener
-
-        brazeWrapper.braze.subscribeToContentCardsUpdates(listener)
 
         // The refresh is requested after subscribing, so its result reaches the new listener.
         brazeWrapper.braze.requestContentCardsRefresh()
