@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.businessfunding.impl.presentation
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -250,8 +251,8 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
 
         /**
          * Maps each FundingRoute to a navigation, an activity finish or an external intent. Route
-         * strings must match those registered in NavHost. Arguments go into the path unencoded, so
-         * each must form a single segment.
+         * strings must match those registered in NavHost. Arguments go into the path unencoded,
+         * except the account name, which is encoded, so each must form a single segment.
          */
         fun handleEvent(
             activity: BusinessFundingActivity,
@@ -281,7 +282,7 @@ class BusinessFundingActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 is GoToSubBankSelection -> navController.navigateToRoute("subBankSelect/${event.bankId}")
                 is GoToPermissionToAccess -> navController.navigateToRoute("permissionToAccess/${event.bankId}")
                 is GoToOpenBankingVerificationSuccess -> navController.navigateToRoute(
-                    "success/${event.accountName}/${event.accountNumber}",
+                    "success/${Uri.encode(event.accountName)}/${event.accountNumber}",
                 )
                 is GoToPreApprovedOffers -> navController.navigateToRoute("bfPreApprovedOffers")
                 is GoToOffersLoading -> navController.navigateToRoute("bfOffersLoading")
