@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import app.lending.state.OfferAccepted
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
@@ -43,7 +44,13 @@ internal fun SignAgreementScreenEffect(
                 .onError { viewModel.onError(it) }
         }
         // Navigation events reach the caller through this observer, which is bound to
-        // lifecycleOwner rather than to the effect's scope.
+        // lifecycleOwner and removed when the effect leaves the composition.
         viewModel.singleEvent.observe(lifecycleOwner) { onNavigationEvent(it) }
+        try {
+            awaitCancellation()
+        } finally {
+            // SingleUpdateLiveData registers a wrapper, so the observer goes by its owner.
+            viewModel.singleEvent.removeObservers(lifecycleOwner)
+        }
     }
 }
