@@ -30,14 +30,14 @@ internal fun AnimatedVisibilityScope.FlexibleAmountStepButtons(
         verticalAlignment = Alignment.CenterVertically
     ) {
         OutlinedIconButton(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             icon = R.drawable.ic_remove,
             description = stringResource(R.string.funding_flex_offers_amount_decrease),
             enabled = isDecreaseButtonEnabled,
             onClick = onDecrease
         )
         OutlinedIconButton(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             icon = R.drawable.ic_add,
             description = stringResource(R.string.funding_flex_offers_amount_increase),
             enabled = isIncreaseButtonEnabled,
