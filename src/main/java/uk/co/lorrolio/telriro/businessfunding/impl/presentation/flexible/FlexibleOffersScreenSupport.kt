@@ -158,7 +158,7 @@ internal fun FlexibleAmountInputField(
     interactionSource: MutableInteractionSource,
 ) {
     OutlinedTextField(
-        value = value?.setScale(decimalPlaces, java.math.RoundingMode.DOWN)?.toPlainString() ?: "",
+        value = value?.let { if (it.scale() > decimalPlaces) it.setScale(decimalPlaces, java.math.RoundingMode.DOWN) else it }?.toPlainString() ?: "",
         onValueChange = { text ->
             val parts = text.filter { it.isDigit() || it == '.' }.split('.')
             val digits = if (decimalPlaces > 0 && parts.size > 1) parts[0] + "." + parts[1].take(decimalPlaces) else parts[0]
