@@ -9,6 +9,7 @@ import com.google.mlkit.common.sdkinternal.b_2
 import kotlin.math.abs
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -215,12 +216,15 @@ class FlexibleOffersViewModel(
         }
     }
 
+    private var reloadJob: Job? = null
+
     /**
-     * Each call launches a separate collection and earlier ones keep running, so whichever emits
-     * last sets the state.
+     * Each call cancels the previous collection before launching a new one, so only the latest
+     * amount sets the state.
      */
     internal fun reloadOffers(newAmount: Double) {
-        viewModelScope.launch {
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch {
             reloadOffersLoad(newAmount)
         }
     }
