@@ -58,8 +58,8 @@ internal class FlexibleOffersLearnMoreViewModel @Inject constructor(
             FlexibleOffersLearnMoreChartData(
                 topAmount = currencyFormatter.d(currencyType, monthlyRepayment),
                 bottomAmount = currencyFormatter.d(currencyType, amount),
-                // Bar heights are relative to the last amount
-                heightProportion = amount.toFloat() / chartAmounts.last()
+                // Bar heights are relative to the largest amount
+                heightProportion = amount.toFloat() / chartAmounts.maxOf { it }
             )
         }
         _uiState.value = state.copy(

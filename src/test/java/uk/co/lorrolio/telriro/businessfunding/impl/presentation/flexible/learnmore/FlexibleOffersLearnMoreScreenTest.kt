@@ -55,4 +55,12 @@ class FlexibleOffersLearnMoreScreenTest {
         assertEquals("learnMore", nav.currentDestination?.route)
         assertEquals(1, closes.size)
     }
+
+    /** The chart's bars are measured against its largest amount, so the tallest fills the chart and none overflows it. */
+    @Test
+    fun chartBarsFitTheChart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val viewModel = FlexibleOffersLearnMoreViewModel(b_2(2), RudderAnalyticsClient(context, "key"), DelegatingWrapper(FundingSession()), SavedStateHandle())
+        assertEquals(1f, viewModel.uiState.value.chartData.maxOf { it.heightProportion })
+    }
 }
