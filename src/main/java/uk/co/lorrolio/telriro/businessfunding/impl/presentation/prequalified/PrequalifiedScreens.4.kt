@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -115,6 +116,7 @@ fun LabelledText(@StringRes labelRes: Int, text: String, isBold: Boolean, modifi
             text = text,
             modifier = Modifier.padding(top = 4.dp),
             style = MaterialTheme.typography.bodyLarge.valueStyle(),
+            fontWeight = if (isBold) FontWeight.Bold else null,
         )
     }
 }
