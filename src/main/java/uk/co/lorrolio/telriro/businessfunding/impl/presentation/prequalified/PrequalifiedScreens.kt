@@ -40,6 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
+import kotlinx.coroutines.awaitCancellation
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
@@ -135,6 +136,13 @@ internal fun OpenBankingPermissionScreen(
     // lifecycle owner and is removed when that owner is destroyed.
     LaunchedEffect(Unit) {
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
+        // Both of this screen's observers (this and PermissionNavigationEffect's) go, by their
+        // owner, when it leaves composition, so entries do not pile them up.
+        try {
+            awaitCancellation()
+        } finally {
+            viewModel.navigationEvent.removeObservers(lifecycleOwner)
+        }
     }
     // Once as the screen shows: its screen view is tracked (and the routes observed as above).
     LaunchedEffect(Unit) { PermissionNavigationEffect(viewModel, lifecycleOwner, onNavigationEvent)(this) }
