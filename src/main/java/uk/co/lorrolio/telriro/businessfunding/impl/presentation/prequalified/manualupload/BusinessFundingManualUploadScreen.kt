@@ -408,11 +408,13 @@ internal fun LaunchImageCapture(onImageCaptured: (Uri) -> Unit) {
     val context = LocalContext.current
     // The capture target is a new empty file in app-private storage, named with an "IMG_" prefix,
     // a random middle part and ".jpg".
-    val photoFile = File.createTempFile(
-        "IMG_",
-        ".jpg",
-        context.filesDir
-    )
+    val photoFile = remember {
+        File.createTempFile(
+            "IMG_",
+            ".jpg",
+            context.filesDir
+        )
+    }
 
     // The authority must match a FileProvider declared as "<packageName>.provider" whose paths
     // cover filesDir. Otherwise getUriForFile throws IllegalArgumentException.
@@ -427,19 +429,23 @@ internal fun LaunchImageCapture(onImageCaptured: (Uri) -> Unit) {
     ) { captureSuccess ->
         if (captureSuccess == true) {
             // The uri is handed on only when the camera reports success. A cancelled capture
-            // leaves the temp file unused.
+            // deletes the temp file.
             onImageCaptured.invoke(cameraUri)
+        } else {
+            photoFile.delete()
         }
     }
 
-    // Camera permission is requested before the capture. If it is denied, nothing happens and no
-    // capture is started.
+    // Camera permission is requested before the capture. If it is denied, the temp file is deleted
+    // and no capture is started.
     val permissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission()
     ) { grantResult ->
         if (grantResult == true) {
             // The camera app writes the photo into cameraUri, not into a returned bitmap.
             pickImageLauncher.launch(cameraUri)
+        } else {
+            photoFile.delete()
         }
     }
 
