@@ -120,23 +120,20 @@ internal class BusinessFundingManualUploadViewModel(
         } else if (existingUploads.any { it.fileName == fileName }) {
             DuplicateFileError(context.getString(R.string.funding_upload_validate_duplicate_error))
         } else {
-            // A provider that reports no type makes this call throw instead of producing a
-            // validation result.
+            // A provider that reports no type is treated as an unsupported format.
             val type = context.contentResolver.getType(uri)
-                ?: throw IllegalArgumentException("invalid mimetype")
             if (type !in FileValidator.SUPPORTED_MIME_TYPES) {
                 FileFormatError(context.getString(R.string.funding_upload_validate_format_error))
             } else {
-                // File size in whole megabytes, 0 when the provider returns no cursor
+                // File size in megabytes, 0 when the provider returns no cursor
                 val sizeInMegabytes = context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                     val sizeIndex = cursor.getColumnIndex("_size")
                     cursor.moveToFirst()
                     val sizeInBytes = cursor.getLong(sizeIndex)
                     cursor.close()
-                    sizeInBytes / 1024 / 1024
-                } ?: 0L
-                // Integer division floors the size. 11,000,000 bytes gives 10 and passes.
-                // Rejection starts at 11 whole megabytes (11,534,336 bytes).
+                    sizeInBytes / 1024.0 / 1024.0
+                } ?: 0.0
+                // Any size above 10 megabytes (10,485,760 bytes) is rejected.
                 if (sizeInMegabytes > 10.0) {
                     FileSizeError(
                         context.getString(R.string.funding_upload_validate_size_limit_error, t5_2.a(context, uri))

@@ -76,6 +76,31 @@ class BusinessFundingManualUploadViewModelTest {
         assertArrayEquals(PDF, store.files().getValue("funding/" + listed.single().documentId))
     }
 
+    /** A picked PDF of 11,000,000 bytes, over the 10 MB (10,485,760 bytes) limit. */
+    class LargeFile : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment.orEmpty(), 11_000_000L)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** J105: a statement over the 10 MB limit is refused with the size error and not uploaded. */
+    @Test
+    fun statementOverTenMegabytesIsRefused() {
+        Robolectric.setupContentProvider(LargeFile::class.java, "large")
+        val uploads = ApplicationInteractor(ManualUploadRepositoryImpl(apolloClient, LabelMapper(context.resources), customersRepoOf(apolloClient, preferences)))
+        val viewModel = BusinessFundingManualUploadViewModel(
+            uploads, uploads, FundingInteractor(null), FileValidator(context), RudderAnalyticsClient(context, "key"), context.resources, SavedStateHandle(),
+        )
+
+        viewModel.uploadBankStatement(Uri.parse("content://large/april.pdf"))
+
+        assertEquals(true, viewModel.uiState.value?.fileValidationError?.content is validation.FileSizeError)
+    }
+
     @get:org.junit.Rule
     val compose = androidx.compose.ui.test.junit4.createComposeRule()
 
