@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.awaitCancellation
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
 
@@ -17,5 +18,11 @@ internal fun HandleSuccessEffects(
     LaunchedEffect(Unit) {
         viewModel.trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING_SUCCESS)
         viewModel.navigationLiveData.observe(lifecycleOwner) { onNavigationEvent(it) }
+        // Removed on leaving composition, by its owner (SingleUpdateLiveData registers a wrapper).
+        try {
+            awaitCancellation()
+        } finally {
+            viewModel.navigationLiveData.removeObservers(lifecycleOwner)
+        }
     }
 }
