@@ -18,6 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AnnotatedLinkText
 import com.ui.dojo.components.AnnotatedTextItem
+import kotlinx.coroutines.awaitCancellation
 import com.ui.dojo.components.BaseScaffold
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
@@ -34,9 +35,15 @@ internal fun AboutYapilyConnectScreen(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so the observer is registered once while this screen stays in composition,
-    // not on every recomposition. Its removal follows lifecycleOwner's lifecycle, not this effect.
+    // not on every recomposition. It is removed, by its owner (SingleUpdateLiveData registers a
+    // wrapper), when this screen leaves composition.
     LaunchedEffect(Unit) {
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
+        try {
+            awaitCancellation()
+        } finally {
+            viewModel.navigationEvent.removeObservers(lifecycleOwner)
+        }
     }
     // Nothing is drawn until the first state arrives
     val viewState = viewModel.viewState.observeAsState().value ?: return
@@ -182,6 +189,12 @@ internal fun YapilyContentConsentScreen(
     // state. LiveData then hands it the latest navigation value on registration.
     LaunchedEffect(Unit) {
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
+        // Removed, by its owner (SingleUpdateLiveData registers a wrapper), on leaving composition.
+        try {
+            awaitCancellation()
+        } finally {
+            viewModel.navigationEvent.removeObservers(lifecycleOwner)
+        }
     }
 
     val topBar = SecondaryNavTopBar(
