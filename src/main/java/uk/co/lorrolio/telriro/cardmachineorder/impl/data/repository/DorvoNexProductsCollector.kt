@@ -53,12 +53,12 @@ class DorvoNexProductsCollector(
                             null
                         }
                     }
-                    // Service fee price and currency are passed through without the null check
-                    // applied to upfront.
+                    // Service fee price is passed through without the null check applied to
+                    // upfront; a missing or unrecognised currency drops the option.
                     DorvoNexProductPaymentOptions.ServiceFee -> {
                         ServiceFee(
                             price = it.serviceFeePrice,
-                            currencyType = requireNotNull(y_2.e(it.serviceFeeCurrencyCode))
+                            currencyType = y_2.e(it.serviceFeeCurrencyCode) ?: return@mapNotNull null
                         )
                     }
                     DorvoNexProductPaymentOptions.UNKNOWN__ -> null
