@@ -103,9 +103,9 @@ class DorvoNexOrderViewModel(
     }
 
     fun getContacts() {
-        state = state.copy(isLoading = true)
         // The contacts request runs only when a location with an id is selected.
         state.selectedLocation?.id?.let { locationId ->
+            state = state.copy(isLoading = true)
             viewModelScope.launch(dispatcherProvider.main) {
                 try {
                     contacts = contactRepository.getContactsByLocation(locationId)
@@ -257,7 +257,7 @@ class DorvoNexOrderViewModel(
             DorvoNexOrderSelectedAddress(
                 addressFormatter.format(addressItem),
                 addressItem.id,
-                TrackingCategory.CARD_MACHINES_ORDERING
+                getTrackingCategory()
             )
         )
     }
