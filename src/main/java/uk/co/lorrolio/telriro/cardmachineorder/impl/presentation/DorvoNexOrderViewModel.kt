@@ -14,6 +14,7 @@ import config.AppConfig
 import dispatchers.DispatcherProvider
 import dispatching.MainDispatcher
 import app.featureflags.FeatureFlags as FeatureFlagsClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.location.LocationItemEntity as LocationItem
@@ -163,6 +164,8 @@ class DorvoNexOrderViewModel(
                 try {
                     val products = productRepository.getProducts(state.selectedLocation?.id.orEmpty())
                     state = state.copy(isLoading = false, products = products)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onError(e)
                 }
