@@ -32,10 +32,10 @@ class TerminalReturnsFilterTracker(
     }
 
     override fun trackFieldClicked(fieldId: String, isOptionClicked: Boolean) {
-        // Only the "status" and "location" field ids produce a screen event.
+        // Only the "return_status" and "return_location" field ids produce a screen event.
         when {
-            fieldId == "status" -> tracker.trackScreen(ReturnFilterStatusScreen.RETURN_FILTER_STATUS)
-            fieldId == "location" -> tracker.trackScreen(ReturnFilterLocationScreen.RETURN_FILTER_LOCATION)
+            fieldId == "return_status" -> tracker.trackScreen(ReturnFilterStatusScreen.RETURN_FILTER_STATUS)
+            fieldId == "return_location" -> tracker.trackScreen(ReturnFilterLocationScreen.RETURN_FILTER_LOCATION)
         }
     }
 
