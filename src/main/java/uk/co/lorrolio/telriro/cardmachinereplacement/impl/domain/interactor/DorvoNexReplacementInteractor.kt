@@ -49,7 +49,7 @@ class DorvoNexReplacementInteractor(
             dateTimeStr = date,
             carrierId = carrierId,
             dorvoNexId = terminalId,
-            isTestMode = true,
+            isTestMode = false,
         ).fold(onSuccess = { Outcome.Success(it) }, onFailure = { Outcome.Failure(it) })
     }
 }
