@@ -83,7 +83,9 @@ internal class ReplacementFlowCollector(
                             HardwareCare(
                                 price = b_2.d(
                                     currencyType,
-                                    price?.toInt()?.times(value.first.second) ?: 0
+                                    price?.toBigDecimalOrNull()?.times(
+                                        BigDecimal.valueOf(value.first.second.toLong())
+                                    )?.toInt() ?: 0
                                 ),
                                 isFree = false
                             )

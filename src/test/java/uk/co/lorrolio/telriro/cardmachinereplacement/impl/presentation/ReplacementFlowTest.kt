@@ -375,6 +375,16 @@ class ReplacementFlowTest {
         assertEquals(false, flowStep.state.hardwareCare?.isFree)
     }
 
+    /** J78: a hardware care priced in pounds and pence reaches the confirmation as a cost too. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun hardwareCarePricedWithPenceShowsAsACost() {
+        addReplacementProduct(listOf("ServiceFee"), listOf(mapOf("id" to "priveDex.dorvoNexExtras.hardwareCare", "price" to "3.50", "currencyCode" to "GBP", "enabled" to true)))
+        goOnToTheConfirmation()
+        compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.selectedOrderDetail != null }
+        assertEquals(false, flowStep.state.hardwareCare?.isFree)
+    }
+
     /** Adds the location's replacement product (the portable model) with [paymentOptions] and [extras]. */
     private fun addReplacementProduct(paymentOptions: List<String>, extras: List<*> = listOf<Any>()) {
         backend.store.collection("products").add(
