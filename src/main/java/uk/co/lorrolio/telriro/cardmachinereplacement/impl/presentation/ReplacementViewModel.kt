@@ -147,7 +147,7 @@ internal class ReplacementViewModel(
                         dorvoNexReplacementInteractor.getPriveDex()
                     }
                     // A single machine's replacement has the machine the reason screen signalled selected.
-                    if (singleDorvoNexFlow) viewModelScope.launch { handleSingleDorvoNexFlow(priveDex) } else state = state.copy(isLoading = false, priveDex = priveDex)
+                    if (singleDorvoNexFlow) handleSingleDorvoNexFlow(priveDex) else state = state.copy(isLoading = false, priveDex = priveDex)
                 } catch (throwable: CancellationException) {
                     // Clearing the job lets the next fetchConfirmationDetails call launch a fresh
                     // request.
