@@ -150,6 +150,7 @@ class ReturnFragmentViewModel(
     fun hideLoading() {
         mutableState.value =
             state.value.copy(
+                isLoading = false,
                 showElneMexDialog = false
             )
     }
