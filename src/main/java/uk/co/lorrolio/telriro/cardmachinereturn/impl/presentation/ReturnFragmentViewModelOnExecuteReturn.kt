@@ -32,7 +32,7 @@ internal suspend fun ReturnFragmentViewModel.onExecuteReturn(
         dateTimeStr = requireNotNull(date),
         carrierId = requireNotNull(carrierId),
         dorvoNexId = requireNotNull(terminalId),
-        isTestMode = true
+        isTestMode = false
     ).fold(
         onSuccess = { returnId ->
             val detail = mutableState.value.selectedReturnDetail
