@@ -53,7 +53,7 @@ class CreateSolviTiaRepoImpl(
                     when(returnMode){
                     ReturnMode.COLLECTION -> CollectionMode.Collection
                     ReturnMode.DROP_OFF -> CollectionMode.DropOff
-                    ReturnMode.NONE -> CollectionMode.UNKNOWN__
+                    ReturnMode.NONE -> null
                 })
             )
         ).safeExecuteMutation()
