@@ -10,7 +10,7 @@ import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.Carr
 import uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.UiCarrierOptionItemEntity
 
 @Composable
-internal fun uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierScaffoldContent(
+internal fun DropOffCarrierScaffoldContent(
     padding: s0.e_2,
     selectedCarrier: UiCarrierOptionItemEntity?,
     uiState: CarrierSelectionState,
