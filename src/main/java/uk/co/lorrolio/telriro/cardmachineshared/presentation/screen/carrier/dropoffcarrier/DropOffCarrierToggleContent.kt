@@ -8,7 +8,7 @@ import com.ui.dojo.components.DojoComponents.ActionButton
 import uk.co.lorrolio.telriro.dorvonex.impl.presentation.priveDexList.StateUpdateAction
 
 @Composable
-internal fun uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.carrier.dropoffcarrier.DropOffCarrierToggleContent(
+internal fun DropOffCarrierToggleContent(
     checkedState: MutableState<Boolean>,
     index: Int,
 ) {
