@@ -77,7 +77,7 @@ fun AgreeItemsList(
         // The callback gets the item's current isReturnable value, not a toggled one.
         itemsIndexed(agreeItems) { _, item ->
             AgreementCheckbox(
-                checked = false,
+                checked = item.isReturnable,
                 text = text.orEmpty(),
                 onClick = {
                     onAgreeItemClicked.invoke(item.isReturnable)
