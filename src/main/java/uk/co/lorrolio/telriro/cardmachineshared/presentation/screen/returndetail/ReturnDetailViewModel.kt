@@ -150,9 +150,13 @@ internal class ReturnDetailViewModel(
         returnMethods: List<ReturnDetailBuilder>,
     ) {
         val current = state
-        // first throws NoSuchElementException when no method is valid, so at least one valid
-        // method is expected here. Next is enabled only when the first valid method is refundable.
-        val validConfiguration  = returnMethods.first { it.isValid() }
+        // When no method is valid, the error state is set instead. Next is enabled only when the
+        // first valid method is refundable.
+        val validConfiguration  = returnMethods.firstOrNull { it.isValid() }
+        if (validConfiguration == null) {
+            handleError(NoSuchElementException("No valid return method"))
+            return
+        }
         setState(
             current.copy(
                 isLoading = false,
