@@ -42,20 +42,25 @@ open class BaseViewModel : ViewModel(), BaseUiContract {
      * Manually track the job for its lifecycle in the VM.
      */
     fun Job.trackJob() {
-        activeJobs[this] = true
-        if (activeJobs.containsValue(true)) {
-            onJobsActive()
-        } else {
-            onAllJobsDone()
+        // Jobs can end on other threads, so the map and its callbacks are used under its lock.
+        synchronized(activeJobs) {
+            activeJobs[this] = true
+            if (activeJobs.containsValue(true)) {
+                onJobsActive()
+            } else {
+                onAllJobsDone()
+            }
         }
         // The handler also runs on cancellation or failure, and at once if the job has already
         // completed.
         invokeOnCompletion {
-            activeJobs.remove(this)
-            // Fires only when the last tracked job ends: with two jobs, the first completion
-            // leaves one entry and calls nothing.
-            if (activeJobs.isEmpty()) {
-                onAllJobsDone()
+            synchronized(activeJobs) {
+                activeJobs.remove(this)
+                // Fires only when the last tracked job ends: with two jobs, the first completion
+                // leaves one entry and calls nothing.
+                if (activeJobs.isEmpty()) {
+                    onAllJobsDone()
+                }
             }
         }
     }
