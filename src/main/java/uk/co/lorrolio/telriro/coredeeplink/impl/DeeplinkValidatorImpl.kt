@@ -8,6 +8,7 @@ import deeplinkresult.DeeplinkResult.SwitchAccountResult
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import logging2.Logger2
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkQueryParam
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
@@ -50,6 +51,8 @@ class DeeplinkValidatorImpl @Inject constructor(
                 // account.
                 result = SameAccountResult(uri, "")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.error(e)
         }
