@@ -31,10 +31,10 @@ class LocationFilterFieldFactory(
         val locations = locationInteractor.getLocations().getOrNull().orEmpty().toMutableList()
 
         // we don't suggest filtering by location if there is only one
-        return if (locations.size > 1) {
+        return if (locations.count { it.id != DateRangePresets.ALL_LOCATIONS.id } > 1) {
             val displayName = resources.getString(R.string.global_filters_location_label)
-            // The all-locations entry is dropped here but still counted in the size check above,
-            // so it can be one of the two required entries.
+            // The all-locations entry is dropped here and is not counted in the size check above,
+            // so only real locations can make up the two required entries.
             val options = locations.filter {
                 it.id != DateRangePresets.ALL_LOCATIONS.id
             }.map { location ->
