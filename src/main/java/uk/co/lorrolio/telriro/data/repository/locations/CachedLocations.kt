@@ -6,4 +6,4 @@ import app.dorvonex.data.LocationEntity
  * No network call; returns whatever was last stored in the shared cache.
  */
 internal fun LocationsRepoImpl.cachedLocations(): List<LocationEntity> =
-    dispatcher.locations
+    synchronized(dispatcher.locations) { dispatcher.locations.toList() }

@@ -6,4 +6,4 @@ import app.dorvonex.data.LocationEntity
  * Reads only the shared cache and filters it, so it is empty until something loads it.
  */
 internal fun LocationsRepoImpl.remotePaymentLocations(): List<LocationEntity> =
-    dispatcher.locations.filter { it.isPaymentLinksEnabled }
+    synchronized(dispatcher.locations) { dispatcher.locations.filter { it.isPaymentLinksEnabled } }
