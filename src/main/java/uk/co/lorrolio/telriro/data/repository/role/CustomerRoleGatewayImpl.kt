@@ -1,6 +1,7 @@
 package uk.co.lorrolio.telriro.data.repository.role
 
 import com.apollographql.apollo3.ApolloClient
+import java.util.Collections
 import com.google.android.gms.measurement.internal.z_2
 import app.constants.ConstantsHolder
 import app.graphql.CustomerRoleQuery
@@ -17,7 +18,8 @@ class CustomerRoleGatewayImpl(
     private val logger: z_2
 ) : LogoutHandler {
 
-    private val rolesCache = LinkedHashMap<String, CustomerRole>()
+    private val rolesCache: MutableMap<String, CustomerRole> =
+        Collections.synchronizedMap(LinkedHashMap<String, CustomerRole>())
 
     /** The role of each customer, under the name the query's success callback stores it by. */
     internal val roleCache: MutableMap<String, CustomerRole>
