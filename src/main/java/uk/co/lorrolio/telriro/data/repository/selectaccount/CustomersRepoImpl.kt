@@ -136,6 +136,7 @@ class CustomersRepoImpl(
     override suspend fun clear() {
         customers = null
         persister.clear()
+        selectionIdFlow.value = ""
     }
 
     override fun getLogoutPriority(): LogoutPriority {
