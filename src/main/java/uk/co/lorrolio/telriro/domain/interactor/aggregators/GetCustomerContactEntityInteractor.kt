@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.domain.interactor.aggregators
 import app.dorvonex.data.CustomerContactEntity
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import loggedin.IsUserInLoggedInAreaInteractor
 import app.constants.ErrorResult
@@ -22,6 +23,7 @@ class GetCustomerContactEntityInteractor(
 ) {
   suspend fun getCustomerContact() = withContext(dispatchers.io()) {
     try {
+      coroutineScope {
       // The three lookups start concurrently on the IO dispatcher and are only awaited below.
       val profileResultDeferred = async { userRepository.getUser() }
       val customerIdResultDeferred = async { customersRepo.getSelectedCustomer() }
@@ -47,6 +49,7 @@ class GetCustomerContactEntityInteractor(
             marketId = marketId,
           )
         )
+      }
       }
     } catch (ex: Exception) {
       // Exceptions from any lookup, including the market lookup, which has no result wrapper, are
