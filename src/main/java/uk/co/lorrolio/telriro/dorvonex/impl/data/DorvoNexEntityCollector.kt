@@ -61,7 +61,7 @@ internal class DorvoNexEntityCollector(
                             },
                             updatedAt = it.updatedAt
                                 ?.let { updatedAt ->
-                                    val formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                                    val formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                                     // An empty timestamp is treated as missing
                                     updatedAt.takeIf { text -> text.isNotEmpty() }
                                         ?.let { text -> formatter.parseDateTime(text) }
