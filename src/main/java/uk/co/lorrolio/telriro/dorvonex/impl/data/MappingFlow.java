@@ -31,14 +31,14 @@ public final class MappingFlow implements Flow {
         // collector.
         switch (triggersRecomposition) {
             case 0: {
-                DorvoNexEntityCollector entityCollector = new DorvoNexEntityCollector(collector, transform);
+                DorvoNexEntityCollector entityCollector = new DorvoNexEntityCollector(collector);
                 Object outcome = upstream.collect(entityCollector, continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
                 // outcome means collection finished.
                 return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
             }
             default: {
-                LocationPriveDexCollector locationsCollector = new LocationPriveDexCollector(collector, transform);
+                LocationPriveDexCollector locationsCollector = new LocationPriveDexCollector(collector);
                 Object outcome = upstream.collect(locationsCollector, continuation);
                 return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
             }
