@@ -70,7 +70,7 @@ class PriveDexListViewModel internal constructor(
                 // content-card values load; after it completes, each await returns the same stored
                 // count.
                 async {
-                    ordersAndReturnsCountInteractor.getActiveOrdersAndReturnsCount()
+                    runCatching { ordersAndReturnsCountInteractor.getActiveOrdersAndReturnsCount() }
                 }
             } else {
                 // With the flag off, no count is requested and ordersCount stays null.
@@ -92,7 +92,7 @@ class PriveDexListViewModel internal constructor(
                 }
                 // Suspends until the count arrives, so the first state waits for it. If the count
                 // request throws, the flow fails and the catch below shows the error.
-                val returnCount = ordersAndReturnsCount?.await()
+                val returnCount = ordersAndReturnsCount?.await()?.getOrThrow()
                 val canOrderMore = featureFlagManager.isEnabled(FeatureFlag.ORDER_MORE_CARD_MACHINE) &&
                     (appConfig as AppConfigManager).canOrderPriveDex()
                 val isReplacementEnabled = featureFlagManager.isEnabled(FeatureFlag.CARD_MACHINE_REPLACEMENT)

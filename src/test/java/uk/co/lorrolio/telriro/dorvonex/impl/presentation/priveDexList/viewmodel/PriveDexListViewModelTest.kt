@@ -16,14 +16,18 @@ import com.google.android.gms.measurement.internal.E_2
 import com.google.common.collect.ImmutableMap
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
+import uk.co.lorrolio.telriro.featureflags.FeatureFlag
+import java.io.IOException
 import factories.ViewModelFactories
 import kotlin.reflect.jvm.internal.impl.load.kotlin.h
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,10 +65,12 @@ class PriveDexListViewModelTest : StandInBase() {
     ).get()
 
     @After
-    fun closeFlags() = flags.close()
+    fun closeFlags() {
+        LDClient.LOCAL_FLAGS.clear()
+        flags.close()
+    }
 
-    @Test
-    fun ownerSeesTheCardMachinesOfTheirLocations() = runBlocking {
+    private suspend fun listViewModel(count: ActiveOrdersAndReturnsCounter): PriveDexListViewModel {
         select("cust-1")
         RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start()
         val drafts = FilterValuesDraftRepositoryImpl()
@@ -87,22 +93,26 @@ class PriveDexListViewModelTest : StandInBase() {
             GraphQLContactGatewayImpl(apolloClient, null),
         )
         val braze = BrazeTrackingImpl(DispatcherProvider(), BrazeWrapper(context), B_2(), BrazeRepository(apolloClient, preferences, customers), users)
-        // With the orders flag off (its default) the list never asks for the count.
-        val noCount = object : ActiveOrdersAndReturnsCounter {
-            override suspend fun invoke(): Int? = error("the count is not asked for with the orders flag off")
-        }
-
-        val viewModel = ViewModelFactories.createPriveDexListViewModel(
+        return ViewModelFactories.createPriveDexListViewModel(
             ObservePriveDexInteractor(search, config.locations, DorvoNexNameEventRepo(), filterHolder),
             ContentCardFactory(braze),
             filterHolder,
-            noCount,
+            count,
             config.manager,
             DispatcherProvider(),
             RudderAnalyticsClient(context, "key"),
             E1_2(),
             FeatureFlags,
         ) as PriveDexListViewModel
+    }
+
+    @Test
+    fun ownerSeesTheCardMachinesOfTheirLocations() = runBlocking {
+        // With the orders flag off (its default) the list never asks for the count.
+        val noCount = object : ActiveOrdersAndReturnsCounter {
+            override suspend fun invoke(): Int? = error("the count is not asked for with the orders flag off")
+        }
+        val viewModel = listViewModel(noCount)
 
         val state = awaitOnMain { viewModel.readOnlyState.value.takeIf { !it.isLoading } }
         assertNull(state.error)
@@ -111,5 +121,22 @@ class PriveDexListViewModelTest : StandInBase() {
             state.dorvoNexEntityList.map { it.dorvoNexName },
         )
         assertNull(state.ordersCount)
+    }
+
+    @Test
+    fun failingOrdersCountShowsTheError() = runBlocking {
+        LDClient.LOCAL_FLAGS[FeatureFlag.CARD_MACHINE_ORDERS.key] = LDValue.of(true)
+        // On a device an exception that no coroutine catches ends the app.
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        val viewModel = listViewModel(object : ActiveOrdersAndReturnsCounter {
+            override suspend fun invoke(): Int? = throw IOException("offline")
+        })
+
+        val state = awaitOnMain { viewModel.readOnlyState.value.takeIf { !it.isLoading } }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertNotNull(state.error)
+        assertEquals(listOf<Throwable>(), uncaught)
     }
 }
