@@ -65,6 +65,8 @@ internal class UpdateSupervisorCodeInputViewModel(
 
     internal fun clearInputs() {
         state.value = state.value.copy(
+            inputValue = "",
+            confirmInputValue = "",
             showCodeMismatchDialog = false
         )
     }

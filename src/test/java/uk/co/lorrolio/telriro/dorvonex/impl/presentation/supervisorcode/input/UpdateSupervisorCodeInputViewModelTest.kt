@@ -80,4 +80,21 @@ class UpdateSupervisorCodeInputViewModelTest {
             assertTrue("$status: $waited ms", waited < 9_000)
         }
     }
+
+    @Test
+    fun dismissingTheMismatchClearsBothCodes() {
+        val route = SavedStateHandle(
+            mapOf("locationId" to "loc-1", "terminalId" to "term-loc-1-1", "modelId" to "model-go-2", "serialNumber" to "SN00041001", "dorvoNexName" to "Counter"),
+        )
+        val viewModel = UpdateSupervisorCodeInputViewModel(
+            route, PaymentMapper(0), UpdateSupervisorCodeInteractor(DorvoNexSettingsRepoImpl(apolloClient, b_2(false))), RudderAnalyticsClient(context, "key"),
+        )
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(inputValue = "1234", confirmInputValue = "4321")
+
+        viewModel.onConfirmClick()
+        assertTrue(viewModel.uiState.value.showCodeMismatchDialog)
+        viewModel.onCodeMismatchDialogDismiss()
+
+        assertEquals(listOf("", ""), viewModel.uiState.value.let { listOf(it.inputValue, it.confirmInputValue) })
+    }
 }
