@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.filter.impl.domain.interactor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.i0;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -27,9 +28,14 @@ public final class DateValidator {
                 }
 
                 SimpleDateFormat sdf = new SimpleDateFormat(pattern, i0.b());
-                // SimpleDateFormat is lenient by default, so 32/01/2024 parses as 01/02/2024. A
+                // Strict parsing rejects dates such as 32/01/2024 and any trailing characters. A
                 // parsed date of today at midnight is not after now, so it counts as valid.
-                Date date = sdf.parse(dateString);
+                sdf.setLenient(false);
+                ParsePosition position = new ParsePosition(0);
+                Date date = sdf.parse(dateString, position);
+                if (position.getIndex() != dateString.length()) {
+                    date = null;
+                }
                 // Valid only when the date is not in the future
                 Boolean isNotInFuture = date != null && date.compareTo(new Date()) <= 0;
 
