@@ -303,7 +303,7 @@ internal class PickerViewModel(
 
     fun onSubOptionSelected(option: GroupOption, subOptionSelected: ChildOption) {
         filterTrackers[filterId]?.onOptionChanged(
-            fieldId = filterId,
+            fieldId = fieldId,
             optionId = option.id,
             optionTitle = subOptionSelected.trackingValue(),
             extraInfo = null,
@@ -467,7 +467,7 @@ internal class PickerViewModel(
                         current is Section ->
                             this[index] = current.copy(isVisible = true)
                     }
-                    if (current.isVisible()) last = current
+                    if (this[index].isVisible()) last = this[index]
                 }
             }
         }
