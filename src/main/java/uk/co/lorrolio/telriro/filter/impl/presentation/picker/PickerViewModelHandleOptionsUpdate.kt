@@ -72,9 +72,9 @@ internal suspend fun PickerViewModel.handleOptionsUpdate(
 
             is SimpleOption -> option.copyWithSelected(selected)
             is FromTo -> {
-                // Only the first selected FromTo supplies the bounds. A bound that is null there
+                // The selected FromTo with the same id supplies the bounds. A bound that is null there
                 // falls back to the field's own value.
-                val fromTo = selectedOptions.filterIsInstance<FromTo>().firstOrNull()
+                val fromTo = selectedOptions.filterIsInstance<FromTo>().firstOrNull { it.id == option.id }
                 option.copy(selected = selected, fromField = fromTo?.fromField ?: option.fromField, toField = fromTo?.toField ?: option.toField)
             }
             else -> option
