@@ -35,9 +35,9 @@ internal suspend fun PickerViewModel.onApplyClick() {
         )
     }
 
-    // Reads the flow again instead of using the snapshot taken above. A change made in between is
-    // what listeners receive.
-    filterChangeListeners[filterId]?.onValuesChanged(fieldId, this.selectedOptions.value.map {
+    // Uses the snapshot taken above, so listeners receive the same selection that was stored
+    // in the draft.
+    filterChangeListeners[filterId]?.onValuesChanged(fieldId, selectedOptions.map {
         if (it is ChildOption) {
             C_2.h(it)
         } else {
