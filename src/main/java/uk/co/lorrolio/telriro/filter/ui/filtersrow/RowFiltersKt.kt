@@ -82,7 +82,7 @@ fun FilterRowContent(
     if (lastScrolledKey != currentKey) {
         // The effect enters composition only while the keys differ. Updating lastScrolledKey
         // removes it, so the next change launches it again.
-        LaunchedEffect(Unit) {
+        LaunchedEffect(currentKey) {
             scrollState.scrollTo(0)
             lastScrolledKey = currentKey
         }
