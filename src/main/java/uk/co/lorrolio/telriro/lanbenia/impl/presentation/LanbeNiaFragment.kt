@@ -36,8 +36,10 @@ class LanbeNiaFragment : Hilt_LanbeNiaFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // onCreate runs again whenever the fragment is recreated, while the view model is kept, so
-        // activation restarts with the same token each time.
-        viewModel.startLanbeNia(navArgs.token)
+        // activation starts only while the kept view model has no state yet.
+        if (viewModel.mutableUiState.value == null) {
+            viewModel.startLanbeNia(navArgs.token)
+        }
     }
 
     override fun onCreateView(
