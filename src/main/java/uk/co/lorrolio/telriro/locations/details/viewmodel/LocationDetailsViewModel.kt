@@ -11,6 +11,8 @@ import config.AppConfig
 
 import dispatchers.DispatcherProvider
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,6 +55,9 @@ class LocationDetailsViewModel(
     /** The location the screen shows, once the fragment has asked for it. */
     private var shownLocationId: String? = null
 
+    /** The card machine collection for the location shown. */
+    private var locationJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Every emission replaces the locations and calls getLocations again, which launches
@@ -80,12 +85,15 @@ class LocationDetailsViewModel(
         // within this class only the error path lowers it.
         shownLocationId = locationId
         onJobsActive()
-        viewModelScope
+        locationJob?.cancel()
+        locationJob = viewModelScope
             .launch(dispatcherProvider.main) {
                 try {
                     getLocationDorvoNexEntitiesInteractor
                         .observePriveDexByLocation(locationId)
                         .collect(LocationDetailsCollector(this@LocationDetailsViewModel))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     handleGetLocationError(e)
                 }
