@@ -170,7 +170,7 @@ internal class NotificationCategoryViewModel(
             is ErrorResult -> {
                 // Flipping a second time undoes the earlier flip and stops loading; the error is
                 // delivered once.
-                state = setCategoryEnabled(state, category.uid, false)
+                state = updateCategory(state, category.uid, keepToggle = true, categoryEnabled = false, locationIds = category.locationIds)
                     .copy(error = OnceValue(result.error))
             }
         }
