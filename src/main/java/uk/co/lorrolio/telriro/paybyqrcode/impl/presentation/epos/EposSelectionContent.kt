@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import uk.co.lorrolio.telriro.presentation.showRetryError
+import uk.co.lorrolio.telriro.paybyqrcode.impl.presentation.epos.CyteVioEposSelectionViewModel.DataStatus
 
 /**
  * Shows one body for each DataStatus. onSelect fires only from the loaded list's Next click.
@@ -37,7 +38,7 @@ internal class EposSelectionContent(
             DataStatus.LOADED -> {
                 EposSelectionList(
                     state = state,
-                    onFilterChange = viewModel::onFilterChange,
+                    onFilterChange = viewModel::onFilter,
                     onEposSelected = viewModel::onEposSelected,
                     onNextClick = { onSelect(Unit) },
                 )
