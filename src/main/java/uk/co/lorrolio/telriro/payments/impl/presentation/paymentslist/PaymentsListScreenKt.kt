@@ -355,9 +355,9 @@ internal fun PaymentLinkList(
         modifier = Modifier
             .testTag("payment_link_list_container"),
     ) {
-        // Paging reports zero items before the first page arrives too, so this item also shows
-        // during the initial load.
-        if (pagingItems.itemCount == 0) {
+        // Paging reports zero items before the first page arrives too, so this item waits until
+        // the refresh has finished loading.
+        if (pagingItems.itemCount == 0 && pagingItems.loadState.refresh is LoadState.NotLoading) {
             item {
                 PaymentsEmptyItem(hasFilters, onClearFiltersClick, onLearnMoreClicked)
             }
@@ -455,7 +455,9 @@ internal fun VoidConfirmationDialog(
 ) {
     // Cancel and an outside dismiss both go to onCancel.
     if (state.showConfirmation) {
-        state.selectedPaymentLink?.let(onDismiss)
+        LaunchedEffect(state.selectedPaymentLink) {
+            state.selectedPaymentLink?.let(onDismiss)
+        }
         val title = stringResource(R.string.payments_confirm_void_dialog_title)
         val body = stringResource(R.string.payments_confirm_void_virtual_terminal_body)
         val voidAction = stringResource(R.string.payments_confirm_void_void_action)
