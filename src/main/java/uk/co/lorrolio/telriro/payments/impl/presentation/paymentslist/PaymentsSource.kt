@@ -23,14 +23,14 @@ internal class PaymentsSource(private val paymentsInteractor: PaymentRepoHolder)
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PaymentLinkEntity> {
         return try {
-            // The first load has no key and is sent with an empty cursor. Only that page gets a
-            // null prevKey.
+            // The first load has no key and is sent with an empty cursor. Cursors only lead
+            // forward, so every page gets a null prevKey.
             val afterCursor = params.key ?: ""
             when (val result = paymentsInteractor.repo.getPayments(afterCursor, query)) {
                 is SuccessResult -> {
                     LoadResult.Page(
                         data = result.data.payments,
-                        prevKey = if (afterCursor == "") null else afterCursor,
+                        prevKey = null,
                         nextKey = if (result.data.afterCursor.isNotEmpty()) {
                             result.data.afterCursor
                         } else {
