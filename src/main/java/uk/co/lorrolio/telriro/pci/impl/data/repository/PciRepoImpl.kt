@@ -17,6 +17,9 @@ import uk.co.lorrolio.telriro.data.common.extensions.safeExecute
 import uk.co.lorrolio.telriro.data.repository.selectaccount.CustomersRepoImpl
 import uk.co.lorrolio.telriro.data.type.PciDocumentType
 import uk.co.lorrolio.telriro.domain.common.MutatedUpdateResultException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class PciRepoImpl(
     private val apolloClient: ApolloClient,
@@ -40,6 +43,8 @@ class PciRepoImpl(
                 pciDocumentType = linkType,
             )
         ).safeExecute()
+            // safeExecute turns a cancellation into an error result, so it is rethrown here.
+            .also { coroutineContext.ensureActive() }
             .map { data -> data.pciDocumentUrl }
             .map { link -> Uri.parse(link) }
             .mapFailure {
@@ -51,6 +56,8 @@ class PciRepoImpl(
                     )
                 )
             }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions thrown outside safeExecute, for example by getSelectedCustomerId or
         // Uri.parse, end up as the same download failure.
