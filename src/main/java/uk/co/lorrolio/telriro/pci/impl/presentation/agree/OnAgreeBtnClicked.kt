@@ -9,6 +9,8 @@ import app.pci3.PciTrackingResponseStatus
 import app.presets.OnceValue
 import com.google.gson.Gson
 import compliance.OpenCompleteCompliance
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @Suppress("FunctionName")
@@ -20,6 +22,8 @@ internal fun OnAgreeBtnClicked(receiver: AgreeComplianceViewModel): () -> Unit =
         receiver.viewModelScope.launch(receiver.dispatcherProvider.main) {
             try {
                 val updatePciStatusResult = receiver.setPciStatusInteractor.invoke()
+                // The mutation turns a cancellation into an error result, so it is rethrown here.
+                ensureActive()
                 when (updatePciStatusResult) {
                         is SuccessResult -> {
                             // The reason field is left empty for an accepted status.
@@ -29,6 +33,8 @@ internal fun OnAgreeBtnClicked(receiver: AgreeComplianceViewModel): () -> Unit =
                         }
                         is ErrorResult -> receiver.handlesSetPciStatusError(updatePciStatusResult.error)
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (expectedException: Exception) {
                 // Exceptions from the interactor go to the same handler as an ErrorResult.
                 receiver.handlesSetPciStatusError(expectedException)
