@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.altalix.analytics.ScreenEvent2
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,9 +40,9 @@ class MyDetailsFragment : Hilt_MyDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Launched in viewModelScope, so this collection outlives the view and stops only when the
-        // view model is cleared. Each call to onViewCreated starts another one.
-        val scope = viewModel.viewModelScope
+        // Launched in the view lifecycle scope, so this collection stops when the view is destroyed
+        // and each recreated view starts a fresh one.
+        val scope = viewLifecycleOwner.lifecycleScope
         scope.launch {
             val state = viewModel.interactor.observeProfileInformation()
             // Each profile emission or failure is passed to the view model through this collector.
