@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.queues.impl.presentation.landing
 import androidx.lifecycle.ViewModel
 import com.altalix.analytics.AnalyticsTracker
 import com.altalix.analytics.ScreenEvent2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatchers.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,6 +12,7 @@ import uk.co.lorrolio.telriro.queues.impl.domain.RmsAnswerStore
 import uk.co.lorrolio.telriro.queues.impl.domain.ShowRmsFlowInteractor
 import uk.co.lorrolio.telriro.queues.impl.domain.SubmitBookingsInterestInteractor
 
+@HiltViewModel
 class QueuesLandingViewModel @Inject constructor(
     internal val getQueuesUseCase: ShowRmsFlowInteractor,
     internal val tracker: AnalyticsTracker,
