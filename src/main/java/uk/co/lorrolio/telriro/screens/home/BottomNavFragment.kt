@@ -131,7 +131,7 @@ internal class BottomNavFragment : Hilt_BottomNavFragment(0), Screen, TabHost {
     }
 
     private fun initTabNavigator() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Setting selectedItemId runs the item-selected listener, as a tap would.
             homeTabNavigator.state.collect { option ->
                 binding.bottomNavigationView.selectedItemId = option.destination
