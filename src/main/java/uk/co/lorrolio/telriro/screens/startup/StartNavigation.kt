@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.screens.startup
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging2.Logger2
 import app.constants.ErrorResult
@@ -48,6 +49,8 @@ internal class StartNavigation(
                     }
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Any failure, including one from splashInteractor, logs out.
             viewModel.logoutUser()
