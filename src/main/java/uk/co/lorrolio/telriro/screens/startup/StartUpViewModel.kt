@@ -12,6 +12,7 @@ import app.analytics.events.LaunchedAppEvent
 import app.featureflags.FeatureFlags
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -210,6 +211,7 @@ class StartUpViewModel(
     }
 
     internal fun preloadData(intent: Intent?) {
+        preloadJob?.cancel()
         preloadJob = viewModelScope.launch(dispatcherProvider.main()) {
             // recordFeatureFlagDuration measures from this point.
             metrics.featureFlagStartMs = metrics.clock.millis()
@@ -222,6 +224,9 @@ class StartUpViewModel(
                     navigate(destination = Maintenance)
                 } else {
                     val user = userInteractor.getUser()
+                    // A preload cancelled by a later one ends here instead of navigating: the calls
+                    // above and below turn a cancellation into a null user or a false result.
+                    ensureActive()
                     if (user != null) {
                         // A contact with an id means the stored user is already activated, so the
                         // preload is skipped; an error counts as no contact.
@@ -236,6 +241,7 @@ class StartUpViewModel(
                         // False covers failures such as no network or no authentication, which
                         // lead to login.
                         val success = userInteractor.preloadUserData()
+                        ensureActive()
                         if (success) {
                             // Loaded user, regardless of the activation status
                             navigate(destination = HomeDestination(intent))
@@ -263,6 +269,11 @@ class StartUpViewModel(
         }
         // observeForever is not tied to a lifecycle; the observer removes itself once connected.
         networkStatus.observeForever(networkObserver)
+    }
+
+    override fun onCleared() {
+        networkObserver?.let { networkStatus.removeObserver(it) }
+        super.onCleared()
     }
 
     fun navigate(destination: StartupScreenBase) {
