@@ -93,6 +93,8 @@ class NetworkAuthorizationInterceptor(
 
                             if (response.code == 401) {
                                response.checkResponseStatus()
+                               response.close()
+                               return@runBlocking refreshTokenAndRetry()
                             }
                             return@runBlocking response
                         }
