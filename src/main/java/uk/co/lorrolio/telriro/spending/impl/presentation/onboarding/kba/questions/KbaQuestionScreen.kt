@@ -2,6 +2,7 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.onboarding.kba.questio
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -34,9 +35,11 @@ public fun KbaQuestionScreen(
             // Keyed on onNavigation so the same Observer instance survives recomposition.
             Observer<NavigationEvent>(NavigationCallbackAdapter(onNavigation))
         }
-    // This runs on every recomposition. LiveData ignores adding the same observer for the same
-    // owner again, which relies on navigation being remembered.
-    viewModel.navigationEvents.observe(lifecycleOwner, navigation)
+    // The observer is added once per key set and removed when the keys change or the screen leaves.
+    DisposableEffect(viewModel, lifecycleOwner, navigation) {
+        viewModel.navigationEvents.observe(lifecycleOwner, navigation)
+        onDispose { viewModel.navigationEvents.removeObserver(navigation) }
+    }
 
     // System back and the app bar icon both go through onBackClicked, which emits BackNavigation.
     BackHandler { viewModel.onBackClicked() }
