@@ -13,7 +13,7 @@ internal suspend fun OtpViewModel.fetchMaskedPhoneNumber() {
             // Only the last digits stay visible, the rest is replaced with asterisks
             if (phoneNumber.length > POST_FIX_COUNT) {
                 val length = phoneNumber.length
-                phoneNumber = phoneNumber.replaceRange(0, length - POST_FIX_COUNT, "*".repeat(length - 3))
+                phoneNumber = phoneNumber.replaceRange(0, length - POST_FIX_COUNT, "*".repeat(length - POST_FIX_COUNT))
             }
             Outcome.success(phoneNumber)
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.card.activation.ActivationStatuses
 import app.navigation4.BackNavigation
 import app.spending.holders.RepositoryHolder
 import app.spending.holders.RepositoryWrapper
@@ -21,6 +22,7 @@ import spending.wiring.SpendingRepositoryHost
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.core.common.NetworkConnected
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.spending.impl.data.repository.OtpRepositoryImpl
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryState
 import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingApiOf
@@ -55,5 +57,23 @@ class OtpValidateScreenTest {
         compose.onNodeWithTag("appbar_back_button").performClick()
         compose.waitForIdle()
         assertEquals(listOf<Any>(BackNavigation), events)
+    }
+
+    /** J112: the passcode goes to the card user's phone number, shown with all but its last four digits masked. */
+    @Test
+    fun phoneNumberIsMaskedDigitForDigit() {
+        val api = spendingApiOf(backend.url() + "rest/")
+        val state = SpendingRepositoryState()
+        state.account = ActivationStatuses.ActivationInProgress("2024-01-01", "07700900123", emptyList())
+        val repository = spendingRepositoryOf(api, context, state)
+        val otp = OtpRepositoryImpl(api, state, Unit, SpendingRepositoryHost(repository), SpendingRepositoryBinder(repository))
+        val viewModel = OtpValidateViewModel(
+            RepositoryHolder(otp, 0), RepositoryWrapper(otp, 0), RepositoryHolder(otp, 1), RepositoryWrapper(otp, 1),
+            OtpErrorMapper(), RudderAnalyticsClient(context, "key"),
+        )
+
+        viewModel.fetchMaskedPhoneNumber()
+
+        assertEquals("*******0123", awaitOnMain { viewModel.state.value?.maskedPhoneNumber?.ifEmpty { null } })
     }
 }
