@@ -22,11 +22,13 @@ class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : 
                     viewModel.mutableState.value = viewModel.state.value?.copy(isLoading = true)
                     // Each collect suspends as long as its flow emits, so the three jobs run in
                     // separate coroutines to avoid blocking each other.
-                    viewModel.viewModelScope.launch {
+                    viewModel.accountJob?.cancel()
+                    viewModel.balanceJob?.cancel()
+                    viewModel.accountJob = viewModel.viewModelScope.launch {
                         val repository = viewModel.sendMoneyUseCase.repositoryState
                         repository.accountState.collect(AccountInformationCollector(viewModel, repository.accountMapper))
                     }
-                    viewModel.viewModelScope.launch {
+                    viewModel.balanceJob = viewModel.viewModelScope.launch {
                         viewModel.customerBalanceUseCase.repositoryState.amountState.collect(
                             SendMoneyBalanceCollector(viewModel))
                     }
@@ -42,7 +44,7 @@ class SendMoneySendCallback(val viewModel: SendMoneyViewModel, val kind: Int) : 
             viewModel.mutableState.value = viewModel.state.value?.copy(isLoading = true, reference = reference)
             // Formats with the current currency type, which is null when the state is null.
             val formattedAmount = com.google.mlkit.common.sdkinternal.b_2.b(amount, viewModel.state.value?.currencyType)
-            viewModel.mutableState.value = viewModel.state.value?.copy(isLoading = false, formattedEnteredAmount = formattedAmount)
+            viewModel.mutableState.value = viewModel.state.value?.copy(formattedEnteredAmount = formattedAmount)
             viewModel.viewModelScope.launch {
                 // On failure this path passes true to finishLoading, while the retry path passes
                 // false.

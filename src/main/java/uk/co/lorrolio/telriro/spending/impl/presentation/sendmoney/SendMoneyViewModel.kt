@@ -12,6 +12,7 @@ import spending.wiring.SpendingRepositoryWrapper
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation4.GoToError
 import app.constants.ErrorResult
@@ -45,6 +46,10 @@ class SendMoneyViewModel(
 
   /** The last balance read, which the entered amount is checked against. */
   internal var transactionRef: SpendingBalanceEntity? = null
+
+  /** The account and balance collectors of the last start; a new start cancels them (SendMoneySendCallback). */
+  internal var accountJob: Job? = null
+  internal var balanceJob: Job? = null
 
   /** A transfer the backend accepted: the success screen. */
   fun onPaymentRequestSuccess(status: SendMoneyStatusEntity) {

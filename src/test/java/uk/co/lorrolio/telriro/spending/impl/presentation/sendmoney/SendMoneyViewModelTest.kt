@@ -51,4 +51,19 @@ class SendMoneyViewModelTest {
         assertEquals(984.56, (spending["balance"] as Number).toDouble(), 0.001)
         assertEquals("Rent", (spending["transactions"] as List<*>).filterIsInstance<Map<*, *>>().last()["memo"])
     }
+
+    /** J117: a confirmed transfer keeps the screen loading until the backend has answered it. */
+    @Test
+    fun confirmedTransferLoadsUntilItEnds() {
+        val viewModel = SendMoneyViewModel(
+            SpendingRepositoryWrapper(state), SpendingRepositoryWrapper(state), SettingsStore(SendMoneyRepositoryImpl(api, TransferMapper())),
+            SpendingRepositoryBinder(repository), null, b_2(false),
+        )
+
+        viewModel.onEvent(SendMoneyContract.Event.OnSubmit("Rent", BigDecimal("250")))
+
+        assertEquals(true, viewModel.state.value?.isLoading)
+        assertEquals(GoToError(SendMoneyStatus.Success), awaitOnMain { viewModel.statusEvent.value })
+        assertEquals(false, viewModel.state.value?.isLoading)
+    }
 }
