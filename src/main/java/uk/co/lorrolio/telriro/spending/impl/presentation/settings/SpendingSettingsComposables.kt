@@ -246,7 +246,7 @@ fun SpendingItemRow(
       .fillMaxWidth()
       .padding(horizontal = 16.dp, vertical = 24.dp)
       .height(IntrinsicSize.Min)
-      .clickable { onItemClicked() }
+      .clickable(enabled = enabled || item !is ToggleSettingItem) { onItemClicked() }
   ) {
     // Labels
     Column(
