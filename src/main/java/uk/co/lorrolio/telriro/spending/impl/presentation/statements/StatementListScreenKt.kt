@@ -15,7 +15,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x6_2
@@ -146,8 +147,11 @@ internal fun StatementListScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so the observer is registered once while this stays in composition and is
     // bound to the current lifecycle owner.
-    LaunchedEffect(Unit) {
-        viewModel.errorEvent.observe(lifecycleOwner) { event -> onNavigation(event) }
+    // Leaving composition removes it again.
+    DisposableEffect(Unit) {
+        val observer = Observer<Any?> { event -> onNavigation(event) }
+        viewModel.errorEvent.observe(lifecycleOwner, observer)
+        onDispose { viewModel.errorEvent.removeObserver(observer) }
     }
     LifecycleEventHandler { _, event ->
         if (event == Lifecycle.Event.ON_RESUME) {
