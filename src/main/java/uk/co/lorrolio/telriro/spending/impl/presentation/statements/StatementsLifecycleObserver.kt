@@ -73,11 +73,16 @@ public final class StatementsLifecycleObserver(
                 rangeOptions.add(CustomRange)
                 // Groups every month since the account start by year
                 val monthsByYear = HashMap<String, List<MonthItem>>()
-                // The limit is the whole-month count plus 2. With monthsBetween = 5, seven dates
+                // The limit is the calendar month difference plus 1. With 5, six dates
                 // are taken, starting at now and each one derived from the previous by
                 // MonthStepOperator.
                 val monthDates = Stream.iterate(now, MonthStepOperator())
-                    .limit(Months.monthsBetween(start, now).months.toLong() + 2)
+                    .limit(
+                        Months.monthsBetween(
+                            start.toLocalDate().withDayOfMonth(1),
+                            now.toLocalDate().withDayOfMonth(1),
+                        ).months.toLong() + 1
+                    )
                     .collect(Collectors.toList())
                 for (month in monthDates) {
                     val year = month.year().asText
