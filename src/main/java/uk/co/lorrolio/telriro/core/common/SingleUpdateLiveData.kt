@@ -1,8 +1,10 @@
 package uk.co.lorrolio.telriro.core.common
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import androidx.lifecycle.MutableLiveData as U_2
@@ -46,5 +48,17 @@ class SingleUpdateLiveData<T> : U_2<T>() {
     /** Publishes [value]: at once (on the main thread) when [immediately], else posted to it. */
     fun update(value: T, immediately: Boolean) {
         if (immediately) setValue(value) else postValue(value)
+    }
+}
+
+/**
+ * Suspends until the calling coroutine is cancelled (an effect leaving the composition), then removes [owner]'s
+ * observers of this live data: by owner, as [SingleUpdateLiveData.observe] registers a wrapper, not the observer given.
+ */
+suspend fun LiveData<*>.removeObserversWhenCancelled(owner: LifecycleOwner) {
+    try {
+        awaitCancellation()
+    } finally {
+        removeObservers(owner)
     }
 }

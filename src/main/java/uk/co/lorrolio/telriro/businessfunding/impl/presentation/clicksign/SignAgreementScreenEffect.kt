@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.awaitCancellation
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 import kotlinx.coroutines.launch
 import app.lending.state.OfferAccepted
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
@@ -46,11 +46,6 @@ internal fun SignAgreementScreenEffect(
         // Navigation events reach the caller through this observer, which is bound to
         // lifecycleOwner and removed when the effect leaves the composition.
         viewModel.singleEvent.observe(lifecycleOwner) { onNavigationEvent(it) }
-        try {
-            awaitCancellation()
-        } finally {
-            // SingleUpdateLiveData registers a wrapper, so the observer goes by its owner.
-            viewModel.singleEvent.removeObservers(lifecycleOwner)
-        }
+        viewModel.singleEvent.removeObserversWhenCancelled(lifecycleOwner)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.awaitCancellation
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
 import uk.co.lorrolio.telriro.core.ui.BaseScaffold
 
@@ -21,11 +21,7 @@ public fun NextStepsScreen(viewModel: NextStepsViewModel, lifecycleOwner: Lifecy
         viewModel.singleEvent.observe(lifecycleOwner) { onNavigationEvent(it) }
         // Removed when this leaves composition, so observers do not pile up on the owner (by the
         // owner, as SingleUpdateLiveData registers a wrapper).
-        try {
-            awaitCancellation()
-        } finally {
-            viewModel.singleEvent.removeObservers(lifecycleOwner)
-        }
+        viewModel.singleEvent.removeObserversWhenCancelled(lifecycleOwner)
     }
 
     BaseScaffold(onBackClick = viewModel::onBackClick) { _ ->

@@ -40,7 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AppBarIcon
 import com.ui.dojo.components.SecondaryNavTopBar
-import kotlinx.coroutines.awaitCancellation
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.businessfunding.impl.domain.entity.AccountVerificationMethodEntity
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.BusinessFundingViewModel
@@ -138,11 +138,7 @@ internal fun OpenBankingPermissionScreen(
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
         // Both of this screen's observers (this and PermissionNavigationEffect's) go, by their
         // owner, when it leaves composition, so entries do not pile them up.
-        try {
-            awaitCancellation()
-        } finally {
-            viewModel.navigationEvent.removeObservers(lifecycleOwner)
-        }
+        viewModel.navigationEvent.removeObserversWhenCancelled(lifecycleOwner)
     }
     // Once as the screen shows: its screen view is tracked (and the routes observed as above).
     LaunchedEffect(Unit) { PermissionNavigationEffect(viewModel, lifecycleOwner, onNavigationEvent)(this) }

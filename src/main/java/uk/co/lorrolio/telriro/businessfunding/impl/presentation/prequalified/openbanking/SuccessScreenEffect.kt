@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.businessfunding.impl.presentation.prequalified.op
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.awaitCancellation
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 import uk.co.lorrolio.telriro.analytics.TrackingScreenName
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.FundingRoute
 
@@ -19,10 +19,6 @@ internal fun HandleSuccessEffects(
         viewModel.trackScreenView(TrackingScreenName.BUSINESS_FUNDING_OPEN_BANKING_SUCCESS)
         viewModel.navigationLiveData.observe(lifecycleOwner) { onNavigationEvent(it) }
         // Removed on leaving composition, by its owner (SingleUpdateLiveData registers a wrapper).
-        try {
-            awaitCancellation()
-        } finally {
-            viewModel.navigationLiveData.removeObservers(lifecycleOwner)
-        }
+        viewModel.navigationLiveData.removeObserversWhenCancelled(lifecycleOwner)
     }
 }

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.ui.dojo.components.AnnotatedLinkText
 import com.ui.dojo.components.AnnotatedTextItem
-import kotlinx.coroutines.awaitCancellation
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 import com.ui.dojo.components.BaseScaffold
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
@@ -39,11 +39,7 @@ internal fun AboutYapilyConnectScreen(
     // wrapper), when this screen leaves composition.
     LaunchedEffect(Unit) {
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
-        try {
-            awaitCancellation()
-        } finally {
-            viewModel.navigationEvent.removeObservers(lifecycleOwner)
-        }
+        viewModel.navigationEvent.removeObserversWhenCancelled(lifecycleOwner)
     }
     // Nothing is drawn until the first state arrives
     val viewState = viewModel.viewState.observeAsState().value ?: return
@@ -190,11 +186,7 @@ internal fun YapilyContentConsentScreen(
     LaunchedEffect(Unit) {
         viewModel.navigationEvent.observe(lifecycleOwner) { event -> onNavigationEvent(event) }
         // Removed, by its owner (SingleUpdateLiveData registers a wrapper), on leaving composition.
-        try {
-            awaitCancellation()
-        } finally {
-            viewModel.navigationEvent.removeObservers(lifecycleOwner)
-        }
+        viewModel.navigationEvent.removeObserversWhenCancelled(lifecycleOwner)
     }
 
     val topBar = SecondaryNavTopBar(
