@@ -2,7 +2,6 @@ package uk.co.lorrolio.telriro.homepage.presentation.viewmodel
 
 import homepage.state.LocationSelectorState
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.supervisorScope
@@ -10,7 +9,7 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceAttribute
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 
-internal suspend fun HomepageViewModel.fetchContentCoroutine(scope: CoroutineScope, locationId: String?) {
+internal suspend fun HomepageViewModel.fetchContentCoroutine(locationId: String?) {
     // A supervisor scope, so a failing lookup is caught below instead of cancelling the caller.
     supervisorScope {
     val scope = this

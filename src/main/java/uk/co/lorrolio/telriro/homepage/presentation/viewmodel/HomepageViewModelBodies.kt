@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.homepage.presentation.viewmodel
 import app.homepage.HomeOverviewItem
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.C6_2
-import kotlinx.coroutines.coroutineScope
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.TrackerHolder
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceAttribute
 import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
@@ -11,9 +10,7 @@ import uk.co.lorrolio.telriro.core.trackers.performance.PerformanceTrace
 /**
  * With no location id, the homepage's stored location (or the first location) is shown.
  */
-internal suspend fun HomepageViewModel.fetchContentBody() = coroutineScope {
-    fetchContentCoroutine(this, null)
-}
+internal suspend fun HomepageViewModel.fetchContentBody() = fetchContentCoroutine(null)
 
 internal suspend fun HomepageViewModel.fetchAllProductsBody() = fetchAllProductsCoroutine()
 
