@@ -29,7 +29,7 @@ class SpendingTransactionSource(private val source: SpendingRepositoryBinder,
 
     /** The transactions as pages of 100, read from the start of the list. */
     fun getTransactions(): Flow<PagingData<SpendingItem>> =
-        Pager(PagingConfig(pageSize = 100)) { this }.flow
+        Pager(PagingConfig(pageSize = 100)) { SpendingTransactionSource(source, selection, resources) }.flow
 
     /**
      * Returning null makes each refresh start from the initial key rather than the current scroll
@@ -114,9 +114,8 @@ class SpendingTransactionSource(private val source: SpendingRepositoryBinder,
         // Taken before the header removal below, and stored so the next page can drop a repeated
         // header.
         val lastDateItem = reduced.lastOrNull { it is SpendingUiDateItem } as? SpendingUiDateItem
-        // Non-null only when the trimmed list starts directly with a transaction rather than a
-        // date header.
-        val firstTransactionItem = reduced.firstOrNull() as? SpendingUiTransactionItem
+        // The last transaction on the trimmed list, or null when it holds no transaction.
+        val firstTransactionItem = reduced.lastOrNull { it is SpendingUiTransactionItem } as? SpendingUiTransactionItem
         val firstDateItem = reduced.firstOrNull { it is SpendingUiDateItem } as? SpendingUiDateItem
         // Avoid repeating the date header that ended the previous page
         if (firstDateItem != null && firstDateItem.date == selection.date) reduced.remove(firstDateItem)
