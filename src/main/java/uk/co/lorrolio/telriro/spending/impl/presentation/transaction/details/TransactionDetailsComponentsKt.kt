@@ -38,6 +38,7 @@ import com.ui.dojo.theme.LocalDojoColors
 
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.core.common.CommonBase
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionViewModel
 
 /**
@@ -133,6 +134,9 @@ internal fun TransactionDetailsScreen(viewModel: SpendingTransactionViewModel = 
         // The observer is bound to lifecycleOwner, so LiveData removes it when that lifecycle is
         // destroyed.
         viewModel.eventChannel.observe(lifecycleOwner, Observer(navigationAction))
+        // It also goes, by its owner, when this screen leaves composition, so entries don't pile
+        // observers up.
+        viewModel.eventChannel.removeObserversWhenCancelled(lifecycleOwner)
     }
     val state = viewModel.stateLiveData.observeAsState().value
     // Nothing is drawn until stateLiveData has emitted its first value.

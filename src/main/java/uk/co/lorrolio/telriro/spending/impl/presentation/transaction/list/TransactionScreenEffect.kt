@@ -4,6 +4,7 @@ import app.analytics.events.TransactionsView
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import app.navigation4.NavigationEvent
+import uk.co.lorrolio.telriro.core.common.removeObserversWhenCancelled
 
 /**
  * Side effects for the transactions screen: analytics and navigation.
@@ -24,5 +25,7 @@ internal class TransactionScreenEffect(
 
         // Observe navigation events
         viewModel.navigationEvents.observe(lifecycle) { onNavigation(it) }
+        // Removed, by its owner, when the screen leaves composition, so entries don't pile them up.
+        viewModel.navigationEvents.removeObserversWhenCancelled(lifecycle)
     }
 }
