@@ -82,7 +82,7 @@ internal class SpendingTransactionViewModel(
     /**
      * The four loads run as separate coroutines and can finish in any order. Each copies only its
      * own field from the current state, so results don't overwrite each other. Each call launches
-     * new collectors alongside any earlier ones.
+     * the loads again, but the two collectors only on the first call.
      */
     fun loadData() {
         getAccountInformation()
@@ -105,7 +105,12 @@ internal class SpendingTransactionViewModel(
         }
     }
 
+    private var cardStateObserved = false
+
     private fun observeCardState() {
+        // Started once, so a later loadData (resume, refresh) adds no collector beside it.
+        if (cardStateObserved) return
+        cardStateObserved = true
         viewModelScope.launch {
             // Collects for the life of viewModelScope; each emission replaces isCardFrozen.
             observeUseCase.observeCardFrozen().collect { isFrozen ->
@@ -120,7 +125,12 @@ internal class SpendingTransactionViewModel(
         }
     }
 
+    private var balanceObserved = false
+
     private fun observeBalance() {
+        // Started once, so a later loadData (resume, refresh) adds no collector beside it.
+        if (balanceObserved) return
+        balanceObserved = true
         viewModelScope.launch {
             // Collects for the life of viewModelScope; each emission replaces the balance.
             accountInfoUseCase.observeBalance().collect { balance ->
