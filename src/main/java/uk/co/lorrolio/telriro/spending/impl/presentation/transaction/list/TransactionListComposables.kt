@@ -350,12 +350,15 @@ internal fun TransactionScreen(
     // System back goes through the same handler as the top bar back action.
     BackHandler { viewModel.onBackClick() }
 
+    val sheetDensity = LocalDensity.current
     val scaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = SheetState(
-            skipPartiallyExpanded = false,
-            density = LocalDensity.current,
-            initialValue = SheetValue.PartiallyExpanded
-        )
+        bottomSheetState = remember {
+            SheetState(
+                skipPartiallyExpanded = false,
+                density = sheetDensity,
+                initialValue = SheetValue.PartiallyExpanded
+            )
+        }
     )
 
     x6_2.a(
