@@ -140,8 +140,8 @@ internal class ActiveTeamMemberDetailViewModel(
             )
         )
         
-        // If no user is returned, this is null. The self checks below then pass for any member
-        // whose contactId is not null.
+        // If no user is returned, this is null. The role and location self check below then passes
+        // for any member whose contactId is not null, while removal stays disabled.
         val currentUserId = currentUser.getUser().getOrNull()?.uid
         val teamMemberItems = teamMember.contact.run {
             mapper.run {
@@ -230,6 +230,7 @@ internal class ActiveTeamMemberDetailViewModel(
             isContactRemovable = invitesEnabled
                     && role >= CustomerRole.Admin
                     && teamMember.role != CustomerRole.Owner
+                    && currentUserId != null
                     && currentUserId != teamMember.contact.contactId,
             role = role
         )

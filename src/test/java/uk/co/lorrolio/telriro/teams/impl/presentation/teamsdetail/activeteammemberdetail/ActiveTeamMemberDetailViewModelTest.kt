@@ -11,6 +11,10 @@ import app.preferences.AppPreferences
 import app.ui.labels.LabelMapper
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import composite.CompositeHolder
 import dateformat.DateFormatter
 import dispatchers.DispatcherProvider
@@ -31,6 +35,7 @@ import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.core.common.signedInCredentials
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.data.repository.selectaccount.customersRepoOf
+import uk.co.lorrolio.telriro.domain.entity.selectaccount.CustomerRole
 import uk.co.lorrolio.telriro.teams.impl.data.repository.teamsRepoOf
 import uk.co.lorrolio.telriro.teams.impl.domain.interactor.TeamMemberInvitesFetcher
 
@@ -79,6 +84,35 @@ class ActiveTeamMemberDetailViewModelTest {
         val values = state.uiTeamMemberDetailsItemEntityList.map { it.value }
         assertEquals(listOf("Tom", "Reed"), values.take(2))
         assertEquals(true, "tom@harbourcoffee.example" in values)
+    }
+
+    /** An Admin opens their own record while their user can't be read (no one signed in): removal stays off. */
+    @Test
+    fun ownRecordIsNotRemovableWhenTheUserIsUnknown() {
+        runBlocking { customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-3" }) {} }
+        val resources = context.resources
+        val dates = DateFormatter(resources, LocalDateTimes)
+        val signedOut = SecureCredentialsManager(context, AuthenticationAPIClient(Auth0("client", "127.0.0.1")), SharedPreferencesStorage(context))
+        // the Admin's permissions, team management among them, as the app loads them at start
+        val appConfig = AppConfigFixture(apolloClient, backend.url(), context, preferences, customers).manager.apply { runBlocking { loadPermissions() } }
+        val viewModel = ActiveTeamMemberDetailViewModel(
+            DispatcherProvider(),
+            TeamMemberInvitesFetcher(teamsRepoOf(apolloClient, resources), customers),
+            appConfig,
+            customers,
+            UserInteractorImpl(signedOut, GraphQLContactGatewayImpl(apolloClient, null)),
+            h(resources, 25, LabelMapper(resources)),
+            CompositeHolder(RoleDescriptionFormatter(resources, h(resources, 25, LabelMapper(resources)), dates), 6, resources, LabelMapper(resources)),
+            InviteEntityMapper(dates),
+            RudderAnalyticsClient(context, "key"),
+            SavedStateHandle(mapOf("KEY_CONTACT_ID" to "contact-1")),
+        )
+
+        getCustomerRole(viewModel, viewModel.contactId)
+
+        val state = awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        assertEquals(CustomerRole.Admin, state.role)
+        assertEquals(false, state.isContactRemovable)
     }
 
     /** The screen's view event names the member it shows: contact id, status Active, role. */
