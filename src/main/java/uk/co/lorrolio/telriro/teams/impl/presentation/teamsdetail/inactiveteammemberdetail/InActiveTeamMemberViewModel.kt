@@ -107,8 +107,8 @@ class InActiveTeamMemberViewModel(
             InviteStatusEntity.PENDING -> ButtonState.CANCEL
             else -> null
         }
-        // copy keeps every field not named here, including any earlier error.
-        return current.copy(isLoading = false, uiTeamMemberDetailsItemEntityList = list, email = invite.email, buttonState = buttonState)
+        // copy keeps every field not named here; any earlier error is cleared.
+        return current.copy(isLoading = false, uiTeamMemberDetailsItemEntityList = list, email = invite.email, buttonState = buttonState, error = null)
     }
 
     // Resends the invite and shows the updated invite, or the error
