@@ -9,7 +9,9 @@ import store.SelectedRoleStore as DependencyHolder
 import com.altalix.analytics.AnalyticsTracker
 import dispatchers.DispatcherProvider
 import app.analytics.events.AddedTeamMemberError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.presets.OnceValue
@@ -59,11 +61,14 @@ internal class TeamsInviteFragmentViewModel(
         // Runs on Main because the collector and the catch write mutableState.value, which
         // LiveData requires on the main thread. Any throwable from collecting ends loading and is
         // shown as an error.
+        // A cancellation (the view model cleared) is thrown on, not shown.
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 sessionProvider.selectedRole
                     .filterNotNull()
                     .collect { role -> mutableState.value = getCurrentState().copy(isLoading = false, selectedRole = role) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 mutableState.value = getCurrentState().copy(
                     isLoading = false,
@@ -87,6 +92,9 @@ internal class TeamsInviteFragmentViewModel(
                     locationIds,
                     role
                 )
+                // The request turns a cancellation into an ErrorResult; a cleared screen's
+                // cancellation is thrown here instead.
+                ensureActive()
                 when (result) {
                     is SuccessResult -> {
                         // Loading is cleared before the one-shot success event fires. The event
@@ -106,6 +114,8 @@ internal class TeamsInviteFragmentViewModel(
                         handleCreateInviteError(result.error)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A null message is tracked as an empty string.
                 tracker.track(AddedTeamMemberError(e.message.orEmpty()))

@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -12,15 +16,19 @@ import app.datetime.DateTimeAdapter
 import app.graphql.input.DateTimeAdapters
 import app.preferences.AppPreferences
 import app.teams.entity.TeamsFilter
+import com.altalix.analytics.RecordingTracker
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import dispatchers.DispatcherProvider
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.ServerSocket
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import store.SelectedRoleStore
@@ -89,6 +97,42 @@ class TeamsInviteFlowTest {
 
         navController.navigate(R.id.action_teamsInviteFragment_to_teamsInviteSuccessFragment)
         assertEquals(R.id.teamsInviteSuccessFragment, navController.currentDestination!!.id)
+    }
+
+    /** The screen is closed while the invite is sent: the cancelled request is no failure, so no error is tracked or shown. */
+    @Test
+    fun closingWhileInvitingTracksNoError() {
+        // A backend that takes the request and never answers, so the screen closes while it runs.
+        val silent = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
+        val stalled = ApolloClient.Builder().serverUrl("http://127.0.0.1:${silent.localPort}/graphql").build()
+        val preferences = AppPreferences(context.getSharedPreferences("teams-invite", Context.MODE_PRIVATE))
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
+        val tracker = RecordingTracker()
+        val viewModel = TeamsInviteFragmentViewModel(
+            InviteInteractorDeps(teamsRepoOf(stalled, context.resources), customersRepoOf(stalled, preferences)),
+            DispatcherProvider(),
+            SelectedRoleStore().apply { saveSelectedRole(CustomerRole.Staff) },
+            tracker,
+            SavedStateHandle(mapOf("location_id" to arrayListOf("loc-1"))),
+        )
+        val store = ViewModelStore()
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = viewModel as T
+        })[TeamsInviteFragmentViewModel::class.java]
+        val work = viewModel.viewModelScope.coroutineContext.job
+        awaitOnMain { viewModel.state.value?.takeIf { !it.isLoading } }
+        viewModel.onEmailChanged("new.starter@shop.example")
+        viewModel.createInvite()
+        val request = silent.accept()
+
+        store.clear()
+        awaitOnMain { work.takeIf { it.isCompleted } }
+        assertEquals(emptyList<Any>(), tracker.tracked.toList())
+        assertEquals(null, viewModel.state.value!!.error)
+        request.close()
+        silent.close()
+        stalled.close()
     }
 
     /** Screens are only recorded as opened: the test checks where the navigation leads. */
