@@ -7,6 +7,7 @@ import config.AppConfig
 import app.presets.OnceValue
 import delegate.StateDelegate as SimpleStateHolder
 import com.altalix.analytics.AnalyticsTracker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
@@ -26,6 +27,7 @@ class PaymentDevicesViewModel(
     var state: PaymentDevicesState by stateHolder
     val stateLiveData: LiveData<PaymentDevicesState> = stateHolder.state
     val lock = SingleUpdateLiveData<Any>()
+    private var configJob: Job? = null
 
     /** The tracker, for the tab choice that the devices list tracks (ActionRunnable). */
     val analyticsTracker: AnalyticsTracker
@@ -33,8 +35,10 @@ class PaymentDevicesViewModel(
 
     fun onResume() {
         // Runs in viewModelScope, so collection stops when the view model is cleared. Each resume
+        // cancels the previous collector and
         // launches one more collector.
-        viewModelScope.launch {
+        configJob?.cancel()
+        configJob = viewModelScope.launch {
             // Only upstream failures reach catch. They end collection and are kept as a one-shot
             // error, leaving the last items. Exceptions thrown while building the list are not
             // caught here.

@@ -1,11 +1,13 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.paymentDevices
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.preferences.AppPreferences
 import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import dispatchers.DispatcherProvider
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,17 @@ class PaymentDevicesViewModelTest {
         val viewModel = PaymentDevicesViewModel(config.flow, HasAnyDorvoNexInLocationsInteractor(config.locations), RudderAnalyticsClient(context, "key"), config.manager)
         viewModel.onResume()
         assertEquals(listOf(DevicesItem.CARD_MACHINES, DevicesItem.TAP_TO_PAY_DEVICES), awaitOnMain { viewModel.state.items?.ifEmpty { null } })
+    }
+
+    /** J15: coming back to the screen again leaves one config collector, not one more per visit. */
+    @Test
+    fun resumingAgainKeepsOneCollector() = runBlocking {
+        val customers = config.customersRepo
+        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        val viewModel = PaymentDevicesViewModel(config.flow, HasAnyDorvoNexInLocationsInteractor(config.locations), RudderAnalyticsClient(context, "key"), config.manager)
+        viewModel.onResume()
+        viewModel.onResume()
+        assertEquals(1, viewModel.viewModelScope.coroutineContext.job.children.count { it.isActive })
     }
 
     /** N07: choosing tap to pay reaches analytics as its selection, as choosing card machines does (selectedPriveDex). */
