@@ -6,6 +6,7 @@ import featureavailability.isBusinessFundingEnabled
 import featureavailability.isPaymentLinksEnabled
 import featureavailability.isQueuesBookingsEnabled
 import featureavailability.isSpendingEnabled
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -122,6 +123,8 @@ internal class StartPresentingBlock(
                 // state. This drops any earlier sections or error.
                 viewModel.mutableState.value = ToolsState(isLoading = true)
             }.collect(viewModel::setState)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // A failure in either flow or in any lookup ends collection, so no further config
             // changes are picked up. The error is kept as a one-shot value.

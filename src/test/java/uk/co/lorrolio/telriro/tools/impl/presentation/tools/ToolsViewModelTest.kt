@@ -1,5 +1,7 @@
 package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.featureflags.FeatureFlags
 import app.contentcard.ContentCardFactory
 import com.altalix.analytics.RudderAnalyticsClient
@@ -15,12 +17,15 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.RefreshAppConfigInteractorImpl
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.StandInBase
@@ -67,5 +72,32 @@ class ToolsViewModelTest : StandInBase() {
             listOf(ToolsItem.INSIGHTS, ToolsItem.BUSINESS_FUNDING, ToolsItem.QUEUES_BOOKINGS),
             sections.single { it.title == context.getString(R.string.tools_overview_section_grow) }.items,
         )
+    }
+
+    /** J14: leaving the Tools screen for good (its view model cleared) is no failure, so no error is kept. */
+    @Test
+    fun clearedViewModelKeepsNoError() {
+        val viewModel = presenting()
+        viewModel.viewModelScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(viewModel.state.value.error)
+    }
+
+    /** An owner's Tools view model, presenting its sections. */
+    private fun presenting(): ToolsViewModel {
+        select("cust-1")
+        runBlocking { RefreshAppConfigInteractorImpl(config.manager, DispatcherProvider()).start() }
+        val users = UserInteractorImpl(
+            SecureCredentialsManager(context, AuthenticationAPIClient(Auth0("client", "127.0.0.1")), SharedPreferencesStorage(context)),
+            GraphQLContactGatewayImpl(apolloClient, null),
+        )
+        val braze = BrazeTrackingImpl(DispatcherProvider(), BrazeWrapper(context), B_2(), BrazeRepository(apolloClient, preferences, customers), users)
+        val viewModel = ToolsViewModel(
+            config.flow, DispatcherProvider(), context.resources, RudderAnalyticsClient(context, "key"), ContentCardFactory(braze),
+            config.locations, config.manager, FeatureFlags, E1_2(),
+        )
+        viewModel.startPresenting()
+        awaitOnMain { viewModel.state.value.sections.ifEmpty { null } }
+        return viewModel
     }
 }
