@@ -3,6 +3,7 @@ package uk.co.lorrolio.telriro.tools.impl.presentation.tools
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.contentcard.ContentCardFactory
 import com.altalix.analytics.AnalyticsTracker
@@ -55,13 +56,18 @@ internal class ToolsViewModel(
 
     internal val analyticsTracker: AnalyticsTracker get() = tracker
 
+    private var presenting: Job? = null
+
     fun setState(state: ToolsState) {
         _state.value = state
     }
 
     /** Builds the sections from the app config and the tools content card, again on each change. */
     fun startPresenting() {
-        viewModelScope.launch {
+        // A view created again (back stack, rotation) replaces the running collector, so the
+        // sections are built again with the flags as they now stand and collectors don't pile up.
+        presenting?.cancel()
+        presenting = viewModelScope.launch {
             with(StartPresentingBlock(this@ToolsViewModel)) { run() }
         }
     }

@@ -18,6 +18,7 @@ import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +73,14 @@ class ToolsViewModelTest : StandInBase() {
             listOf(ToolsItem.INSIGHTS, ToolsItem.BUSINESS_FUNDING, ToolsItem.QUEUES_BOOKINGS),
             sections.single { it.title == context.getString(R.string.tools_overview_section_grow) }.items,
         )
+    }
+
+    /** J14: the Tools view created again (back from another screen, or rotated) leaves one running collector. */
+    @Test
+    fun viewCreatedAgainKeepsOneCollector() {
+        val viewModel = presenting()
+        viewModel.startPresenting()
+        assertEquals(1, viewModel.viewModelScope.coroutineContext.job.children.count { it.isActive })
     }
 
     /** J14: leaving the Tools screen for good (its view model cleared) is no failure, so no error is kept. */
