@@ -1,7 +1,9 @@
 package uk.co.lorrolio.telriro.transactions.impl.data.repository
 
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.constants.ConstantsHolder
 import app.payment.BankingWindowEntity as BankingWindow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import uk.co.lorrolio.telriro.coreentity.extensions.fromNullable
@@ -26,10 +28,10 @@ internal class BankingWindowStorage(
     }
 
     suspend fun setSelectedBankingWindow(id: String) = run {
-        // A failed write is ignored; the call always reports success
+        // A failed write is reported as a failure; a cancelled one is rethrown
         runCatching {
             dataStoreProvider.putPreference(BANKING_WINDOW_KEY, id)
-        }
+        }.onFailure { if (it is CancellationException) throw it else return@run ConstantsHolder.error(it) }
         fromNullable(Unit)
     }
 }

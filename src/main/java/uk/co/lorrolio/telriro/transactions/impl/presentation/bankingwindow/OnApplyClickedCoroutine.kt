@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow
 
+import app.constants.ErrorResult
 import app.presets.OnceValue
 import com.altalix.analytics.AnalyticsEvent2
 import com.altalix.analytics.EventName
@@ -19,6 +20,8 @@ internal class OnApplyClickedCoroutine(private val viewModel: BankingWindowViewM
             )
         )
         with(receiver = viewModel.wrapper) { repository.setSelectedBankingWindow(selectedOption.id) }
+            // A window that could not be stored keeps the sheet open, to be applied again.
+            .let { if (it is ErrorResult) return }
         // Hiding is requested only after the repository call returns; if that call throws, the
         // sheet stays open.
         viewModel.stateFlow.value = viewModel.uiState.value.copy(hideSheet = OnceValue(Unit))
