@@ -79,7 +79,7 @@ internal class TransactionDetailsEntityCollector(
                         previousTransaction = rawData.refund?.previousTransactionId
                     ),
                     preAuth = TransactionDetailsPreAuthEntity(
-                        expiryDate = DateTime(rawData.preAuth?.expiryDate),
+                        expiryDate = rawData.preAuth?.expiryDate?.let { DateTime(it) },
                         previousTransactionId = rawData.preAuth?.previousTransactionId
                     ),
                     remainingBalance = rawData.remainingBalance?.toDecimalAmount()

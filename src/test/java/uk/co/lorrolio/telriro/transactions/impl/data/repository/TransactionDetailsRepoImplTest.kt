@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,12 @@ class TransactionDetailsRepoImplTest {
         val cardholder = repository.getCardholderDetails("tx-0003", "loc-1").first().getOrNull()!!
         assertEquals("Alex Morgan", cardholder.name)
         assertEquals("alex.morgan@example.com", cardholder.emailAddress)
+    }
+
+    /** A pre-authorisation stored with no expiry date has none in its full details. */
+    @Test
+    fun preAuthWithNoExpiryDate() = runBlocking {
+        val details = repository.getTransactionDetailsEntity("tx-0042", "loc-1").first().getOrNull()!!
+        assertNull(details.preAuth.expiryDate)
     }
 }
