@@ -3,9 +3,9 @@ package app.payment
 import org.joda.time.DateTime
 
 /**
- * expiryDate must always be supplied; only previousTransactionId may be null.
+ * Both may be null: a transaction with no pre-auth, or a pre-auth with no expiry date, has no expiryDate.
  */
 data class TransactionDetailsPreAuthEntity(
-    val expiryDate: DateTime,
+    val expiryDate: DateTime?,
     val previousTransactionId: String?
 )

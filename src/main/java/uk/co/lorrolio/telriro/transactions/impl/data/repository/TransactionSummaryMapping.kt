@@ -84,7 +84,7 @@ internal fun Transaction.map(mapper: PaymentHelpers): TransactionDetailsSummaryE
             previousTransaction = refund?.previousTransactionId
         ),
         preAuth = TransactionDetailsPreAuthEntity(
-            expiryDate = DateTime(preAuth?.expiryDate),
+            expiryDate = preAuth?.expiryDate?.parseDateTime(timeZone),
             previousTransactionId = preAuth?.previousTransactionId
         ),
         flags = TransactionDetailsFlags(

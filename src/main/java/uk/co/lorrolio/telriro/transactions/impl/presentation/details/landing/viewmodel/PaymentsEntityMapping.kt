@@ -52,7 +52,7 @@ internal fun TransactionDetailsSummaryEntity.toPaymentsEntity(resources: Resourc
         refundBannerText = null,
         preAuthDateLabel = null,
         preAuthDateColour = textColour,
-        expireDate = if (showPreAuthButtons) preAuth.expiryDate.toString("dd MMM yyyy, HH:mm") else null,
+        expireDate = if (showPreAuthButtons) preAuth.expiryDate?.toString("dd MMM yyyy, HH:mm") else null,
         lastUpdateDateTime = lastUpdateDateTime.toString("dd MMM yyyy, HH:mm"),
         preAuthStatus = null,
         remainingBalanceBigDecimal = remainingBalance ?: amount,

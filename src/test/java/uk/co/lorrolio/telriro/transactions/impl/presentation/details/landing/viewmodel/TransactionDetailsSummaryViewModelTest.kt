@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,5 +122,14 @@ class TransactionDetailsSummaryViewModelTest {
         assertEquals("A00001", value(R.string.transactions_transaction_details_authorisation_code_label))
         assertEquals("Counter", value(R.string.transactions_transaction_details_card_machine))
         assertEquals("tx-0001", value(R.string.transactions_transaction_details_transaction_id_label))
+    }
+
+    /** J36: the summary of a pre-authorisation awaiting collection, stored with no expiry date, shows none. */
+    @Test
+    fun awaitingPreAuthWithNoExpiryDate() {
+        val summary = runBlocking { TransactionDetailsRepoImpl(apolloClient, PaymentHelpers()).getTransactionDetailsSummaryEntity("tx-0042", "loc-1").getOrNull()!! }
+        val payments = summary.toPaymentsEntity(context.resources)
+        assertTrue(payments.showPreAuthButtons)
+        assertNull(payments.expireDate)
     }
 }
