@@ -11,11 +11,14 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +83,26 @@ class TransactionPollingHandlerTest {
         sale["transactionDateTime"] = today("23:58:30")
         store.collection("transactions").add(sale)
         assertTrue(poll())
+    }
+
+    private fun pollingInteractor() = GetTransactionsPollingInteractor(
+        TransactionsRepoImpl(PreAuthRepoImpl(apolloClient, PaymentStatusMapper()), apolloClient, CompatibilityAdapter(5), PaymentStatusMapper()),
+        TransactionQueryFactory(),
+        CustomerLoader(customers),
+        UserInteractorImpl(signedInCredentials(context, backend.url()), GraphQLContactGatewayImpl(apolloClient, null)),
+    )
+
+    /** Polling cancelled while the selected customer loads ends as cancelled, with no error result. */
+    @Test
+    fun cancellingWhileTheCustomerLoadsGivesNoResult() = runBlocking {
+        customers.selectCustomer(customers.getCustomers(true).getOrNull()!!.single { it.id == "cust-1" }) {}
+        val interactor = pollingInteractor()
+        val filter = TransactionsFilter.buildTransactionsFilter(DateRanges())
+        var result: Any? = null
+        val polling = launch { result = interactor(null, filter, null) }
+        // the poll now waits on the customer's load
+        yield()
+        polling.cancelAndJoin()
+        assertNull(result)
     }
 }

@@ -8,6 +8,7 @@ import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.account.CustomerLoader
 import uk.co.lorrolio.telriro.transactions.impl.data.repository.TransactionsRepoImpl
 import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Interactor getting transactions for polling.
@@ -35,8 +36,10 @@ class GetTransactionsPollingInteractor(
             // A missing user does not fail polling; the query is built with a null uid.
             val user = userInteractor.getUser().getOrNull()
             TransactionQueryFactory.createQuery(filterMapper, filter, customer, lastId, user?.uid)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from loading the customer, loading the user or building the query is
+            // Any other exception from loading the customer, loading the user or building the query is
             // returned as a result, never thrown.
             return ErrorResult(e, true)
         }
