@@ -15,7 +15,7 @@ class ScrollingHeaderItem(
 	val totals: UiTotalTakings?,
 	val onRetry: () -> Unit,
 	val actions: TransactionsViewModel,
-	val expandedState: MutableState,
+	val expandedState: MutableState<Boolean>,
 ) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		// Skip when the inputs are unchanged

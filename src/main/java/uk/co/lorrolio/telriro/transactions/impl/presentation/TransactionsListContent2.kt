@@ -21,7 +21,7 @@ class TransactionsListContent2(
 	val actions: TransactionsViewModel,
 	val totals: UiTotalTakings?,
 	val onRetry: () -> Unit,
-	val expandedState: MutableState,
+	val expandedState: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
 	override fun invoke(lazyListScope: LazyListScope) {
 		// Scrolling header
