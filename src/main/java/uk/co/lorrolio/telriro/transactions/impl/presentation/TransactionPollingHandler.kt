@@ -17,6 +17,7 @@ class TransactionPollingHandler(
 ) {
     var active = false
     var paused = false
+    private var generation = 0
 
     /**
      * active and paused under the names the transactions view model sets them by.
@@ -46,6 +47,7 @@ class TransactionPollingHandler(
         if (active || paused) return
 
         active = true
+        val loop = ++generation
 
         while (active) {
             when (val polling = interactor.invoke(lastTransactionDate, filter, search)) {
@@ -62,6 +64,8 @@ class TransactionPollingHandler(
             }
             // Waits after every result, success or failure, so calls start at least 5 s apart.
             delay(POLLING_INTERVAL_MS)
+            // Stopped and started again during the wait: the newer loop polls, this one ends.
+            if (loop != generation) return
         }
     }
 
