@@ -19,7 +19,7 @@ internal val NAV_CONTROLLER_PROVIDER = { fragment: TransactionsFragment ->
     }
 }
 
-internal val UPDATE_STATE_ACTION = { state: MutableState ->
+internal val UPDATE_STATE_ACTION = { state: MutableState<*> ->
     {
         updateState(state)
     }
