@@ -24,7 +24,7 @@ class TransactionsScaffoldContent(
 	val uiState: TransactionsState,
 	val actions: TransactionsViewModel,
 	val onRetry: () -> Unit,
-	val expandedState: MutableState,
+	val expandedState: MutableState<Boolean>,
 	val coroutineScope: kotlinx.coroutines.internal.c_2,
 ) : (p_2, Dimension, Composer, Int) -> Unit {
 	override fun invoke(
