@@ -7,6 +7,7 @@ import androidx.paging.PagingState
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.mlkit.common.sdkinternal.b_2
 import dateformat.DateFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.transactions.TotalTakingsMapper
 import app.model2.ListItem
@@ -106,6 +107,9 @@ class TransactionsSource(
                 }
                 is ErrorResult -> LoadResult.Error(result.error)
             }
+        } catch (ex: CancellationException) {
+            // A cancelled load (the list left) ends cancelled, not as an error page.
+            throw ex
         } catch (ex: Exception) {
             // Any exception, including a failing emit or a date group with no transactions,
             // becomes an error page rather than escaping load.
