@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 object CashbackCenterConstraints : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         with(scope) {
-            start.linkTo(parent.end)
+            start.linkTo(parent.start)
             end.linkTo(parent.end)
             // Top and bottom on the parent centre this vertically.
             top.linkTo(parent.top)
