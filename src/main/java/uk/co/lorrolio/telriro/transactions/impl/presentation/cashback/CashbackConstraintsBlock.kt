@@ -24,7 +24,7 @@ class CashbackConstraintsBlock(
                 // This branch also links top and bottom to the parent, centring it vertically.
                 with(scope) {
                     start.linkTo(refs.end)
-                    end.linkTo(refs.start)
+                    end.linkTo(parent.end)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                 }
