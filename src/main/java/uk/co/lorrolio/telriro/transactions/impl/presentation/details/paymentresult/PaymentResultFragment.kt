@@ -95,6 +95,9 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
         val paymentAmount = this.paymentAmount
         val isFlagged = this.isFlagged
 
+        // Recreated (rotation, or restored after process death), the request was already sent:
+        // sending it again would refund or reverse the payment twice.
+        if (savedInstanceState != null) return
         when (viewModel.paymentType) {
             "Refund" -> {
                 // A missing reason or note is sent as an empty string, both in analytics and in
