@@ -164,6 +164,8 @@ private fun RefundNoteInput(
     // This copy is saveable, so the typed text survives recreation, and each edit is also
     // forwarded through onNoteChange.
     var note by rememberSaveable { mutableStateOf("") }
+    // The text restored after recreation is forwarded too, so the copy submitted matches the field.
+    LaunchedEffect(Unit) { onNoteChange(note) }
 
     b8.a(
         value = note,
