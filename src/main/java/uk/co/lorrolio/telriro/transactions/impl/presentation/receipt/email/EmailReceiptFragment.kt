@@ -52,7 +52,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navEventsFlow.collect { onNavigationEvent(it) }
         }
     }
