@@ -25,7 +25,7 @@ class EmailReceiptScaffoldContent(
             )
 
             EmailReceiptState.UIState.ERROR -> EmailReceiptError(
-                email = state.email ?: ""
+                message = state.email ?: ""
             )
 
             EmailReceiptState.UIState.SENT -> EmailSentNotification(
