@@ -46,7 +46,7 @@ internal class ReceiptQrCodeFragment : Hilt_ReceiptQrCodeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.bitmap.collect { onInformUserRequired(it) }
         }
     }
