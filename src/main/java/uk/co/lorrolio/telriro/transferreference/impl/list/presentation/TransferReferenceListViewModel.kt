@@ -29,10 +29,11 @@ class TransferReferenceListViewModel @Inject constructor(
     )
 
     /**
-     * LiveData keeps the last value, so an observer that subscribes again receives the latest
-     * navigation again.
+     * SingleUpdateLiveData passes each navigation on only once, so an observer that subscribes
+     * again (the list recreated) does not act on the latest navigation a second time.
      */
-    val navigation = MutableLiveData<TransferReferenceListNavigation>()
+    val navigation: MutableLiveData<TransferReferenceListNavigation> =
+        SingleUpdateLiveData<TransferReferenceListNavigation>()
 
     val commonHelper = SingleUpdateLiveData<Unit>()
 
