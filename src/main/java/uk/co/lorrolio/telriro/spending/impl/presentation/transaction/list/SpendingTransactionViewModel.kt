@@ -89,6 +89,7 @@ internal class SpendingTransactionViewModel(
         observeCardState()
         getTransactions()
         observeBalance()
+        collectorsStarted = true
 
         // The flag is read once per loadData call, so a later change shows only after the next
         // call.
@@ -105,12 +106,12 @@ internal class SpendingTransactionViewModel(
         }
     }
 
-    private var cardStateObserved = false
+    /** Set by the first loadData; its two collectors run for the life of viewModelScope. */
+    private var collectorsStarted = false
 
     private fun observeCardState() {
         // Started once, so a later loadData (resume, refresh) adds no collector beside it.
-        if (cardStateObserved) return
-        cardStateObserved = true
+        if (collectorsStarted) return
         viewModelScope.launch {
             // Collects for the life of viewModelScope; each emission replaces isCardFrozen.
             observeUseCase.observeCardFrozen().collect { isFrozen ->
@@ -125,12 +126,9 @@ internal class SpendingTransactionViewModel(
         }
     }
 
-    private var balanceObserved = false
-
     private fun observeBalance() {
         // Started once, so a later loadData (resume, refresh) adds no collector beside it.
-        if (balanceObserved) return
-        balanceObserved = true
+        if (collectorsStarted) return
         viewModelScope.launch {
             // Collects for the life of viewModelScope; each emission replaces the balance.
             accountInfoUseCase.observeBalance().collect { balance ->
