@@ -405,7 +405,6 @@ class AppProvidersComponent(
     /**
      * Static helpers take the component explicitly, as the switching provider calls them.
      */
-    // G02 (session 10)
     /**
      * Hilt's view-model map for the fragments' factory (the Hilt_ bases' DefaultViewModelFactories,
      * through TelriroComponentImpl's InternalFactoryFactory and app.viewmodel.ViewModelComponentHolder):
@@ -1133,7 +1132,6 @@ class AppProvidersComponent(
         @JvmStatic
         fun injectTransactionLearnMoreViewModel(module: AppProvidersComponent, viewModel: BaseViewModel) = injectBaseTracker(module, viewModel)
 
-        // G05 (session 10)
         /** The card machine returns repository GetSolviTiaInteractor searches (one per use). */
         @JvmStatic
         fun returnsLocalRepository(module: AppProvidersComponent): uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.TerminalReturnsRepoImpl =
@@ -1209,7 +1207,7 @@ class AppProvidersComponent(
         @JvmStatic
         fun returnDetailsNavigation(module: AppProvidersComponent): Lazy<uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl> =
             lazy { uk.co.lorrolio.telriro.cardmachineordersreturns.impl.data.repository.CancelReturnRepoImpl(module.applicationComponent.apolloClientProvider.get()) }
-        // G04 (session 10): the replacement screen's collaborators (switching provider 109).
+        // The replacement screen's collaborators (switching provider 109).
 
         /** The replacement product and its quantity, and the replacement order placed at the return location. */
         @JvmStatic
@@ -1272,7 +1270,6 @@ class AppProvidersComponent(
         @JvmStatic
         fun contactUseCaseOf(module: AppProvidersComponent): app.cache.support.ProductQuantityRepoHolder =
             ApplicationComponent.provideDorvoNexOrderFilter(module.applicationComponent)
-        // G01 (session 10)
         /** Case 15: the funding hub's eligibility check, over a business funding repository of its own. */
         @JvmStatic
         fun fundingSummaryInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.businessfunding.impl.domain.interactor.OfferInteractor =
@@ -1334,7 +1331,6 @@ class AppProvidersComponent(
             )
         }
 
-        // G10 (session 10)
         /** Case 18: the activation step's interactor over the merchant's card machine activation API. */
         @JvmStatic
         fun lanbeNiaInteractor(module: AppProvidersComponent): uk.co.lorrolio.telriro.lanbenia.impl.domain.LanbeNiaInteractor =
@@ -1377,7 +1373,6 @@ class AppProvidersComponent(
             )
         }
 
-        // G01 (session 10, round 2)
         /** Case 19: the card machine details rows' mapper, over the app's resources, permissions and flags. */
         @JvmStatic
         fun dorvoNexDetailsMapper(module: AppProvidersComponent): app.dorvonex.ui.DorvoNexDetailsMapper {
