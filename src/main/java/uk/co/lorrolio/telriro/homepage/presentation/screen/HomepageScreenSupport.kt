@@ -142,7 +142,7 @@ fun productItem(
 }
 
 /**
- * Today's total takings: the first commit's card body (ComposeContentLambda case 15): the title and the number of
+ * Today's total takings: the card body of ComposeContentLambda case 15: the title and the number of
  * transactions, the net sales at the end with the arrow to the transactions. A failure is shown in the card's place.
  */
 @Composable

@@ -45,7 +45,7 @@ internal fun LazyListScope.invoiceListItems(
     InvoiceListContent(items, onInvoiceClicked, 0)(this)
 }
 
-/** A note of the list (no invoices): the first commit's row body (ComposeContentLambda case 4), filling the list's size. */
+/** A note of the list (no invoices): the row body of ComposeContentLambda case 4, filling the list's size. */
 @Composable
 internal fun LazyItemScope.InvoiceListInfo(item: InfoItem) {
     app.compose.ComposeContentLambda(item, 4).invoke(this, androidx.compose.runtime.currentComposer, 0)

@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.notification.category.impl.presentation
 import androidx.fragment.app.FragmentActivity
 import app.wrapper.SwitchLambda
 
-/** Opens this app's page of the system notification settings (the first commit's SwitchLambda, kind 1). */
+/** Opens this app's page of the system notification settings (SwitchLambda, kind 1). */
 fun FragmentActivity.openSystemNotifications() {
     SwitchLambda(this, 1).invoke()
 }
