@@ -80,7 +80,7 @@ public final class ComponentHolder implements GeneratedComponentManager {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
         Preconditions.checkState(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-        TelriroAppComponent telriroAppComponent = (TelriroAppComponent) ((HostComponentEntryPoint) EntryPoints.get(fragment.getHost(), HostComponentEntryPoint.class));
+        TelriroAppComponent telriroAppComponent = (TelriroAppComponent) EntryPoints.get(fragment.getHost(), HostComponentEntryPoint.class);
         return new TelriroComponentImpl(telriroAppComponent.component, telriroAppComponent.subcomponent, telriroAppComponent.self);
     }
 

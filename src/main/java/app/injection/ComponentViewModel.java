@@ -22,6 +22,6 @@ public final class ComponentViewModel extends ViewModel {
         // This runs after super.onCleared. The object returned for componentProvider must be both
         // CComponent and AppSubcomponent, or a cast throws before dispatchCleared runs.
         super.onCleared();
-        ((RetainedLifecycleImpl) ((AppSubcomponent) (CComponent) EntryPoints.get(this.componentProvider, CComponent.class)).provider.get()).dispatchOnCleared();
+        ((RetainedLifecycleImpl) ((AppSubcomponent) EntryPoints.get(this.componentProvider, CComponent.class)).provider.get()).dispatchOnCleared();
     }
 }

@@ -110,7 +110,7 @@ public abstract class Hilt_DebugSettingsFragment extends BaseComposeFragment imp
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) callbacks;
             fragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = telriroComponent.component;
-            fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            fragment.tracker = component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
             // A new holder is created on each injection rather than taken from the component.
             fragment.holder = new DebugSettingsHolder();

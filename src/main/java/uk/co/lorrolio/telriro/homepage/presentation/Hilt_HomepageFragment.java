@@ -118,7 +118,7 @@ public abstract class Hilt_HomepageFragment extends BaseComposeFragment implemen
             BaseFragment fragment = (HomepageFragment) this;
             fragment.networkCapabilitiesLiveData = ((TelriroComponentImpl)homepageComponent).parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = ((TelriroComponentImpl)homepageComponent).component;
-            fragment.tracker = (AnalyticsTracker)applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

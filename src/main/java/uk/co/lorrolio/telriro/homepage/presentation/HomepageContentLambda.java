@@ -38,7 +38,7 @@ implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) object;
                 Composer skippingComposer;
                 // Skips when recomposition is not needed.
-                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     HomepageFragment homepageFragment = this.fragment;
@@ -59,7 +59,7 @@ implements Function2<Object, Object, Object> {
                         }
                         parentFragment = parentFragment.getParentFragment();
                     }
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(1571139015);
                     boolean changed = composerImpl.changed(homepageFragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -82,7 +82,7 @@ implements Function2<Object, Object, Object> {
                 Composer skippingComposer;
                 // Drawing is skipped only when the low two bits equal 2 (for example 6 & 3 = 2)
                 // and z() is true.
-                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     // The inner lambda is built with kind 0, so the theme always hosts the screen

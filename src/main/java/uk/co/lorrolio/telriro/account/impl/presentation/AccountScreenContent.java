@@ -19,7 +19,7 @@ public final class AccountScreenContent implements Function2<Object, Object, Obj
         // 7 gives 3 and always renders.
         androidx.compose.runtime.Composer composerImpl;
         // Skips recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Reading viewModelLazy here creates the view model at first composition if nothing

@@ -11,7 +11,6 @@ import com.altalix.analytics.AnalyticsTracker;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.browser.customtabs.CustomTabsIntent;
 import uk.co.lorrolio.telriro.ApplicationComponent;
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 
@@ -58,9 +57,9 @@ public abstract class Hilt_AccountFragment extends BaseComposeFragment implement
             AccountFragment accountFragment = (AccountFragment) this;
             accountFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            accountFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            accountFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             accountFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            accountFragment.viewModelFactory = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            accountFragment.viewModelFactory = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 

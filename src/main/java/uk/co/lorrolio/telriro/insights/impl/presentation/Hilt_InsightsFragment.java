@@ -5,7 +5,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 
-import androidx.browser.customtabs.CustomTabsIntent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,9 +109,9 @@ public abstract class Hilt_InsightsFragment extends BaseComposeFragment implemen
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) insightsComponent;
             fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

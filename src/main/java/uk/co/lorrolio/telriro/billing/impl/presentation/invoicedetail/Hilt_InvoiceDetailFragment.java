@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.altalix.analytics.AnalyticsTracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -114,7 +113,7 @@ public abstract class Hilt_InvoiceDetailFragment extends BaseComposeFragment imp
         TelriroComponentImpl component = (TelriroComponentImpl) generatedComponent();
         InvoiceDetailFragment fragment = (InvoiceDetailFragment) this;
         fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
-        fragment.tracker = (AnalyticsTracker) component.component.analyticsTrackerProvider.get();
+        fragment.tracker = component.component.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component.component);
     }
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_NotificationCategoryFragment extends BaseComposeFragm
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) entryPoint;
             baseFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            baseFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            baseFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             baseFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

@@ -25,8 +25,8 @@ public final class NotificationCategoryComposableContent implements Function2<Ob
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     NotificationCategoryFragment notificationCategoryFragment = this.fragment;
                     // The view model is taken from viewModelLazy only when this branch composes,
@@ -36,8 +36,8 @@ public final class NotificationCategoryComposableContent implements Function2<Ob
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c((-117945921), new NotificationCategoryComposableContent(this.fragment, 0), composer2), composer2, 48, 1);
                 }

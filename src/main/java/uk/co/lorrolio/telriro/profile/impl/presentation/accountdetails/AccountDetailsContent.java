@@ -36,7 +36,7 @@ public final class AccountDetailsContent implements Function2<Object, Object, Ob
     private void invoke(Composer composer, int i) {
         // Nothing changed and skipping is allowed: leave the group as it is.
         if ((i & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -45,7 +45,7 @@ public final class AccountDetailsContent implements Function2<Object, Object, Ob
         AccountDetailsViewModel accountDetailsViewModel = this.$fragment.getViewModel();
         NetworkStateLiveData networkStateLiveData = this.$fragment.getNetworkCapabilitiesLiveData();
         NavController navController = Navigation.findNavController(this.$navBackEntry);
-        Composer groupComposer = (Composer) composer;
+        Composer groupComposer = composer;
         groupComposer.startReplaceableGroup(43011037);
         boolean changed = groupComposer.changedInstance(navController);
         Object rememberedValue = groupComposer.rememberedValue();

@@ -17,7 +17,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import androidx.browser.customtabs.CustomTabsIntent;
 
 import uk.co.lorrolio.telriro.TelriroComponentImpl;
 import uk.co.lorrolio.telriro.ApplicationComponent;
@@ -117,8 +116,8 @@ public abstract class Hilt_ReferResultFragment extends BaseComposeFragment imple
         TelriroComponentImpl component = (TelriroComponentImpl) marker;
         fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
         ApplicationComponent singletonComponent = component.component;
-        fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+        fragment.tracker = singletonComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
-        fragment.viewModelFactory = (CustomTabsIntent) singletonComponent.returnsNavigatorProvider.get();
+        fragment.viewModelFactory = singletonComponent.returnsNavigatorProvider.get();
     }
 }

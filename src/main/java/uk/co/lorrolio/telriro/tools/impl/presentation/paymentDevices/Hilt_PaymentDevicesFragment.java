@@ -94,7 +94,7 @@ public abstract class Hilt_PaymentDevicesFragment extends BaseComposeFragment im
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) paymentDevicesFragmentComponent;
             paymentDevicesFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            paymentDevicesFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            paymentDevicesFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             paymentDevicesFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

@@ -91,7 +91,7 @@ public abstract class Hilt_ToolsFragment extends BaseComposeFragment implements 
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) toolsFragmentComponent;
             toolsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            toolsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            toolsFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             toolsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }
