@@ -4,9 +4,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.O0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.Q7_2
 import com.google.android.gms.internal.mlkit_vision_barcode.S5_2
 import com.google.android.gms.internal.mlkit_vision_barcode.e5_2
-import kotlinx.coroutines.flow.Flow
-import uk.co.lorrolio.telriro.appconfig.api.AppConfigEntity
-import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigManager
 import uk.co.lorrolio.telriro.coredeeplink.api.DeeplinkPath
 
@@ -30,9 +27,6 @@ internal val NavigateToQueuesBookings = DeepLinkAction(Q7_2.b().toString())
 internal val NavigateToSpending = DeepLinkAction(e5_2.b().toString())
 
 internal val NavigateToCyteVioOnboarding = DeepLinkAction(S5_2.a().toString())
-
-/** Each app-config update. */
-internal fun AppConfigFlowProvider.observe(): Flow<AppConfigEntity> = getConfigFlow()
 
 /** Card machines or tap-to-pay devices may be viewed. */
 internal fun AppConfigManager.isPaymentDevicesEnabled(): Boolean = canViewPriveDex() || canViewTapDevices()
