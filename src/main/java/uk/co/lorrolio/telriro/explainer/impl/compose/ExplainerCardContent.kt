@@ -37,16 +37,16 @@ class ExplainerCardContent(
             0 -> {
                 // Only bits 0 and 4 of changed are tested. A value of 16 may skip if z() is true,
                 // while 17 or 0 always composes.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     B6_2.d(paymentValue, onClick, composer, 0)
                 }
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier
                     val padding = 16f
@@ -58,7 +58,7 @@ class ExplainerCardContent(
                         composer,
                         0
                     )
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
@@ -110,13 +110,13 @@ class ExplainerCardContent(
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val padding = 16f
                     // With a heading, the column is 16 top, heading, 16, body, 16 bottom.
                     DojoComponents.verticalSpacer(padding, composer, 6)
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(2018021739)
                     val modifier = androidx.compose.ui.Modifier
                     val title = paymentValue

@@ -49,10 +49,10 @@ class ExplainerScreenContent(
             0 -> {
                 // With changed = 2 the skip path is taken if z() is also true. With changed = 3 or
                 // 0 the body is always composed.
-                if ((changed and 3) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(686420467)
                     var bottomButton: BottomButtonComponent? = null
                     // A null header gives a scaffold with no top bar at all, not an empty one.
@@ -153,8 +153,8 @@ class ExplainerScreenContent(
             }
 
             else -> {
-                if ((changed and 3) == 2 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier
                     // Column holding the picker header and the row of date ranges
@@ -164,7 +164,7 @@ class ExplainerScreenContent(
                         composer,
                         0
                     )
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.a.d(composer, modifier)

@@ -35,14 +35,14 @@ internal class ReferResultContent2(
     override fun invoke(scope: p_2, padding: s0.e_2, composer: Composer, changed: Int) {
         // When the masked flags equal 128 (bit 0x80 set, bit 0x01 clear) and z() returns true,
         // only N() runs and nothing else in this pass executes.
-        if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x81) == 128 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
             val verticalArrangement = j_2.Top
             val horizontalAlignment = androidx.compose.ui.Alignment.Start
             val outerPolicy = t_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val composerImpl = composer as Composer
+            val composerImpl = composer
             val outerKeyHash = composerImpl.compoundKeyHash
             val outerLocals = composerImpl.currentCompositionLocalMap
             val outerModifier = androidx.compose.ui.a.d(composer, modifier)
