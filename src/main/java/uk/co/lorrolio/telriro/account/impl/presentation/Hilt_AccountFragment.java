@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.altalix.analytics.AnalyticsTracker;
 import app.injection.ComponentHolder;
 import app.injection.ViewInflaterContext;
 import dagger.hilt.internal.GeneratedComponentManager;
