@@ -6,8 +6,8 @@ import payment.util.uMoney
 import textmappers.TextMapper
 
 /**
- * The charges screen's state for a transaction's details summary, as TransactionDetailsStateMapper (still out of
- * the build) makes it, on the summary's fields: each fee (minor units) in the transaction's currency, none for a
+ * The charges screen's state for a transaction's details summary, as TransactionDetailsStateMapper (not
+ * compiled) makes it, on the summary's fields: each fee (minor units) in the transaction's currency, none for a
  * reversed sale; there is a breakdown when any single fee is known; the charges show when the flags allow them.
  */
 fun UiTransactionChargesGroup(summary: TransactionDetailsSummaryEntity, formatter: TextMapper): UiTransactionChargesGroup {

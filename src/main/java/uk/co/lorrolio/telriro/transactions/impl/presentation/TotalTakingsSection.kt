@@ -25,7 +25,7 @@ import uk.co.lorrolio.telriro.R
 import uk.co.lorrolio.telriro.transactions.impl.presentation.entity.UiTotalTakingsEntity
 
 /**
- * The total takings header of the Transactions list (written from its callers: the list header's
+ * The total takings header of the Transactions list (the list header's
  * compiled lambda, AnimatedTransactionsContent, draws it with the loaded page's totals and the
  * header's click; TotalTakingsCard holds its row in compiled form): the heading over the number of transactions,
  * then the net sales and an arrow. A click on the row opens the takings' breakdown. Null totals

@@ -59,7 +59,7 @@ import uk.co.lorrolio.telriro.transactions.impl.domain.entity.TransactionsFilter
 import uk.co.lorrolio.telriro.transactions.impl.presentation.bankingwindow.BankingWindowBottomSheet
 
 /**
- * The Transactions tab (written from its callers: TransactionsScreenContent hands it the view
+ * The Transactions tab (TransactionsScreenContent hands it the view
  * model's state, its pages of rows, its event stream, the view model itself and the fragment's
  * navigation controller provider; the fragment itself observes the events). Top bar, the
  * new-transactions banner while polling has found some, then the paged rows: the page's total

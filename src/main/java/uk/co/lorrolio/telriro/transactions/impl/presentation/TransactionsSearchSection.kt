@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import uk.co.lorrolio.telriro.R
 
 /**
- * The Transactions tab's banking window row (written from its restart lambda, PciHomeComposeLambda
- * kind 19, which passes the tab's state and the click that opens the banking window sheet): the
+ * The Transactions tab's banking window row (its restart lambda, PciHomeComposeLambda
+ * kind 19, passes the tab's state and the click that opens the banking window sheet): the
  * window "start - end" while the state holds one, nothing otherwise.
  */
 @Composable
@@ -52,8 +52,8 @@ fun BankingWindowSection(state: TransactionsState, onClick: () -> Unit) {
 }
 
 /**
- * The Transactions tab's search field (written from its restart lambda, PciHomeComposeLambda kind
- * 21, which passes the tab's state and view model): shown in search mode with the state's query,
+ * The Transactions tab's search field (its restart lambda, PciHomeComposeLambda kind
+ * 21, passes the tab's state and view model): shown in search mode with the state's query,
  * each change goes to the view model (SearchChangedAction), it takes focus when search mode opens
  * (searchFocusEffect) and its close icon leaves search mode (SearchIconClickAction).
  */

@@ -12,7 +12,7 @@ typealias TransferDetailsLandingState = TransferDetailState
 fun BaseViewModel.trackJob(job: Job) = job.trackJob()
 
 /**
- * The fetch the details fragment launches when it is created (R8 named it after the view model's
+ * The fetch the details fragment launches when it is created (named after the view model's
  * own fetchDetails block): the details of [transferId] are loaded through [viewModel]'s
  * fetchDetails.
  */

@@ -74,7 +74,7 @@ class PaymentConfirmationViewModel(
         }
     }
 
-    /** The top bar's back button: the first commit's PaymentConfirmationBackClick. */
+    /** The top bar's back button: runs PaymentConfirmationBackClick. */
     fun onBackClicked() {
         PaymentConfirmationBackClick(this).invoke()
     }

@@ -293,7 +293,7 @@ fun AccountErrorCallout(composer: Composer, changed: Int) {
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        // The callout restarts itself: the merged restart class named here is left out (README).
+        // On recomposition the callout calls itself again.
         scope.d = { c: Composer, _: Int -> AccountErrorCallout(c, changed or 1) }
     }
 }
