@@ -8,6 +8,3 @@ fun ApplicationStatus.Companion.fromValue(value: String?): ApplicationStatus =
     listOf(ReviewingStatus, SettingUpStatus, ActionRequiredStatus, UnlabeledStatus)
         .firstOrNull { it.getStatusName().equals(value, ignoreCase = true) }
         ?: NoneStatus("Unknown")
-
-/** The same lookup under the name the details screen reads its argument with. */
-fun ApplicationStatus.Companion.from(value: String?): ApplicationStatus = fromValue(value)
