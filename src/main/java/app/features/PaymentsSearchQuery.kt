@@ -36,7 +36,7 @@ data class PaymentsSearchQuery(
     @Override
     public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Built once and shared by both optional cursor variables below.
-        val adapter1 = NullableStringAdapter.present()
+        val cursorAdapter = NullableStringAdapter.present()
         writer.name("locationId")
         StringAdapter.toJson(writer, customScalarAdapters, locationId)
         writer.name("filters")
@@ -45,11 +45,11 @@ data class PaymentsSearchQuery(
         // key, even when it holds null.
         if (beforeCursor is Optional.Present) {
             writer.name("beforeCursor")
-            adapter1.toJson(writer, customScalarAdapters, beforeCursor)
+            cursorAdapter.toJson(writer, customScalarAdapters, beforeCursor)
         }
         if (afterCursor is Optional.Present) {
             writer.name("afterCursor")
-            adapter1.toJson(writer, customScalarAdapters, afterCursor)
+            cursorAdapter.toJson(writer, customScalarAdapters, afterCursor)
         }
         // pageSize is always written because the query declares it Int! with no default value.
         writer.name("pageSize")
