@@ -6,7 +6,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.o7_2
 import com.ui.dojo.components.UiComponents
 import detailitems.DetailItem
 import detailitems.DialerDetailItem
-import kotlin.jvm.functions.Function1 as OneArgAction
 import functions.ScaffoldContentFunction
 
 /**

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import config.AppConfig
 import location.LocationItem
 import tracking.ClickedElementName
-import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.domain.interactor.locations.GetSelectableLocationsInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.RemotePaymentAppConfigHolder
 

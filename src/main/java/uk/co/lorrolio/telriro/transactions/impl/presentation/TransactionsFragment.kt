@@ -9,7 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.core.widgets.analyzer.c_2
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.asLiveData
 import androidx.fragment.app.setFragmentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.payments.impl.presentation.paymentslist
 
-import app.config.RemotePaymentAppConfigEntity
 import app.payments.model.PaymentLinkEntity
 import app.presets.OnceValue
 import navigation.NavigationEvent

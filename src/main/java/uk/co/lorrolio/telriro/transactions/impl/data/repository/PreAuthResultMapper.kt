@@ -4,7 +4,6 @@ import app.funding.CollectPreAuthData
 import app.funding.CollectPreAuthPaymentLinkData
 import app.funding.ReleasePreAuthData
 import app.funding.ReversalPaymentLinkData
-import kotlin.jvm.functions.Function1 as OneArgAction
 internal class PreAuthResultMapper<R>(
     private val owner: PreAuthRepoImpl,
     private val kind: Int

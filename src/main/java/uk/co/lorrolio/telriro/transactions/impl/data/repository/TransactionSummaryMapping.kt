@@ -21,7 +21,6 @@ import app.payment.TransactionDetailsRefundEntity
 import app.payment.TransactionDetailsSummaryEntity
 import app.payment.TransactionHistoryItemEntry
 import com.google.android.gms.measurement.internal.y_2
-import org.joda.time.DateTime
 import payment.util.PaymentHelpers
 import payment.util.uMoney
 import uk.co.lorrolio.telriro.R

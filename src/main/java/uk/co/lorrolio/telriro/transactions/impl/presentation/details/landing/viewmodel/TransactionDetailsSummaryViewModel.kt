@@ -17,16 +17,12 @@ import rx.SchedulerProvider
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.coreentity.extensions.fold
 import app.analytics.events.WentBackAction
-import transactions.actions.OpenDccDetails
 import transactions.actions.TransactionAction
 import uk.co.lorrolio.telriro.analytics.TrackingCategory
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryScreenEvent
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItem
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionSummaryItemClickFunction
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.UpNavigation
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCardHolderDetails
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartCharges
-import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.event.StartTransactionDetails
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
 import uk.co.lorrolio.telriro.transactions.impl.domain.interactor.GetTransactionItemInteractor
 import uk.co.lorrolio.telriro.transactions.impl.presentation.details.landing.TransactionDetailsSummaryState
