@@ -46,10 +46,10 @@ public final class NotEligibleScreen implements Function2 {
         Composer impl;
         // When the low two bits of flags equal 2 and z() returns true, only N() runs and nothing
         // below is built.
-        if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+        if ((((Number) flags).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Composer implLocal = (Composer) composer;
+            Composer implLocal = composer;
             implLocal.startReplaceGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(implLocal, 0);
             // Throws IllegalStateException at once when no ViewModelStoreOwner is found.

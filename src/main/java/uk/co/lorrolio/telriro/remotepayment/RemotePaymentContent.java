@@ -29,7 +29,7 @@ public final class RemotePaymentContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
@@ -65,12 +65,12 @@ public final class RemotePaymentContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Argument order does not match creation order: the third callback goes in the
                     // fourth slot and the second in the fifth.
-                    V6.d(str, viewModel, (Function0) remotePaymentFragment$onCreateView$1$1$1$1$1, (Function0) rememberedValue3, (Function0) remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
+                    V6.d(str, viewModel, remotePaymentFragment$onCreateView$1$1$1$1$1, (Function0) rememberedValue3, remotePaymentFragment$onCreateView$1$1$1$2$1, composerImpl, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds a new variant-0 instance each time and passes it to the theme as its
                     // content.

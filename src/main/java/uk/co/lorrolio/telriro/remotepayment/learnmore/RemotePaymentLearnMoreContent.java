@@ -29,7 +29,7 @@ public final class RemotePaymentLearnMoreContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
@@ -58,8 +58,8 @@ public final class RemotePaymentLearnMoreContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds a new variant-0 instance each time and passes it to the theme as its
                     // content.

@@ -21,7 +21,7 @@ public final class CloseIconComposable implements Function2 {
         // When the low two bits equal 2, no input has changed, so the body is skipped if the
         // composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

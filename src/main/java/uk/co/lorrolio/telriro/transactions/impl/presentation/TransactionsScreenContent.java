@@ -26,13 +26,13 @@ public final class TransactionsScreenContent implements kotlin.jvm.functions.Fun
             case 0:
                 // Drawing is skipped only when the low two bits of intValue equal 2 and z() is
                 // true; for example 6 & 3 = 2 takes the N() branch if z() agrees.
-                if ((intValue & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     TransactionsFragment transactionsFragment = this.fragment;
                     TransactionsViewModel stateSource = transactionsFragment.getViewModel();
                     TransactionsViewModel pagingSource = transactionsFragment.getViewModel();
                     TransactionsViewModel eventSource = transactionsFragment.getViewModel();
                     TransactionsViewModel viewModel = transactionsFragment.getViewModel();
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-1619584381);
                     boolean changed = composerImpl.changedInstance(transactionsFragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -49,17 +49,17 @@ public final class TransactionsScreenContent implements kotlin.jvm.functions.Fun
                     TransactionsScreenKt.TransactionsScreen(stateSource.screenState, pagingSource.pagedTransactions, eventSource.filterEvents, viewModel, action, composerImpl, 512);
                     break;
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((intValue & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Variant 0 is created inside the theme call, so the screen is always drawn
                     // with DojoTheme applied.
                     DojoThemeKt.DojoTheme(false, androidx.compose.runtime.internal.b_2.c(-646907697, new TransactionsScreenContent(this.fragment, 0), composer), composer, 48, 1);
                     break;
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -29,12 +29,12 @@ public final class CyteVioFeaturesContent implements Function2 {
         Composer composer = (Composer) obj;
         Composer skippingComposer;
         // Skips the body when the caller's flags allow it and the composer reports it can skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             QrCodeFeature qrCodeFeature = this.feature;
             boolean isEnabled = qrCodeFeature.isEnabled();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(-345115574);
             Function1 onChange = this.onCheckedChange;
             // Recreate the click handler only when its inputs changed

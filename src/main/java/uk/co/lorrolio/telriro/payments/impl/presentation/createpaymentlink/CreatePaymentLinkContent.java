@@ -27,12 +27,12 @@ public final class CreatePaymentLinkContent implements Function2 {
         Composer composer = (Composer) o;
         Composer composerImpl;
         // Drawing is skipped only when no inputs changed and the composer allows skipping.
-        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             CreatePaymentLinkFragment fragment = this.fragment;
             NetworkStateLiveData uiState = fragment.getNetworkCapabilitiesLiveData();
-            Composer it = (Composer) composer;
+            Composer it = composer;
             it.startReplaceableGroup(662275314);
             boolean changed = it.changedInstance(fragment);
             Object remembered = it.rememberedValue();
@@ -43,7 +43,7 @@ public final class CreatePaymentLinkContent implements Function2 {
             }
             Object onAction = remembered;
             it.endReplaceGroup();
-            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (Function0) onAction, (CreatePaymentLinkViewModel) fragment.viewModelLazy.getValue(), it, 8);
+            CreatePaymentLinkComposables2.CreatePaymentLinkScreen(uiState, (Function0) onAction, fragment.viewModelLazy.getValue(), it, 8);
         }
 
         return Unit.INSTANCE;

@@ -24,12 +24,12 @@ public final class OrderRefPlaceholderLambda implements Function2 {
         Composer composerImpl;
         // Low bits equal to 2 mean no inputs changed. Only then, and only while the composer is
         // skipping, is the group reused without drawing.
-        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-            Composer impl = (Composer) composer;
+            Composer impl = composer;
             // The placeholder colour is the current content colour with medium alpha, so it
             // follows the surrounding theme.
             long contentColor = androidx.compose.ui.graphics.y_2.a(impl.consume(contentColorLocal));

@@ -28,17 +28,17 @@ public final class CreateVirtualTerminalContent implements Function2 {
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             NetworkStateLiveData networkState = this.fragment.getNetworkCapabilitiesLiveData();
             NavController navController = androidx.navigation.fragment.h.c(this.fragment);
-            ((Composer) composer).startReplaceableGroup(1556404341);
+            composer.startReplaceableGroup(1556404341);
             // The back action is rebuilt only when the nav controller changes or the cached value
             // is the Composer.Companion.getEmpty() marker. Otherwise later passes reuse the cached action.
-            boolean navControllerChanged = ((Composer) composer).changedInstance(navController);
-            Object uiResult = ((Composer) composer).rememberedValue();
+            boolean navControllerChanged = composer.changedInstance(navController);
+            Object uiResult = composer.rememberedValue();
             if (navControllerChanged || uiResult == Composer.Companion.getEmpty()) {
                 uiResult = new NavigateUpAction(navController);
-                ((Composer) composer).updateRememberedValue(uiResult);
+                composer.updateRememberedValue(uiResult);
             }
-            ((Composer) composer).endReplaceGroup();
-            M6_2.e(networkState, (Function0) uiResult, (CreateVirtualTerminalViewModel) this.fragment.getViewModelLazy().getValue(), composer, 8);
+            composer.endReplaceGroup();
+            M6_2.e(networkState, (Function0) uiResult, this.fragment.getViewModelLazy().getValue(), composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,10 +20,10 @@ public final class PaymentLinkLearnMoreClickAction implements Function0 {
     public Object invoke() {
         switch (this.kind){
             case 0:
-                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(Unit.INSTANCE);
+                this.fragment.viewModel.getValue().events.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((PaymentLinkLearnMoreViewModel)this.fragment.viewModel.getValue()).events.postValue(Unit.INSTANCE);
+                this.fragment.viewModel.getValue().events.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

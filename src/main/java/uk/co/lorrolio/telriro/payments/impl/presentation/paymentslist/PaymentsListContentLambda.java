@@ -32,13 +32,13 @@ public final class PaymentsListContentLambda implements kotlin.jvm.functions.Fun
             case 0:
                 // The body is skipped only when the low two bits equal 2 and z() is true. For
                 // example, 6 & 3 = 2 may skip, while 3 & 3 = 3 always runs.
-                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((intValue & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     PaymentsListFragment paymentsListFragment = this.fragment;
                     PaymentsListViewModel viewModel = paymentsListFragment.getViewModel();
                     NetworkStateLiveData networkCapabilitiesLiveData = paymentsListFragment.getNetworkCapabilitiesLiveData();
-                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    androidx.compose.runtime.Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-802281251);
                     boolean changed = composerImpl.changedInstance(paymentsListFragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -68,7 +68,7 @@ public final class PaymentsListContentLambda implements kotlin.jvm.functions.Fun
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                if ((intValue & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     // Wraps a new variant-0 instance for the same fragment, so the screen is

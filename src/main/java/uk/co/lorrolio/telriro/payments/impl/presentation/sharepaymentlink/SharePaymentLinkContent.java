@@ -27,11 +27,11 @@ public final class SharePaymentLinkContent implements Function2 {
     }
 
     private final Object content(Composer composer, int i) {
-        if ((i & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             SharePaymentLinkFragment sharePaymentLinkFragment = this.fragment;
             MutableLiveData stateLiveData = sharePaymentLinkFragment.getViewModel().getStateLiveData();
             SharePaymentLinkViewModel viewModel = sharePaymentLinkFragment.getViewModel();
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // Each T call is closed by the q(false) that follows it; remembered values must stay
             // inside their own pair.
             composerImpl.startReplaceableGroup(-1992216918);
@@ -66,20 +66,20 @@ public final class SharePaymentLinkContent implements Function2 {
             composerImpl.endReplaceGroup();
             // Callbacks go in the order navigate, back, share; the trailing 64 is passed on
             // unchanged.
-            P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, (kotlin.jvm.functions.Function0) onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composerImpl, 64);
+            P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composerImpl, 64);
         } else {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object themedContent(Composer composer, int i) {
-        if ((i & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             // The themed body creates a fresh variant-0 instance for the same fragment on every
             // call.
             ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(534757730, new SharePaymentLinkContent(this.fragment, 0), composer), composer, 48, 1);
         } else {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

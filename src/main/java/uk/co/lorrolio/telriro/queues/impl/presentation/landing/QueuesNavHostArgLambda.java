@@ -38,7 +38,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129029083);
                 FragmentManager manager = this.fragmentManager;
                 // Only fragmentManager is checked, so a changed argument or navController does not
@@ -65,7 +65,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129020795);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);
@@ -88,7 +88,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129074139);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);

@@ -41,7 +41,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 // Each branch passes its own constant here; no two branches in this class share
                 // one.
                 composerImpl.startReplaceableGroup(-2129065659);
@@ -71,7 +71,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129059931);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);
@@ -92,7 +92,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129054011);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);
@@ -112,7 +112,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129047899);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);
@@ -132,7 +132,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129041851);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);
@@ -154,7 +154,7 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(-2129035995);
                 FragmentManager manager = this.fragmentManager;
                 boolean changed = composerImpl.changedInstance(manager);

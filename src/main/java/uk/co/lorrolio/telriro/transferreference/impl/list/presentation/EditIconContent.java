@@ -26,7 +26,7 @@ public final class EditIconContent implements Function2 {
         Composer composerImpl;
         // When the low two bits of the changed flags equal 2 and the composer reports skipping,
         // drawing is skipped and the earlier output stays.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             e1_2.a(e5_2.a(R.drawable.ic_edit_24, composer, 0), null, null, 0L, composer, 48, 12);

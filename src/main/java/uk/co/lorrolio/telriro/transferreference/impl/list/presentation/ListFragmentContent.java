@@ -19,7 +19,7 @@ public final class ListFragmentContent implements Function2 {
         Composer composerImpl;
         // Same skip rule as the other content lambdas: low bits equal to 2 plus a skipping
         // composer means nothing is redrawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TransferReferenceListFragment fragment = this.fragment;

@@ -28,13 +28,13 @@ public final class PreAuthCollectionContentLambda
         Composer composer = (Composer) object;
         Composer skippingComposer;
         // Skips the content when the composer reports nothing changed.
-        if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) object2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             PreAuthCollectionFragment currentFragment = fragment;
             NetworkStateLiveData state = currentFragment.getNetworkCapabilitiesLiveData();
             NavController navController = androidx.navigation.fragment.h.c(currentFragment);
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(1610673817);
             boolean navControllerChanged = composerImpl.changedInstance(navController);
             Object remembered = composerImpl.rememberedValue();

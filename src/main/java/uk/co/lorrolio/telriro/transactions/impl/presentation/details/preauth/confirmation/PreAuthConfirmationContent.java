@@ -42,13 +42,13 @@ public final class PreAuthConfirmationContent implements Function2 {
                 Composer skippingComposer;
                 // The content is skipped only when the low two bits of the flags equal 2 and the
                 // composer allows it. Any other flag value draws again.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     PreAuthConfirmationFragment preAuthConfirmationFragment = (PreAuthConfirmationFragment) this.owner;
                     LiveData state = preAuthConfirmationFragment.getViewModel().getState();
                     NavController navController = androidx.navigation.fragment.h.c(preAuthConfirmationFragment);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Each T call is closed by q(false) before the next one opens. Keep them
                     // paired, and keep the integer keys distinct, when reordering these blocks.
                     composerImpl.startReplaceableGroup(25507979);
@@ -96,7 +96,7 @@ public final class PreAuthConfirmationContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 Composer skippingComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     PreAuthConfirmationState preAuthConfirmationState = (PreAuthConfirmationState) this.owner;
@@ -106,9 +106,9 @@ public final class PreAuthConfirmationContent implements Function2 {
                     // option, including RELEASE, RELEASE_PAYMENT_LINK and a null option, shows the
                     // release text.
                     String body = g5_2.h(composer, preAuthOption != collectOption && preAuthOption != PreAuthOption.COLLECT_PAYMENT_LINK ? R.string.transactions_pre_auth_release_pre_auth_amount_body : R.string.transactions_pre_auth_collection_confirm_body);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography m3_2 = (Typography) composerImpl.consume(O3_2.a);
+                    Typography m3_2 = composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.getBodyMedium(), composer, 48, 0, 65532);
                 }
