@@ -7,7 +7,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.f_2
 import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.w0_2
-import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -36,7 +35,7 @@ fun RegisterInterestScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1669862254)
     var dirty: Int
     // Bit 0 stands apart; each parameter owns three bits: enabled 0xe, onBackClick 0x70, onSubmit
@@ -102,7 +101,7 @@ fun RegisterInterestScreen(
 }
 
 fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer, changed: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-245686588)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -140,7 +139,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         }
         androidx.compose.runtime.c_2.S(g.SetModifier, composerImpl, materializedModifier)
         composerImpl.startReplaceGroup(2026645777)
-        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+        val colors = composerImpl.consume(LocalDojoColors)
         composerImpl.endReplaceGroup()
         // dirty and 0xe forwards icon's slot unchanged, because icon is also the first argument of
         // ResourceIcon.
@@ -148,7 +147,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
         DojoComponents.Spacer(horizontalPadding, 0f, composerImpl, 6, 2)
         val label = g5_2.h(composerImpl, text)
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2.a) as M3_2
+        val typography = composerImpl.consume(O3_2.a)
         composerImpl.endReplaceGroup()
         val style = typography.titleMedium
         val contentColor = y_2.a(composerImpl.consume(androidx.compose.material3.LocalContentColor))
@@ -163,7 +162,7 @@ fun FeatureRow(@DrawableRes icon: Int, @StringRes text: Int, composer: Composer,
 }
 
 fun FeatureList(composer: Composer, changed: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(542001836)
     // With no parameters, only changed == 0 allows this shortcut; any set bit always re-emits the
     // four rows.

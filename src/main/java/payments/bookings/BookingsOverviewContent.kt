@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.Arrangement as j_2
 import androidx.compose.foundation.layout.ColumnScope as p_2
 import androidx.compose.foundation.layout.t_2
-import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.material3.r3_2
 import androidx.compose.runtime.Composer
@@ -41,37 +40,36 @@ class BookingsOverviewContent(
         // If the caller left slot 0x30 empty, d(bottomPadding) fills it: 32 when true, 16
         // otherwise. Example: changed 0 and d false gives dirty 16.
         val dirty = if ((changed and 0x30) == 0) {
-            changed or (if ((composer as Composer).changed(bottomPadding)) 32 else 16)
+            changed or (if (composer.changed(bottomPadding)) 32 else 16)
         } else {
             changed
         }
         // 0x91 == 144 needs bit 0 clear with bits 16 and 128 set; only then, and when z() is also
         // true, is the column not emitted.
-        if ((dirty and 0x91) == 144 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((dirty and 0x91) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
             // Scrollable column, padded above the scaffold's bottom area.
             val columnModifier = androidx.compose.foundation.layout.b_2.y(
                 f_2.v(modifier, scrollState), 0f, 0f, 0f, bottomPadding, 7)
             val measurePolicy = t_2.a(j_2.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            val composerImpl = composer as Composer
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(columnModifier)
             val nodeFactory = g.Constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             androidx.compose.runtime.c_2.S(g.SetMeasurePolicy, composer, measurePolicy)
             androidx.compose.runtime.c_2.S(g.SetResolvedCompositionLocals, composer, localMap)
             val setCompositeKeyHash = g.SetCompositeKeyHash
             // The key hash is passed on only when O is set or J() returns a different value.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                androidx.compose.runtime.c_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(g.SetModifier, composer, materializedModifier)
             // Children stack in call order: image, 24 gap, heading, 16 gap, body, 40 gap, feature
@@ -83,23 +81,23 @@ class BookingsOverviewContent(
             val headingModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
             val heading = g5_2.h(composer, R.string.queues_bookings_overview_page_heading)
             // Each U(...) here is followed by q(false); keep them paired.
-            composerImpl.startReplaceGroup(1932810568)
+            composer.startReplaceGroup(1932810568)
             val typographyLocal = O3_2.a
-            val typography = composerImpl.consume(typographyLocal) as M3_2
-            composerImpl.endReplaceGroup()
+            val typography = composer.consume(typographyLocal)
+            composer.endReplaceGroup()
             val headingStyle = TextStyles.heading(typography.displaySmall)
             val contentColorLocal = androidx.compose.material3.LocalContentColor
-            val headingColor = y_2.a(composerImpl.consume(contentColorLocal))
+            val headingColor = y_2.a(composer.consume(contentColorLocal))
             r3_2.b(heading, headingModifier, y_2.b(DojoComponents.textColor(composer, 0), headingColor), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 65528)
             DojoComponents.Spacer(0f, 16f, composer, 48, 1)
             val bodyModifier = androidx.compose.foundation.layout.b_2.w(modifier, horizontalPadding, 0f, 2)
             val body = g5_2.h(composer, R.string.queues_bookings_overview_see_your_revenue_body)
-            composerImpl.startReplaceGroup(1932810568)
-            val bodyTypography = composerImpl.consume(typographyLocal) as M3_2
-            composerImpl.endReplaceGroup()
+            composer.startReplaceGroup(1932810568)
+            val bodyTypography = composer.consume(typographyLocal)
+            composer.endReplaceGroup()
             val bodyStyle = bodyTypography.bodyLarge
-            val bodyColor = y_2.a(composerImpl.consume(contentColorLocal))
+            val bodyColor = y_2.a(composer.consume(contentColorLocal))
             r3_2.b(body, bodyModifier, y_2.b(DojoComponents.textColor(composer, 0), bodyColor), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528)
             DojoComponents.Spacer(0f, 40f, composer, 48, 1)
@@ -108,7 +106,7 @@ class BookingsOverviewContent(
             FeatureList(composer, 0)
             DojoComponents.Spacer(0f, 56f, composer, 48, 1)
             // Comes after the last child and pairs with the X() call made before the node setup.
-            composerImpl.endNode()
+            composer.endNode()
         }
         return Unit
     }

@@ -13,7 +13,7 @@ object DojoScaffoldContent : ScaffoldContentFunction {
      */
     override fun invoke(scaffold: p_2, density: DensityCompat, content: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x81) == 128 && (content as Composer).skipping) (content as Composer).skipToGroupEnd()
+        if ((changed and 0x81) == 128 && content.skipping) content.skipToGroupEnd()
         else j0_2.a(content, 0)
     }
 }

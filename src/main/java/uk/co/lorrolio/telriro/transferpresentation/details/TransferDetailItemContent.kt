@@ -21,7 +21,7 @@ class TransferDetailItemContent(
     }
 
     fun invoke(p1: c_2, p2: Int, p3: Composer, p4: Int) {
-        val composerImpl = p3 as Composer
+        val composerImpl = p3
         // Mark which parameters changed since the last composition
         var dirty = p4
         // The caller left p1's bits unset, so derive them here: 4 if changed, 2 if not.

@@ -8,7 +8,7 @@ object TransferDetailLoadingItem : ThreeArgAction<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Under mask 0x11, 16 means bit 16 is set and bit 1 is clear; only then can this skip.
-        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             o7_2.c(composer, 0)

@@ -31,9 +31,8 @@ class TransferLoadingItemInlineConstraintLayout1(
         // The low two bits equal to 2 mean no parameter changed. If the composer also reports it
         // can skip, the previous content is kept and nothing below runs.
         if ((changed and 3) == 2) {
-            val skippingComposer = composer as Composer
-            if (skippingComposer.skipping) {
-                skippingComposer.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -46,7 +45,7 @@ class TransferLoadingItemInlineConstraintLayout1(
             compositionSource.a = CompositionSource.Content
         }
         scope.g()
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(1774355440)
         val refs = scope.f().b as l_2
         val composeStartAnchor = refs.e()

@@ -24,9 +24,8 @@ class TransferLoadingItemInlineConstraintLayout5(
         // The low two bits equal to 2 mean no parameter changed. With a skipping composer, the
         // previous content is kept and nothing below runs.
         if ((changed and 3) == 2) {
-            val skippingComposer = composer as Composer
-            if (skippingComposer.skipping) {
-                skippingComposer.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -37,7 +36,7 @@ class TransferLoadingItemInlineConstraintLayout5(
         // composing them shows up in the comparison at the end.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(1774355440)
         val refs = scope.f().b as l_2
         val composeStartAnchor = refs.e()

@@ -22,7 +22,7 @@ class AnimatedTransactionsContent(
         when (variant) {
             0 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-1851636992)
                 val callbacks = filterState as TransactionsViewModel
                 val changed = composerImpl.changedInstance(callbacks)
@@ -42,7 +42,7 @@ class AnimatedTransactionsContent(
                 val composer = p2 as Composer
                 val selection = totalTakings as QuickFilterSelection?
                 if (selection != null) {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceableGroup(-1851645232)
                     val holder = filterState as QuickFilterHolder
                     val changed = composerImpl.changedInstance(holder)

@@ -37,15 +37,15 @@ class EmptyTransactionsState(
                 val changed = (p3 as Number).toInt()
                 // Under mask 0x11 only 16 allows skipping, so changed 16 or 18 can skip but 17
                 // cannot.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     CommonComponents.Gap(100, composer, 6)
                     val modifier = Modifier
                     val messageModifier = C0_2.c(modifier, 1.0f)
                     val state = this.state
                     val searchQuery = state.searchQuery
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     val noTransactionsText: String
                     // A blank query such as "  " counts as no search and gets the generic message.
                     // A non-blank query is passed as the single format argument of the search

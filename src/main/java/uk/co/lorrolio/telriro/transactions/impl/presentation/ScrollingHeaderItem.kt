@@ -19,11 +19,11 @@ class ScrollingHeaderItem(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		// Skip when the inputs are unchanged
-		if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-			(composer as Composer).skipToGroupEnd()
+		if ((changed and 0x11) == 16 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			val totalTakings: UiTotalTakingsEntity? = totals?.totalTakings
-			val composer2 = composer as Composer
+			val composer2 = composer
 			composer2.startReplaceableGroup(606271395)
 			val changedActions = composer2.changedInstance(actions)
 			var rememberedValue = composer2.rememberedValue()

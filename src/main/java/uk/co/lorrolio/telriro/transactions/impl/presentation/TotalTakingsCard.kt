@@ -37,11 +37,10 @@ class TotalTakingsCard(
                 // Makes the receiver clickable with the held click action
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(1491853133)
+                composer.startReplaceableGroup(1491853133)
                 // A data value that is not a NoArgAction fails this cast in variant 0.
                 val clickableModifier = androidx.compose.foundation.f_2.k(modifier, false, null, data as NoArgAction<*>, 7)
-                composerImpl.endReplaceGroup()
+                composer.endReplaceGroup()
                 return clickableModifier
             }
             else -> {
@@ -49,8 +48,8 @@ class TotalTakingsCard(
                 val changed = (p3 as Number).toInt()
                 // Under mask 0x11 only 16 allows skipping, so changed 16 or 18 can skip but 17
                 // cannot.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val rowBaseModifier = C0_2.c(modifier, 1.0f)
@@ -64,24 +63,23 @@ class TotalTakingsCard(
                         composer,
                         0
                     )
-                    val composerImpl = composer as Composer
-                    val rowKey = composerImpl.compoundKeyHash
-                    val rowLocals = composerImpl.currentCompositionLocalMap
+                    val rowKey = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.a.d(composer, rowModifier)
                     val createNode = androidx.compose.ui.node.g.b
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.g.f
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, rowPolicy)
                     val setLocals = androidx.compose.ui.node.g.e
                     androidx.compose.runtime.c_2.S(setLocals, composer, rowLocals)
                     val setCompoundKeyHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
-                        androidx.compose.runtime.c_2.w(rowKey, composerImpl, rowKey, setCompoundKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
+                        androidx.compose.runtime.c_2.w(rowKey, composer, rowKey, setCompoundKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g.d
                     androidx.compose.runtime.c_2.S(setModifier, composer, rowMaterialized)
@@ -96,19 +94,19 @@ class TotalTakingsCard(
                     // The column repeats the row's node steps with its own key, locals and
                     // modifier, reusing createNode and the same setters. The q(true) after the
                     // count closes the column, and the last q(true) closes the row.
-                    val columnKey = composerImpl.compoundKeyHash
-                    val columnLocals = composerImpl.currentCompositionLocalMap
+                    val columnKey = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.a.d(composer, modifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.c_2.S(setMeasurePolicy, composer, columnPolicy)
                     androidx.compose.runtime.c_2.S(setLocals, composer, columnLocals)
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
-                        androidx.compose.runtime.c_2.w(columnKey, composerImpl, columnKey, setCompoundKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
+                        androidx.compose.runtime.c_2.w(columnKey, composer, columnKey, setCompoundKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(setModifier, composer, columnMaterialized)
                     val totalTakingsHeading =
@@ -140,17 +138,17 @@ class TotalTakingsCard(
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0,
                         65528
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                     // T opens before and q(false) closes after the net sales branch, so both the
                     // null and non-null paths stay paired.
-                    composerImpl.startReplaceableGroup(-1430724376)
+                    composer.startReplaceableGroup(-1430724376)
                     // With null totals, currencyType and netSalesWithCurrency are never read.
                     val netSales = if (totalTakings == null) {
                         androidx.compose.ui.text.d_2().i()
                     } else {
                         a5_2.d(totalTakings.currencyType, totalTakings.netSalesWithCurrency, null, composer, 4)
                     }
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val weightedModifier = rowScope.a(modifier, 1.0f, true)
                     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val amountModifier = j0_2.A(rowScope.b(weightedModifier, centerVertically), "total_takings_amount_text")
@@ -184,7 +182,7 @@ class TotalTakingsCard(
                         ),
                         composer, 48, 56
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                 }
                 return Unit
             }

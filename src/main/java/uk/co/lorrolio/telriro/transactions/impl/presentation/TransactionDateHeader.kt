@@ -35,14 +35,14 @@ class TransactionDateHeader(
                 // g(scope): 4 if it returns true, otherwise 2. For example, changed 16 with g
                 // false gives dirty 18.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
+                    changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Only the pattern 18 under mask 0x13 can skip: bit 16 and bit 2 set, bit 1 clear.
                 // Dirty 18 qualifies; dirty 20 does not, because 20 and 0x13 is 16.
-                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val spacing = 4f
                     val modifier = Modifier
@@ -53,22 +53,21 @@ class TransactionDateHeader(
                         composer,
                         0
                     )
-                    val composerImpl = composer as Composer
-                    val compoundKey = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a.d(composer, rowModifier)
                     val createNode = androidx.compose.ui.node.g.b
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composerImpl.useNode()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, rowPolicy)
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
                     val setCompoundKeyHash = androidx.compose.ui.node.g.g
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        androidx.compose.runtime.c_2.w(compoundKey, composerImpl, compoundKey, setCompoundKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                        androidx.compose.runtime.c_2.w(compoundKey, composer, compoundKey, setCompoundKeyHash)
                     }
                     androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
                     val rowScope = z0_2.a
@@ -114,7 +113,7 @@ class TransactionDateHeader(
                         0L, null, null, null, 0L, null, androidx.compose.ui.text.style.h(2), 0L, 0, false, 1, 0,
                         null, amountStyle, composer, 0, 3072, 56824
                     )
-                    composerImpl.endNode()
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -123,8 +122,8 @@ class TransactionDateHeader(
                 // changed 16 or 18 qualifies but 17 does not.
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     DateBox(item, composer, 0)
                 }

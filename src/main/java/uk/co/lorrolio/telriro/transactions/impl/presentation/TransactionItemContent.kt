@@ -17,13 +17,13 @@ class TransactionItemContent(
 ) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		// Skip when the inputs are unchanged
-		if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-			(composer as Composer).skipToGroupEnd()
+		if ((changed and 0x11) == 16 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
 			// Whatever the list holds at this index when the row composes is shown. The cast
 			// requires it to be a UiTransactionItem.
 			val item = pagingItems.b(index) as UiTransactionItem
-			val composer2 = composer as Composer
+			val composer2 = composer
 			composer2.startReplaceableGroup(-1630765379)
 			val changedActions = composer2.changedInstance(actions)
 			var rememberedValue = composer2.rememberedValue()

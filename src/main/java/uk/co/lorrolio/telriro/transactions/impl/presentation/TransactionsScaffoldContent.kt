@@ -34,10 +34,10 @@ class TransactionsScaffoldContent(
 		i: Int,
 	) {
 		// Skip when the inputs are unchanged
-		if ((i and 0x81) == 128 && (composer as Composer).skipping) {
-			(composer as Composer).skipToGroupEnd()
+		if ((i and 0x81) == 128 && composer.skipping) {
+			composer.skipToGroupEnd()
 		} else {
-			val composer2 = composer as Composer
+			val composer2 = composer
 			composer2.startReplaceableGroup(-1736813558)
 			// Only a refresh error switches to the error screen. Append errors keep the list.
 			if (pagingItems.loadState.refresh is LoadState.Error) {

@@ -40,7 +40,7 @@ class TransferDetailsLandingFragment : Hilt_TransferDetailsLandingFragment() {
     override fun RenderContent() = SetComposeContentView(androidx.compose.runtime.currentComposer)
 
     fun SetComposeContentView(composer: Composer) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(-1684085667)
         // An empty list until viewModel.items first emits.
         val items = androidx.compose.runtime.livedata.b_2.b(

@@ -33,7 +33,7 @@ internal class CashBackListItemConstraintContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Throws ClassCastException if the composer passed in is not an Composer.
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         // Nothing changed and the composer may skip this group
         if ((changed and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()

@@ -25,7 +25,7 @@ internal class CashBackListItemConstraintHelpers(
     private val breakdownItem: BreakdownItem
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         // Nothing changed and the composer may skip this group
         if ((changed and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()

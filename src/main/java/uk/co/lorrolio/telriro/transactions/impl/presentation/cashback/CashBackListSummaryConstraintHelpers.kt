@@ -26,7 +26,7 @@ internal class CashBackListSummaryConstraintHelpers(
     private val uiCashbackEntity: Summary
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         // Nothing changed and the composer may skip this group
         if ((changed and 3) == 2 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()

@@ -9,7 +9,7 @@ internal class CashbackDetailsItemContent(
     private val items: List<BreakdownItem>
 ) : (c_2, Int, Composer, Int) -> Unit {
     override fun invoke(itemScope: c_2, index: Int, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         // Mark the item scope and index as changed or unchanged unless the caller already did
         var dirty = changed
         // Fills bits 1–2 for itemScope and bits 4–5 for index only when the caller left them zero.

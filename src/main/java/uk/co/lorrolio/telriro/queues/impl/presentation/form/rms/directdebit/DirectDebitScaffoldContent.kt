@@ -23,13 +23,13 @@ internal class DirectDebitScaffoldContent(
         // If bits 0x30 of changed are clear, 32 or 16 is ORed in from d(bottomPaddingDp). The 0x91
         // check below then sees the padding result.
         val dirty = if ((changed and 0x30) == 0) {
-            changed or (if ((composer as Composer).changed(bottomPaddingDp)) 32 else 16)
+            changed or (if (composer.changed(bottomPaddingDp)) 32 else 16)
         } else {
             changed
         }
         // When dirty & 0x91 equals 144 and z() is true, only N() runs and the column is not built.
-        if ((dirty and 0x91) == 144 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((dirty and 0x91) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the fourth value carries bottomPaddingDp. The first three are 0f.
             val modifier = androidx.compose.foundation.layout.b_2.y(
@@ -51,25 +51,24 @@ internal class DirectDebitScaffoldContent(
             )
 
             // Column layout node emitted directly through the composer
-            val composerImpl = composer as Composer
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a.d(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.g.b
-            composerImpl.startReusableNode()
+            composer.startReusableNode()
             // The node comes from m(nodeFactory) when O is true, and from g0() otherwise. The S
             // calls that follow run on both paths.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composer.useNode()
             }
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.f, composer, measurePolicy)
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.e, composer, localMap)
             val setCompositeKeyHash = androidx.compose.ui.node.g.g
             // The key hash is written only on the O path or when J() differs from P.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                androidx.compose.runtime.c_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                androidx.compose.runtime.c_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.S(androidx.compose.ui.node.g.d, composer, materializedModifier)
 
@@ -102,7 +101,7 @@ internal class DirectDebitScaffoldContent(
             Spacers.VerticalSpacer(spacing, composer, 6)
             // This q(true) comes after both spacers and B7_2.d, so all three are emitted before
             // it.
-            composerImpl.endNode()
+            composer.endNode()
         }
         return Unit
     }

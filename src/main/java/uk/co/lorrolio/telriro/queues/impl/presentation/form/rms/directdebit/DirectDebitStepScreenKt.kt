@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.w0_2
 import androidx.compose.foundation.text.x_2
 import androidx.compose.foundation.text.y_2
-import androidx.compose.material3.Typography as M3_2
 import androidx.compose.material3.O3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.J_2
@@ -53,7 +52,7 @@ fun AccountHolderNameInput(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1673932559)
     var dirty: Int
     // When the caller passes no flags for this parameter (changed and 6 is 0), the group is filled
@@ -161,7 +160,7 @@ fun AccountHolderNameInput(
 }
 
 fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1049203826)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -252,7 +251,7 @@ fun MbamUpdateCallout(mbamAccount: String, onUpdateClick: (String) -> Unit, comp
 }
 
 fun AccountErrorCallout(composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-274202572)
     // The only argument besides the composer is changed, so the z() check is reached only when
     // changed is exactly 0.
@@ -304,7 +303,7 @@ fun AccountNumberInput(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-273845517)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -408,7 +407,7 @@ fun AccountNumberInput(
 }
 
 fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-848726661)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -452,7 +451,7 @@ fun ConfirmationMessage(isConfirmed: Boolean, onCheckedChange: (Boolean) -> Unit
         val textModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, 0.0f, 12f, 0.0f, 0.0f, 13)
         val message = g5_2.h(composerImpl, R.string.product_rms_direct_debit_confirmation_message)
         composerImpl.startReplaceGroup(2026645777)
-        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+        val colors = composerImpl.consume(LocalDojoColors)
         composerImpl.endReplaceGroup()
         val paletteColor = com.google.android.gms.internal.mlkit_common.m_2.f(colors, composerImpl)
         kotlin.collections.o_2.b(
@@ -476,7 +475,7 @@ fun DirectDebitStepContent(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1426480899)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -590,7 +589,7 @@ fun DirectDebitStepScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-44593019)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -725,7 +724,7 @@ fun DirectDebitStepScreen(
 }
 
 fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1592490186)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(onPrivacyPolicyClick)) 4 else 2) or changed else changed
     // There is only one parameter, so the first branch needs its group to read 2 with bit 0 clear.
@@ -761,11 +760,11 @@ fun ProtectionMessage(onPrivacyPolicyClick: () -> Unit, composer: Composer, chan
         val weightModifier = rowScope.a(baseModifier, 1.0f, true)
         val links = listOf(AnnotatedLinkItem(policyText, AnnotatedTextItem.URL, onPrivacyPolicyClick))
         composerImpl.startReplaceGroup(1932810568)
-        val typography = composerImpl.consume(O3_2.a) as M3_2
+        val typography = composerImpl.consume(O3_2.a)
         composerImpl.endReplaceGroup()
         val textStyle = typography.bodyMedium
         composerImpl.startReplaceGroup(2026645777)
-        val colors = composerImpl.consume(LocalDojoColors) as DojoColorPalette
+        val colors = composerImpl.consume(LocalDojoColors)
         composerImpl.endReplaceGroup()
         val paletteColor = com.google.android.gms.internal.mlkit_common.m_2.f(colors, composerImpl)
         DojoComponents.LinkableText(
@@ -793,7 +792,7 @@ fun SortCodeInput(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-508604126)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -891,7 +890,7 @@ fun SortCodeInput(
 }
 
 fun AnimatedCallout(state: DirectDebitState, onUpdateClick: (String) -> Unit, composer: Composer, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(708903301)
     var dirty: Int
     if ((changed and 6) == 0) {

@@ -16,11 +16,11 @@ internal class StepHeaderContent(
         val changed = (p3 as Number).toInt()
         // When bits 0x11 of changed equal 16 and z() is true, only N() runs and no content is
         // emitted.
-        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val state = uiState.value as DirectDebitState
-            val composerImpl = composer as Composer
+            val composerImpl = composer
 
             // Callbacks are remembered per view model instance
             composerImpl.startReplaceableGroup(-984318130)

@@ -10,7 +10,7 @@ object ScaffoldContentLambda : Function4<p_2, e_2, Composer, Int, Unit> {
   public override fun invoke(scope: p_2, padding: e_2, composer: Composer, changed: Int) {
       // Skipping needs both the flag test and the composer's permission. Any other case draws the
       // content.
-      if ((changed and 0x81) == 128 && (composer as Composer).skipping) {
+      if ((changed and 0x81) == 128 && composer.skipping) {
           composer.skipToGroupEnd()
       } else {
           h7.b(composer, 0)

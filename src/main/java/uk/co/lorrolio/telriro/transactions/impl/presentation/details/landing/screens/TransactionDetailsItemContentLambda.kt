@@ -16,7 +16,7 @@ public class TransactionDetailsItemContentLambda(
     composer: Composer,
     changed: Int
   ) {
-      val composerImpl = composer as Composer
+      val composerImpl = composer
       // Mark which arguments changed so the item can be skipped when nothing did.
       var dirty = changed
       // Change bits supplied by the caller win. The composer compares scope only when they are
