@@ -52,8 +52,8 @@ object TransactionAdapter6 : Adapter<DisplayStatusInfo> {
                     }
                     outcome = enumValue ?: TransactionOutcome.UNKNOWN__
                 }
-                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionRefundStatus?
-                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionPreAuthStatus?
+                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

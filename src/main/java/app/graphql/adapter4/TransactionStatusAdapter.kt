@@ -41,8 +41,8 @@ internal object TransactionStatusAdapter : Adapter<DisplayStatus> {
                 }
                 // refundStatus and preAuthStatus may be null or absent. Non-null values are
                 // decoded by ApolloAdapters.
-                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionRefundStatus?
-                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionPreAuthStatus?
+                2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
