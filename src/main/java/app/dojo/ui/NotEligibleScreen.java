@@ -49,99 +49,98 @@ public final class NotEligibleScreen implements Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Composer implLocal = composer;
-            implLocal.startReplaceGroup(1890788296);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(implLocal, 0);
+            composer.startReplaceGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Throws IllegalStateException at once when no ViewModelStoreOwner is found.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory factory = q4_2.a(owner, implLocal, 0);
-            implLocal.startReplaceGroup(1729797275);
+            ViewModelProvider.Factory factory = q4_2.a(owner, composer, 0);
+            composer.startReplaceGroup(1729797275);
             // Owners that implement s_2 supply their own creation extras. All other owners get
             // AnimatedOtpContent.DEFAULT_EXTRAS.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = z2_2.b(TrackerViewModel.class, owner, factory, extras, implLocal, 0);
+            ViewModel viewModel = z2_2.b(TrackerViewModel.class, owner, factory, extras, composer, 0);
             // Every U() or T() call in this method is later matched by a q(false). Keep them
             // paired when adding or removing steps.
-            implLocal.endReplaceGroup();
-            implLocal.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             TrackerViewModel trackerViewModel = (TrackerViewModel) viewModel;
-            implLocal.startReplaceableGroup(-175245006);
-            boolean changed = implLocal.changedInstance(trackerViewModel);
-            Object rememberedValue = implLocal.rememberedValue();
+            composer.startReplaceableGroup(-175245006);
+            boolean changed = composer.changedInstance(trackerViewModel);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each cached action is rebuilt only when one of its inputs reports a change or J()
             // returns Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new LifecycleEventHandler(trackerViewModel, 0);
-                implLocal.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function2 lifecycleHandler = (Function2) rememberedValue;
-            implLocal.endReplaceGroup();
-            app.compose.screens.LifecycleEventHandler.HandleLifecycleEvents(lifecycleHandler, implLocal, 0);
-            implLocal.startReplaceableGroup(-175240824);
-            boolean trackerChanged = implLocal.changedInstance(trackerViewModel);
+            composer.endReplaceGroup();
+            app.compose.screens.LifecycleEventHandler.HandleLifecycleEvents(lifecycleHandler, composer, 0);
+            composer.startReplaceableGroup(-175240824);
+            boolean trackerChanged = composer.changedInstance(trackerViewModel);
             NavHostController navController = this.navController;
             // The non-short-circuit | makes both i() calls run every time, whereas || would skip
             // the second once the first is true.
-            boolean changedAny = trackerChanged | implLocal.changedInstance(navController);
-            Object cachedNavAction = implLocal.rememberedValue();
+            boolean changedAny = trackerChanged | composer.changedInstance(navController);
+            Object cachedNavAction = composer.rememberedValue();
             if (changedAny || cachedNavAction == empty) {
                 cachedNavAction = new DeferredAction(trackerViewModel, 26, navController);
-                implLocal.updateRememberedValue(cachedNavAction);
+                composer.updateRememberedValue(cachedNavAction);
             }
             Function0 navAction = (Function0) cachedNavAction;
-            implLocal.endReplaceGroup();
-            implLocal.startReplaceableGroup(-175238023);
-            boolean navChanged = implLocal.changed(navAction);
-            Object cachedBackAction = implLocal.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-175238023);
+            boolean navChanged = composer.changed(navAction);
+            Object cachedBackAction = composer.rememberedValue();
             if (navChanged || cachedBackAction == empty) {
                 // Back and close wrap the same navAction with ClickAction kinds 2 and 3, so both
                 // are rebuilt whenever navAction changes.
                 cachedBackAction = new ClickAction(navAction, 2);
-                implLocal.updateRememberedValue(cachedBackAction);
+                composer.updateRememberedValue(cachedBackAction);
             }
             Function0 backAction = (Function0) cachedBackAction;
-            implLocal.endReplaceGroup();
-            androidx.activity.compose.BackHandlerKt.BackHandler(false, backAction, implLocal, 0, 1);
-            implLocal.startReplaceableGroup(-175234003);
-            boolean navChanged2 = implLocal.changed(navAction);
-            Object cachedCloseAction = implLocal.rememberedValue();
+            composer.endReplaceGroup();
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, backAction, composer, 0, 1);
+            composer.startReplaceableGroup(-175234003);
+            boolean navChanged2 = composer.changed(navAction);
+            Object cachedCloseAction = composer.rememberedValue();
             if (navChanged2 || cachedCloseAction == empty) {
                 cachedCloseAction = new ClickAction(navAction, 3);
-                implLocal.updateRememberedValue(cachedCloseAction);
+                composer.updateRememberedValue(cachedCloseAction);
             }
             Function0 closeAction = (Function0) cachedCloseAction;
-            implLocal.endReplaceGroup();
-            AppBarIcon backIcon = AppBarButtons.INSTANCE.backButton(closeAction, implLocal, 0);
-            implLocal.startReplaceableGroup(-175232014);
+            composer.endReplaceGroup();
+            AppBarIcon backIcon = AppBarButtons.INSTANCE.backButton(closeAction, composer, 0);
+            composer.startReplaceableGroup(-175232014);
             Function0 onDone = this.onDone;
-            boolean onDoneChanged = implLocal.changed(onDone);
-            Object cachedDone = implLocal.rememberedValue();
+            boolean onDoneChanged = composer.changed(onDone);
+            Object cachedDone = composer.rememberedValue();
             if (onDoneChanged || cachedDone == empty) {
                 cachedDone = new ClickAction(onDone, 4);
-                implLocal.updateRememberedValue(cachedDone);
+                composer.updateRememberedValue(cachedDone);
             }
             Function0 doneAction = (Function0) cachedDone;
-            implLocal.endReplaceGroup();
+            composer.endReplaceGroup();
             // The close icon uses doneAction built from onDone, while the bottom button uses
             // submitAction built from the tracker and onDone.
             AppBarIcon closeIcon = AppBarButtons.INSTANCE.closeButton(true, doneAction);
             SecondaryNavTopBar topBar = new SecondaryNavTopBar("", com.ui.dojo.components.TitleGravity.CENTER, backIcon, closeIcon, true, null);
-            String doneText = StringResources_androidKt.stringResource(R.string.global_button_done, implLocal, 0);
-            implLocal.startReplaceableGroup(-175226664);
-            boolean changedTracker = implLocal.changedInstance(trackerViewModel) | implLocal.changed(onDone);
-            Object cachedSubmit = implLocal.rememberedValue();
+            String doneText = StringResources_androidKt.stringResource(R.string.global_button_done, composer, 0);
+            composer.startReplaceableGroup(-175226664);
+            boolean changedTracker = composer.changedInstance(trackerViewModel) | composer.changed(onDone);
+            Object cachedSubmit = composer.rememberedValue();
             if (changedTracker || cachedSubmit == empty) {
                 cachedSubmit = new DeferredAction(trackerViewModel, 27, onDone);
-                implLocal.updateRememberedValue(cachedSubmit);
+                composer.updateRememberedValue(cachedSubmit);
             }
             Function0 submitAction = (Function0) cachedSubmit;
-            implLocal.endReplaceGroup();
+            composer.endReplaceGroup();
             // The scaffold body is the shared ComposableSingletons.composableLambda, created once
             // rather than on each call.
-            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, true, null, null, false, null, com.ui.dojo.components.ButtonType.Default, "bottom_button"), null, ComposableSingletons.composableLambda, implLocal, 1572864, 45);
+            DojoComponents.DojoScaffold(null, topBar, null, false, new BottomButton(doneText, submitAction, true, null, null, false, null, com.ui.dojo.components.ButtonType.Default, "bottom_button"), null, ComposableSingletons.composableLambda, composer, 1572864, 45);
         }
         return Unit.INSTANCE;
     }

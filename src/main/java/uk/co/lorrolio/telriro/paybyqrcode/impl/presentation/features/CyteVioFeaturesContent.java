@@ -34,20 +34,19 @@ public final class CyteVioFeaturesContent implements Function2 {
         } else {
             QrCodeFeature qrCodeFeature = this.feature;
             boolean isEnabled = qrCodeFeature.isEnabled();
-            Composer composerImpl = composer;
-            composerImpl.startReplaceableGroup(-345115574);
+            composer.startReplaceableGroup(-345115574);
             Function1 onChange = this.onCheckedChange;
             // Recreate the click handler only when its inputs changed
-            boolean changed = composerImpl.changed(onChange) | composerImpl.changed(qrCodeFeature);
-            Object remembered = composerImpl.rememberedValue();
+            boolean changed = composer.changed(onChange) | composer.changed(qrCodeFeature);
+            Object remembered = composer.rememberedValue();
             // Also built on first composition, when nothing has been remembered yet.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda(onChange, 7, qrCodeFeature);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onClick = (Function1) remembered;
-            composerImpl.endReplaceGroup();
-            androidx.compose.material.SwitchKt.Switch(isEnabled, onClick, null, true, null, null, composerImpl, 3072, 52);
+            composer.endReplaceGroup();
+            androidx.compose.material.SwitchKt.Switch(isEnabled, onClick, null, true, null, null, composer, 3072, 52);
         }
         return Unit.INSTANCE;
     }

@@ -30,9 +30,8 @@ public final class OrderReferencePlaceholderContent implements Function2 {
         } else {
             String placeholder = StringResources_androidKt.stringResource(R.string.payments_setup_order_ref_input_placeholder, composer, 0);
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-            Composer composerImpl = composer;
             // The placeholder color is the current content color with medium alpha applied.
-            long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(contentColorLocal));
+            long contentColor = androidx.compose.ui.graphics.y_2.a(composer.consume(contentColorLocal));
             r3_2.b(placeholder, null, androidx.compose.ui.graphics.y_2.b(DojoComponents.getMediumAlpha(composer, 0), contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;

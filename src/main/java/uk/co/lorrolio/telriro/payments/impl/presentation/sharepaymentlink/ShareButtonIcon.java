@@ -28,12 +28,11 @@ public final class ShareButtonIcon implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.graphics.painter.Painter icon = e5_2.a(R.drawable.ic_icon_share, composer, 0);
             String description = StringResources_androidKt.stringResource(R.string.share_payment_link_share_button_accessibility_desc, composer, 0);
-            androidx.compose.runtime.Composer composerImpl = composer;
             // The group opened here is closed by the q(false) call two lines down; keep the
             // palette read between them.
-            composerImpl.startReplaceGroup(2026645777);
-            DojoColorPalette palette = composerImpl.consume(DojoThemeKt.getLocalDojoColors());
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(2026645777);
+            DojoColorPalette palette = composer.consume(DojoThemeKt.getLocalDojoColors());
+            composer.endReplaceGroup();
             // The icon is tinted with a color taken from the theme's local palette.
             e1_2.a(icon, description, null, m_2.j(palette, composer), composer, 0, 4);
         } else {

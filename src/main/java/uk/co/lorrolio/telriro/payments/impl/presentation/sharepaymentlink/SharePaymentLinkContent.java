@@ -31,42 +31,41 @@ public final class SharePaymentLinkContent implements Function2 {
             SharePaymentLinkFragment sharePaymentLinkFragment = this.fragment;
             MutableLiveData stateLiveData = sharePaymentLinkFragment.getViewModel().getStateLiveData();
             SharePaymentLinkViewModel viewModel = sharePaymentLinkFragment.getViewModel();
-            androidx.compose.runtime.Composer composerImpl = composer;
             // Each T call is closed by the q(false) that follows it; remembered values must stay
             // inside their own pair.
-            composerImpl.startReplaceableGroup(-1992216918);
-            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-            Object rememberedBack = composerImpl.rememberedValue();
+            composer.startReplaceableGroup(-1992216918);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedBack = composer.rememberedValue();
             // A slot equal to the empty marker means nothing was stored yet, so the callback is
             // built on first composition.
             if (viewModelChanged || rememberedBack == Composer.Companion.getEmpty()) {
                 rememberedBack = new SharePaymentLinkBackAction(viewModel);
-                composerImpl.updateRememberedValue(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             kotlin.jvm.functions.Function0 onBackFunction = (kotlin.jvm.functions.Function0) rememberedBack;
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             NetworkStateLiveData networkCapabilitiesLiveData = sharePaymentLinkFragment.getNetworkCapabilitiesLiveData();
-            composerImpl.startReplaceableGroup(-1992212565);
+            composer.startReplaceableGroup(-1992212565);
             // The navigate and share handlers are keyed on the fragment and held in separate
             // slots, so each keeps its own handler.
-            boolean fragmentChanged = composerImpl.changedInstance(sharePaymentLinkFragment);
-            Object rememberedNavigate = composerImpl.rememberedValue();
+            boolean fragmentChanged = composer.changedInstance(sharePaymentLinkFragment);
+            Object rememberedNavigate = composer.rememberedValue();
             if (fragmentChanged || rememberedNavigate == Composer.Companion.getEmpty()) {
                 rememberedNavigate = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 1);
-                composerImpl.updateRememberedValue(rememberedNavigate);
+                composer.updateRememberedValue(rememberedNavigate);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceableGroup(-1992208897);
-            boolean fragmentChangedAgain = composerImpl.changedInstance(sharePaymentLinkFragment);
-            Object rememberedShare = composerImpl.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1992208897);
+            boolean fragmentChangedAgain = composer.changedInstance(sharePaymentLinkFragment);
+            Object rememberedShare = composer.rememberedValue();
             if (fragmentChangedAgain || rememberedShare == Composer.Companion.getEmpty()) {
                 rememberedShare = new SharePaymentLinkActionHandler(sharePaymentLinkFragment, 2);
-                composerImpl.updateRememberedValue(rememberedShare);
+                composer.updateRememberedValue(rememberedShare);
             }
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             // Callbacks go in the order navigate, back, share; the trailing 64 is passed on
             // unchanged.
-            P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composerImpl, 64);
+            P6.e(stateLiveData, networkCapabilitiesLiveData, (kotlin.jvm.functions.Function1) rememberedNavigate, onBackFunction, (kotlin.jvm.functions.Function1) rememberedShare, composer, 64);
         } else {
             composer.skipToGroupEnd();
         }

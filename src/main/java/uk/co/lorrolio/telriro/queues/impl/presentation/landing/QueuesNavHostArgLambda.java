@@ -88,23 +88,22 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
                 Composer composer = (Composer) composerParam;
                 z0_2.A((Number) number, animatedScope, "$this$composable", backStackEntry, "it");
-                androidx.compose.runtime.Composer composerImpl = composer;
-                composerImpl.startReplaceableGroup(-2129074139);
+                composer.startReplaceableGroup(-2129074139);
                 FragmentManager manager = this.fragmentManager;
-                boolean changed = composerImpl.changedInstance(manager);
-                Object cached = composerImpl.rememberedValue();
+                boolean changed = composer.changedInstance(manager);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     // This branch uses the $1 callback class, while the indexed branches use $2 to
                     // $9.
                     cached = new QueuesNavHostPopBackStack1(manager);
-                    composerImpl.updateRememberedValue(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
-                composerImpl.endReplaceGroup();
+                composer.endReplaceGroup();
                 kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) reference;
                 // The first argument is passed as null. Here argument is cast to u_2, not to the
                 // kotlin.jvm.functions.Function2 the other branches expect.
-                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.NavController) this.argument, composerImpl, 0, 1);
+                QueuesLandingScreenKt.QueuesLandingScreen(null, navController, onNavigate, (androidx.navigation.NavController) this.argument, composer, 0, 1);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -34,21 +34,20 @@ public final class PreAuthCollectionContentLambda
             PreAuthCollectionFragment currentFragment = fragment;
             NetworkStateLiveData state = currentFragment.getNetworkCapabilitiesLiveData();
             NavController navController = androidx.navigation.fragment.h.c(currentFragment);
-            Composer composerImpl = composer;
-            composerImpl.startReplaceableGroup(1610673817);
-            boolean navControllerChanged = composerImpl.changedInstance(navController);
-            Object remembered = composerImpl.rememberedValue();
+            composer.startReplaceableGroup(1610673817);
+            boolean navControllerChanged = composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
             // The confirm callback is rebuilt only when this check passes. Otherwise the stored
             // instance is reused, so it stays bound to the nav controller it was made with.
             if (navControllerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new PreAuthCollectionFragment$onCreateView$1$1$1$1(navController);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             // The view model is read through getValue() on each pass rather than captured, and 8
             // is passed as fixed flags.
-            k7_2.e(state, onConfirm, currentFragment.getViewModel(), composerImpl, 8);
+            k7_2.e(state, onConfirm, currentFragment.getViewModel(), composer, 8);
         }
         return Unit.INSTANCE;
     }

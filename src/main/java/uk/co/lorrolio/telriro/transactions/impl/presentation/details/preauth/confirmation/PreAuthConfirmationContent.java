@@ -106,10 +106,9 @@ public final class PreAuthConfirmationContent implements Function2 {
                     // option, including RELEASE, RELEASE_PAYMENT_LINK and a null option, shows the
                     // release text.
                     String body = g5_2.h(composer, preAuthOption != collectOption && preAuthOption != PreAuthOption.COLLECT_PAYMENT_LINK ? R.string.transactions_pre_auth_release_pre_auth_amount_body : R.string.transactions_pre_auth_collection_confirm_body);
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(1932810568);
-                    Typography m3_2 = composerImpl.consume(O3_2.a);
-                    composerImpl.endReplaceGroup();
+                    composer.startReplaceGroup(1932810568);
+                    Typography m3_2 = composer.consume(O3_2.a);
+                    composer.endReplaceGroup();
                     r3_2.b(body, androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3_2.getBodyMedium(), composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
