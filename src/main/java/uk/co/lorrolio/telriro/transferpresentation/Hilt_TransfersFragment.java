@@ -115,7 +115,7 @@ public abstract class Hilt_TransfersFragment extends BaseComposeFragment impleme
             ApplicationComponent appComponent = telriroComponentImpl.component;
             thisAsTransfersFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             thisAsTransfersFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
-            thisAsTransfersFragment.analytics = (CustomTabsIntent) appComponent.returnsNavigatorProvider.get();
+            thisAsTransfersFragment.customTabsIntent = appComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import com.altalix.analytics.ScreenEvent2
 import com.google.android.gms.internal.mlkit_vision_barcode.p7_2
-import androidx.browser.customtabs.CustomTabsIntent as ReturnsNavigator
+import androidx.browser.customtabs.CustomTabsIntent
 import app.analytics.events.CheckedTransferDetails
 import app.analytics.events.ClickedTransfersSettingsEvent
 import app.analytics.events.TimeInfoBannerDismissClick
@@ -29,11 +29,7 @@ class TransfersFragment : Hilt_TransfersFragment() {
     override fun getAnalyticsEvent(): ScreenEvent2 = TransfersOverviewView.instance
 
     @Inject
-    lateinit var analytics: ReturnsNavigator
-
-    /** The custom tab intent the learn-more link opens with, under the name the list's action handler reads. */
-    val customTabsIntent: ReturnsNavigator
-        get() = analytics
+    lateinit var customTabsIntent: CustomTabsIntent
 
     private val viewModel by viewModels<TransferListViewModel>()
 
