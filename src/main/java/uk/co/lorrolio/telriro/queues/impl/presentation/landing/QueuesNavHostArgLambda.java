@@ -17,7 +17,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
     public final NavHostController navController;
     public final FragmentManager fragmentManager;
     /**
-     * Its type depends on index: kotlin.jvm.functions.Function2 for 0 and 1, androidx.navigation.u_2 otherwise. A mismatch
+     * Its type depends on index: kotlin.jvm.functions.Function2 for 0 and 1, androidx.navigation.NavController otherwise. A mismatch
      * throws ClassCastException when invoke runs.
      */
     public final Object argument;
@@ -45,7 +45,7 @@ public final class QueuesNavHostArgLambda implements kotlin.jvm.functions.Functi
                 // rebuild the callback.
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
-                // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty();
+                // The callback is rebuilt only when changedInstance(manager) is true or rememberedValue() returned Composer.Companion.getEmpty();
                 // otherwise it is reused.
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostPopBackStack8(manager);

@@ -50,13 +50,13 @@ public final class QueuesNavHostLambda implements kotlin.jvm.functions.Function4
                 // not rebuild the callback.
                 boolean changed = composerImpl.changedInstance(manager);
                 Object cached = composerImpl.rememberedValue();
-                // The callback is rebuilt only when i(manager) is true or J() returned Composer.Companion.getEmpty().
+                // The callback is rebuilt only when changedInstance(manager) is true or rememberedValue() returned Composer.Companion.getEmpty().
                 // Otherwise the object from J() is reused.
                 if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new QueuesNavHostPopBackStack2(manager);
                     composerImpl.updateRememberedValue(cached);
                 }
-                // Whatever J() returns must be both a kotlin.reflect.KFunction and a kotlin.jvm.functions.Function0, or these casts
+                // Whatever rememberedValue() returns must be both a kotlin.reflect.KFunction and a kotlin.jvm.functions.Function0, or these casts
                 // throw.
                 kotlin.reflect.KFunction reference = (kotlin.reflect.KFunction) cached;
                 // Called after the callback is resolved and before the screen runs, in the same
