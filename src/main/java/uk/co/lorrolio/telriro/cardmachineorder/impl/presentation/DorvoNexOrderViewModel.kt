@@ -92,7 +92,7 @@ class DorvoNexOrderViewModel(
      * also sends the UPDATE_FAILED tracking event.
      */
     private fun onError(throwable: Throwable) {
-        // No product can be paid for: the products step goes on to "no payment options" (J76), as the replacement's does.
+        // No product can be paid for: the products step goes on to "no payment options", as the replacement's does.
         if (throwable is NoPaymentOptionProvidedException) {
             state = state.copy(isLoading = false)
             return eventChannel.setValue(NoPaymentOptionsEvent)
@@ -315,7 +315,7 @@ class DorvoNexOrderViewModel(
         } else if (isReplacementEnabled && isReplacement) {
             viewModelScope.launch {
                 // Without a courier in the market (counted as the replacement's loading step counts them) no
-                // replacement can be arranged: the reason screen goes on to the no-courier screen (J76).
+                // replacement can be arranged: the reason screen goes on to the no-courier screen.
                 if (carrierRepository.getCarriers().getOrNull().isNullOrEmpty()) return@launch eventChannel.setValue(NavigateToNoCourierAvailable)
                 state.selectedLocation?.id?.let { initReplacementFlow(it) }
             }
