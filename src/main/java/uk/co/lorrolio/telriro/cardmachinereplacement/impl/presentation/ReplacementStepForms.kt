@@ -32,7 +32,7 @@ internal fun ReplacementPackageInstructionsScreen(navigator: (ReplacementFragmen
     ReplacementPackageInstructionsScreen(onNavigation = navigator)
 
 /**
- * The placed replacement's page. Its back (the system's, and "back to card machines": the first commit's
+ * The placed replacement's page. Its back (the system's, and "back to card machines":
  * ConfirmedSuccessAction, tracking ReplacementClickedBackToPriveDex) posts the flow's NavigateBack; from here that
  * leaves the flow for the card machines, as the order error page's back does, not one step back into the placed
  * replacement's confirmation.
@@ -42,7 +42,7 @@ internal fun ConfirmedSuccessScreen(navigator: (ReplacementFragmentEntryPoint) -
     ConfirmedSuccessScreen(onNavigation = { navigator(if (it == NavigateBack) ReplacementBackToPriveDex else it as ReplacementFragmentEntryPoint) })
 
 /**
- * The error pages' "Contact us" (the first commit's ReturnErrorTrackingAction / OrderErrorTrackingAction kind 1, the
+ * The error pages' "Contact us" (ReturnErrorTrackingAction / OrderErrorTrackingAction kind 1, the
  * view model's onContactUsClicked) posts ShowContactUs, which the fragment's handler has no branch for; from here it
  * opens the replacement's support page (ReplacementOpenSupport, the replacementContactUs applink). The return error
  * page's system back (onBackPressed) posts NavigateBack; from here it leaves the flow for the card machines, as the

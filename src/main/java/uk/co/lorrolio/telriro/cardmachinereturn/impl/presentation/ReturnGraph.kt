@@ -67,16 +67,16 @@ internal fun NavGraphBuilder.returnSteps(
 ) {
     step(owner, "returnDorvoNexDetail") { ReturnDorvoNexReturnDetailScreen(commonBase = network(), onNavigation = onAction) }
     step(owner, "returnPackageInstructions") { ReplacementScreenContent(onAction, 8).invoke(it) }
-    // The confirmation's system back (its scaffold's onBack, the first commit's dismissDialog) posts NoData too: nothing
+    // The confirmation's system back (its scaffold's onBack, dismissDialog) posts NoData too: nothing
     // to navigate to, so it leads nowhere (its top-bar back is the flow's GoBack).
     step(owner, "returnConfirmation") { ReturnConfirmationScreen(onNavigation = { if (it != NoData) onAction(it) }, screenManager = network()) }
-    // The placed return's "back to card machines" (the first commit's ReturnPlacedFinishAction: ReturnPlacedUiState,
+    // The placed return's "back to card machines" (ReturnPlacedFinishAction: ReturnPlacedUiState,
     // the flow ends) goes to [onAction] as ReturnBackToPriveDex; its system back (dismissDialog: NoData, nothing to
     // navigate to) leads nowhere. Neither is one of the flow's ReturnEvents, which [onAction] takes.
     step(owner, "returnPlaced") {
         ReturnPlacedScreen(onNavigation = { if (it != NoData) onAction(if (it == ReturnPlacedUiState) ReturnBackToPriveDex else it) }, commonBase = network())
     }
-    // The address step's "can't find address" (the first commit's AddressCantFindClick: ReturnUiEvent.CantFindAddress)
+    // The address step's "can't find address" (AddressCantFindClick: ReturnUiEvent.CantFindAddress)
     // is no ReturnEvent, which [onAction] takes; it opens the flow's support page (ReturnOpenSupport, which its loading
     // step opens when no courier can take the return), as the replacement's can't-find-address opens its support page.
     step(owner, "returnCollectionAddressSelection") {

@@ -75,7 +75,7 @@ internal val HardwareCare.text: String
 internal val HardwareCare.isRecommended: Boolean
     get() = isFree
 
-/** Exit without saving: the exit dialog asks to confirm (the first commit's exit click: it tracks the dialog and the click). */
+/** Exit without saving: the exit dialog asks to confirm (the exit click: it tracks the dialog and the click). */
 internal fun ReplacementViewModel.onExitWithoutSaving() {
     AnalyticsAction(this, 0).invoke()
 }
