@@ -1,6 +1,5 @@
 package uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.products.selection
 
-import androidx.compose.runtime.MutableIntState as K0
 import androidx.compose.runtime.MutableIntState as b0_2
 
 import androidx.compose.ui.unit.IntOffset
@@ -23,12 +22,11 @@ class ProductSelectionCallbacks(
     override fun invoke(p0: Any?): Any? = when (mode) {
         0 -> {
             val listPositionState = captured as b0_2
-            val offset = IntOffset(0, (listPositionState as K0).intValue)
-            offset
+            IntOffset(0, listPositionState.intValue)
         }
         1 -> {
             val listPositionState = captured as b0_2
-            (listPositionState as K0).intValue = p0 as Int
+            listPositionState.intValue = p0 as Int
             Unit
         }
         else -> {
