@@ -16,15 +16,3 @@ internal fun resolveMessageText(text: LocalizedText): String = text.resolveText(
 /** The flow started from one card machine (the saved "singleDorvoNexFlow" flag), as the damage list's Next reads it. */
 internal val ReplacementDamageListViewModel.fromAccount: Boolean
     get() = singleDorvoNexFlow
-
-/** The damage list's top bar back icon. */
-internal fun ReplacementDamageListViewModel.onBackClick() = OnExitClickFirst(this).invoke()
-
-/** The system back press on the damage list. */
-internal fun ReplacementDamageListViewModel.onBackPressed() = OnExitClickSecond(this).invoke()
-
-/** Next on the damage list. */
-internal fun ReplacementDamageListViewModel.onNextClick() = OnDamageNextClicked(this).invoke()
-
-/** A damage row (or its checkbox) tapped. */
-internal fun ReplacementDamageListViewModel.onDamageItemClicked(item: ObriVel) = OnDamageItemClicked(this).invoke(item)
