@@ -39,7 +39,7 @@ public final class ElneMexContent implements Function2 {
                 Composer impl;
                 // When the low two bits of flags equal 2 and z() returns true, only N() runs and
                 // no screen is built.
-                if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                if ((((Number) flags).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     ElneMexFragment elneMexFragment = fragment;
@@ -53,7 +53,7 @@ public final class ElneMexContent implements Function2 {
                     } else {
                         locationId = null;
                     }
-                    Composer implLocal = (Composer) composer;
+                    Composer implLocal = composer;
                     implLocal.startReplaceableGroup(835407782);
                     ComposeView controller = this.controller;
                     boolean changed = implLocal.changedInstance(controller);
@@ -66,14 +66,14 @@ public final class ElneMexContent implements Function2 {
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     implLocal.endReplaceGroup();
-                    CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, (CommonBase) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0, 1);
+                    CantFindContactScreenKt.ElneMexScreen(null, locationId, onBack, androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(elneMexFragment.getNetworkCapabilitiesLiveData(), implLocal, 8).getValue(), implLocal, 0, 1);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeInput;
                 Composer impl;
-                if ((((Number) flags).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                if ((((Number) flags).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     ComposeView controller = this.controller;

@@ -81,7 +81,7 @@ public abstract class Hilt_LocationDetailsFragment extends BaseComposeFragment
             TelriroComponentImpl impl = (TelriroComponentImpl) component;
             fragment.networkCapabilitiesLiveData = impl.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = impl.component;
-            fragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.tracker = appComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
         }
     }

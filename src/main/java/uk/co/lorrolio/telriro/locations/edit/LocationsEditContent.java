@@ -32,10 +32,10 @@ public final class LocationsEditContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the flags equal 2 and z() is
                 // true. For example, 6 & 3 == 2 may skip, while 7 & 3 == 3 always renders.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     LocationsEditFragment fragment = this.fragment;
                     LocationsEditViewModel viewModel = (LocationsEditViewModel) fragment.viewModelLazy.getValue();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(1805381652);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -48,20 +48,20 @@ public final class LocationsEditContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     F6_2.a(viewModel, (Function0) rememberedValue, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The content is a kind-0 instance for the same fragment, so the screen body
                     // always renders inside AppTheme.
                     DojoThemeKt.DojoTheme(false,
                             (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1367532374, true, new LocationsEditContent(this.fragment, 0), composer2, 54),
                             composer2, 48, 1);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

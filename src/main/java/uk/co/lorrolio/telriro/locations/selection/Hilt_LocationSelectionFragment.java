@@ -120,7 +120,7 @@ public abstract class Hilt_LocationSelectionFragment extends BaseComposeFragment
 
             // The value from auth0Provider is cast to AnalyticsTracker, so that provider must
             // supply one.
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

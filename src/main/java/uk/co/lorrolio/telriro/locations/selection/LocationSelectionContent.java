@@ -35,15 +35,15 @@ public final class LocationSelectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Rendering is skipped only when flags & 3 equals 2 and z() is true. For example, flags 2
         // can skip and flags 3 cannot.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             LocationSelectionFragment fragment = this.fragment;
             // The state handed to G6.a is the current uiState value, read again each time this
             // runs.
             LocationSelectionState locationSelectionState =
                     (LocationSelectionState) androidx.compose.runtime.c_2.q(
-                            ((LocationSelectionViewModel) fragment.viewModelLazy.getValue()).getUiState(),
+                            fragment.viewModelLazy.getValue().getUiState(),
                             composer, 0).getValue();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(-2041462774);
             boolean changed = composerImpl.changedInstance(fragment);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -73,7 +73,7 @@ public final class LocationSelectionContent implements Function2 {
             // then the one-argument callback built with DispatchingLambda.
             G6.a(this.details, locationSelectionState, noArgAction, (Function1) rememberedValue2, composerImpl, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -112,10 +112,10 @@ public abstract class Hilt_ReplacementFragment extends BaseComposeFragment imple
             TelriroComponentImpl component = (TelriroComponentImpl) listener;
             fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = component.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.viewModelFactory = new ReplacementViewModelFactory();
-            fragment.customTabsIntent = (androidx.browser.customtabs.CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

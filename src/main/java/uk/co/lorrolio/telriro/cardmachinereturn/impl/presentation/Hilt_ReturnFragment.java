@@ -110,7 +110,7 @@ public abstract class Hilt_ReturnFragment extends BaseComposeFragment implements
             TelriroComponentImpl superpaycomponentimpl = (TelriroComponentImpl) returnScreenCallbacks;
             returnFragment.networkCapabilitiesLiveData = superpaycomponentimpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = superpaycomponentimpl.component;
-            returnFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            returnFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             returnFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

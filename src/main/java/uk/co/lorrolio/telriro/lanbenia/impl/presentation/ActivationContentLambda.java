@@ -27,12 +27,12 @@ public final class ActivationContentLambda implements Function2 {
         // 0, 1 or 3 always run the body.
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The view model is read through the fragment on every run that is not skipped.
-            ActivationUiState activationUiState = (ActivationUiState) androidx.compose.runtime.c_2.q(((LanbeNiaViewModel) this.$fragment.viewModelLazy.getValue()).state, composer, 0).getValue();
-            Composer composerImpl = (Composer) composer;
+            ActivationUiState activationUiState = (ActivationUiState) androidx.compose.runtime.c_2.q(this.$fragment.viewModelLazy.getValue().state, composer, 0).getValue();
+            Composer composerImpl = composer;
             // Each callback is remembered and recreated only when the fragment instance changes
             composerImpl.startReplaceableGroup(138989417);
             boolean changedInstance = composerImpl.changedInstance(this.$fragment);

@@ -113,7 +113,7 @@ public abstract class Hilt_LanbeNiaFragment extends BaseComposeFragment implemen
             ActivationComponentEntryPoint activationComponentEntryPoint = (ActivationComponentEntryPoint) generatedComponent();
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) activationComponentEntryPoint;
             lanbeNiaFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
-            lanbeNiaFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.analyticsTrackerProvider.get();
+            lanbeNiaFragment.tracker = telriroComponentImpl.component.analyticsTrackerProvider.get();
             lanbeNiaFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(telriroComponentImpl.component);
         }
     }

@@ -34,7 +34,7 @@ public final class LocationDetailsCollector implements FlowCollector {
             case 0:
                 // Each result is passed to fold with the dispatching lambda and the getLocations
                 // handler as its two branches.
-                DojoResultExtensionsKt.fold((ConstantsHolder) p1, new DispatchingLambda(viewModel, 22), error -> { viewModel.onLocationPriveDexFailed((Throwable) error); return Unit.INSTANCE; });
+                DojoResultExtensionsKt.fold((ConstantsHolder) p1, new DispatchingLambda(viewModel, 22), error -> { viewModel.onLocationPriveDexFailed(error); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             default:
                 // A non-String value throws ClassCastException here, while null passes the cast

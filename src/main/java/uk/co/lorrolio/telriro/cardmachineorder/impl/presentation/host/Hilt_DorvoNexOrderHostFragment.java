@@ -102,9 +102,9 @@ public abstract class Hilt_DorvoNexOrderHostFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) dorvoNexOrderHostComponent;
             currentFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent application_component = telriroComponent.component;
-            currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
+            currentFragment.tracker = application_component.analyticsTrackerProvider.get();
             currentFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(application_component);
-            currentFragment.customTabsIntent = (CustomTabsIntent) application_component.returnsNavigatorProvider.get();
+            currentFragment.customTabsIntent = application_component.returnsNavigatorProvider.get();
         }
     }
 

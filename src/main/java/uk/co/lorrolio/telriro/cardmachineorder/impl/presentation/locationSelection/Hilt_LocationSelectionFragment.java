@@ -101,9 +101,9 @@ public abstract class Hilt_LocationSelectionFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) locationSelectionComponent;
             currentFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent application_component = telriroComponent.component;
-            currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
+            currentFragment.tracker = application_component.analyticsTrackerProvider.get();
             currentFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(application_component);
-            currentFragment.customTabsIntent = (CustomTabsIntent) application_component.returnsNavigatorProvider.get();
+            currentFragment.customTabsIntent = application_component.returnsNavigatorProvider.get();
         }
     }
 

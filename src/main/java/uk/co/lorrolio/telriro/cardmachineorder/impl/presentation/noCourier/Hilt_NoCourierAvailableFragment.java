@@ -101,9 +101,9 @@ public abstract class Hilt_NoCourierAvailableFragment extends BaseDorvoNexOrderF
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) noCourierComponent;
             currentFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent application_component = telriroComponent.component;
-            currentFragment.tracker = (AnalyticsTracker) application_component.analyticsTrackerProvider.get();
+            currentFragment.tracker = application_component.analyticsTrackerProvider.get();
             currentFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(application_component);
-            currentFragment.customTabsIntent = (CustomTabsIntent) application_component.returnsNavigatorProvider.get();
+            currentFragment.customTabsIntent = application_component.returnsNavigatorProvider.get();
         }
     }
 

@@ -136,9 +136,9 @@ public abstract class Hilt_DorvoNexOrdersReturnsFragment extends BaseComposeFrag
             TelriroComponentImpl impl = ((TelriroComponentImpl) fragmentComponent);
             fragment.networkCapabilitiesLiveData = impl.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = impl.component;
-            fragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            fragment.tracker = component.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
-            fragment.viewModelFactory = (CustomTabsIntent) component.returnsNavigatorProvider.get();
+            fragment.viewModelFactory = component.returnsNavigatorProvider.get();
         }
     }
 }

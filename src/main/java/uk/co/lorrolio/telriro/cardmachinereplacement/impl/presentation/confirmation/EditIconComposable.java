@@ -28,11 +28,11 @@ public final class EditIconComposable implements Function2 {
         androidx.compose.runtime.Composer skipComposer;
         // When the low two bits of the second argument are 2 and z() returns true, N() is called
         // and nothing is drawn.
-        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             final ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // The tint comes from the colour read through ContentColorKt.getLocalContentColor() and from
             // DesignComponents.getMediumAlpha.
             final long contentColor = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(localContentColor));

@@ -30,7 +30,7 @@ public final class EditableItemContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         androidx.compose.runtime.Composer skipComposer;
-        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             // Any other item type, including null, draws nothing.
@@ -38,7 +38,7 @@ public final class EditableItemContent implements Function2 {
             // Only delivery address and contact items can be edited
             if (current instanceof OrderDeliveryAddressItemEntity || current instanceof OrderDeliveryContactItemEntity) {
                 final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                androidx.compose.runtime.Composer composerImpl = composer;
                 // Matched by q(false) below; the cached action lookup sits between the two calls.
                 composerImpl.startReplaceableGroup(-1129350119);
                 Function1 onEdit = this.onEdit;

@@ -30,11 +30,11 @@ public final class DamageListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when nothing changed; otherwise renders the checkbox with a remembered toggle callback
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ObriVel state = this.state;
             boolean selected = state.isSelected();
             Function1 onAction = this.onAction;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(1359034249);
             // Both checks are joined with |, not ||, so each one always runs. The callback is
             // rebuilt only when either check reports true or the stored value is Composer.Companion.getEmpty(). Otherwise
@@ -49,7 +49,7 @@ public final class DamageListContent implements Function2 {
             composerImpl.endReplaceGroup();
             CheckboxKt.checkbox(selected, (Function1) remembered, null, false, null, null, composerImpl, 0, 60);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

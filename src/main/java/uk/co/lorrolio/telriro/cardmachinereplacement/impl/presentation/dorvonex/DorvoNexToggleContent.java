@@ -26,12 +26,12 @@ public final class DorvoNexToggleContent implements Function2 {
         Composer skipComposer;
         // When the low two bits of the second argument are 2 and z() returns true, N() is called
         // and the toggle is not drawn.
-        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 3) == 2 && (skipComposer = composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             final UiDorvoNexItem item = state;
             boolean selected = item.isSelected();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             // Matched by q(false) below; the cached action lookup sits between the two calls.
             composerImpl.startReplaceableGroup(1969423770);
             Function1 onChange = this.onChange;

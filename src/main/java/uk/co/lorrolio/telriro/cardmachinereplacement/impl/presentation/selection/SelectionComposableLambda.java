@@ -28,7 +28,7 @@ public final class SelectionComposableLambda implements Function2 {
                 Composer composerImpl;
                 // Skipping requires the low two bits of the flags to equal 2 and z() to return
                 // true. For example, 6 gives 2 and may skip, while 7 gives 3 and always renders.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     SelectionScreens.DeliveryAddressChooseContactText(composer, 0);
@@ -38,7 +38,7 @@ public final class SelectionComposableLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 Composer composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     SelectionScreens.DeliveryContactChooseContactText(composer2, 0);

@@ -32,7 +32,7 @@ public final class ElneMexViewModel extends ViewModel {
      */
     public static final void onError(ElneMexViewModel elneMexViewModel, Throwable th) {
         MutableStateFlow mutableStateFlow = elneMexViewModel.state;
-        ElneMexState current = (ElneMexState) elneMexViewModel.stateFlow.getValue();
+        ElneMexState current = elneMexViewModel.stateFlow.getValue();
         mutableStateFlow.setValue(current.copy(current.getLocation(), false, new OnceValue(th)));
     }
 }

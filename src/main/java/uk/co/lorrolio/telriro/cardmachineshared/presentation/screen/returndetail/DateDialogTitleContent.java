@@ -30,18 +30,18 @@ public final class DateDialogTitleContent implements Function2 {
         // When the low two bits of the second argument equal 2 and z() returns true, N() is called
         // and no title is drawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         String title = g5_2.h(composer, R.string.card_machines_card_machine_collection_date_dialog_title);
-        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.Composer composerImpl2 = composer;
         // U(1932810568) and the q(false) below enclose only the typography read. Keep the two
         // together when moving code.
         composerImpl2.startReplaceGroup(1932810568);
-        Typography typography = (Typography) composerImpl2.consume(O3_2.a);
+        Typography typography = composerImpl2.consume(O3_2.a);
         composerImpl2.endReplaceGroup();
         TextStyle textStyle = typography.getBodySmall();
         float f = 24;

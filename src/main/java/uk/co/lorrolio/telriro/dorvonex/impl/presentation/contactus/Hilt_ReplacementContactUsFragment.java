@@ -93,10 +93,10 @@ public abstract class Hilt_ReplacementContactUsFragment extends BaseComposeFragm
             // service come from application providers.
             fragment.networkCapabilitiesLiveData = activityComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
             fragment.ldClient = activityComponent.provideFeatureClient();
-            fragment.analytics = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.analytics = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 

@@ -33,18 +33,18 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
                 // The body may be skipped only when the low two bits are 2 and composerImpl.getSkipping() is
                 // true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 always runs.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 final DorvoNexDetailsFragment dorvoNexDetailsFragment = this.fragment;
-                DorvoNexDetailsState dorvoNexDetailsState = (DorvoNexDetailsState) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(dorvoNexDetailsFragment.getViewModel().getUiState(), composer, 0).getValue();
-                CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(dorvoNexDetailsFragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
+                DorvoNexDetailsState dorvoNexDetailsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(dorvoNexDetailsFragment.getViewModel().getUiState(), composer, 0).getValue();
+                CommonBase commonBase = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(dorvoNexDetailsFragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                 // While uiState holds no value, nothing is drawn and no handlers are created.
                 if (dorvoNexDetailsState != null) {
-                    Composer composerImpl2 = (Composer) composer;
+                    Composer composerImpl2 = composer;
                     // Each group opened with T(...) is closed by q(false) before the next one
                     // opens. Keep them paired when adding or removing a handler.
                     composerImpl2.startReplaceableGroup(215688191);
@@ -119,7 +119,7 @@ public final class DorvoNexDetailsContent implements kotlin.jvm.functions.Functi
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer2;
+                    Composer composerImpl3 = composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;

@@ -58,7 +58,7 @@ public final class DorvoNexDetailsValueProvider implements kotlin.jvm.functions.
             // serialNumber "".
             case 4:
                 DorvoNexDetailsFragment dorvoNexDetailsFragment = this.fragment;
-                String str = (String) dorvoNexDetailsFragment.terminalIdArgument.getValue();
+                String str = dorvoNexDetailsFragment.terminalIdArgument.getValue();
                 if (str == null) {
                     str = "";
                 }

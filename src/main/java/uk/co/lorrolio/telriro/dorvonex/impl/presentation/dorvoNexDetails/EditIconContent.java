@@ -21,9 +21,9 @@ public final class EditIconContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         // May return early only when the low two bits are 2 and composerImpl.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
-                ((Composer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -125,8 +125,8 @@ public abstract class Hilt_DorvoNexDetailsFragment extends BaseComposeFragment i
         TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) ((DorvoNexDetailsEntryPoint) generatedComponent());
         dorvoNexDetailsFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
         ApplicationComponent applicationComponent = telriroComponentImpl.component;
-        dorvoNexDetailsFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        dorvoNexDetailsFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
         dorvoNexDetailsFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-        dorvoNexDetailsFragment.uiDependency = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+        dorvoNexDetailsFragment.uiDependency = applicationComponent.returnsNavigatorProvider.get();
     }
 }

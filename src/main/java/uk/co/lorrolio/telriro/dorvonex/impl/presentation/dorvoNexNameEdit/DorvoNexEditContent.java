@@ -30,10 +30,10 @@ public final class DorvoNexEditContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low two change bits equal 2 and z() is true.
                 // For example, flags 6 give 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DorvoNexEditFragment dorvoNexEditFragment = this.fragment;
                     DorvoNexEditViewModel dorvoNexEditViewModel = (DorvoNexEditViewModel) dorvoNexEditFragment.viewModelLazy.getValue();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-1547876496);
                     // The close callback is kept in the composer slot. It is rebuilt only when the
                     // fragment instance changes or the slot holds Composer.Companion.getEmpty().
@@ -48,15 +48,15 @@ public final class DorvoNexEditContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     k6_2.a(dorvoNexEditViewModel, (Function0) callback, composerImpl, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     DojoThemeKt.DojoTheme(false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1577653963, true, new DorvoNexEditContent(this.fragment, 0), composer2, 54), composer2, 48, 1);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

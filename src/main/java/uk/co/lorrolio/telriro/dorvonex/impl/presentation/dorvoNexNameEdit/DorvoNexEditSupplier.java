@@ -65,7 +65,7 @@ public final class DorvoNexEditSupplier implements Function0 {
             // serial gives "serialNumber" -> "".
             case 5:
                 DorvoNexEditFragment dorvoNexEditFragment = this.fragment;
-                String dorvoNexId = (String) dorvoNexEditFragment.terminalIdArgument.getValue();
+                String dorvoNexId = dorvoNexEditFragment.terminalIdArgument.getValue();
                 if (dorvoNexId == null) {
                     dorvoNexId = "";
                 }

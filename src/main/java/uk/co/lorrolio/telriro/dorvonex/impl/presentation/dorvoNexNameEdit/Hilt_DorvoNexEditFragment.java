@@ -58,7 +58,7 @@ public abstract class Hilt_DorvoNexEditFragment extends BaseComposeFragment impl
         TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
         fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
         ApplicationComponent applicationComponent = fragmentComponent.component;
-        fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
     }
 

@@ -57,11 +57,11 @@ public abstract class Hilt_PriveDexListFragment extends BaseComposeFragment impl
         TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) component;
         fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
         ApplicationComponent applicationComponent = fragmentComponent.component;
-        fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+        fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
         fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         // Each injection takes a fresh get() from the provider. It runs only once because of
         // injectionDone.
-        fragment.viewModelFactory = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+        fragment.viewModelFactory = applicationComponent.returnsNavigatorProvider.get();
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class PriveDexListScreenHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Composition is skipped only when the low two change bits equal 2 and z() is true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             PriveDexListFragment priveDexListFragment = this.fragment;
             // readOnlyState and the network capabilities LiveData are both read as Compose state
             // and handed to ComposeLambda with index 2.
             PriveDexListScreenBodyKt.PriveDexListScreenBody(priveDexListFragment, composer, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

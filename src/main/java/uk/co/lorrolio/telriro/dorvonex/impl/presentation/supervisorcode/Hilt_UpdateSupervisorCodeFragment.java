@@ -86,7 +86,7 @@ public abstract class Hilt_UpdateSupervisorCodeFragment extends BaseComposeFragm
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
             fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

@@ -112,7 +112,7 @@ public abstract class Hilt_CameraActivationFragment extends BaseComposeFragment 
             CameraComponentEntryPoint cameraComponentEntryPoint = (CameraComponentEntryPoint) generatedComponent();
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) cameraComponentEntryPoint;
             cameraActivationFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
-            cameraActivationFragment.tracker = (AnalyticsTracker) telriroComponentImpl.component.analyticsTrackerProvider.get();
+            cameraActivationFragment.tracker = telriroComponentImpl.component.analyticsTrackerProvider.get();
             cameraActivationFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(telriroComponentImpl.component);
         }
     }

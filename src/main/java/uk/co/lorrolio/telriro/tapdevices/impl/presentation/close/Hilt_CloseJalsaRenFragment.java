@@ -111,7 +111,7 @@ public abstract class Hilt_CloseJalsaRenFragment extends BaseComposeFragment imp
         TelriroComponentImpl impl_injectFragment = (TelriroComponentImpl) entryPoint_injectFragment;
         ((CloseJalsaRenFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.provideNetworkMonitor();
         ApplicationComponent implApp = impl_injectFragment.component;
-        ((CloseJalsaRenFragment) this).tracker = (AnalyticsTracker) implApp.analyticsTrackerProvider.get();
+        ((CloseJalsaRenFragment) this).tracker = implApp.analyticsTrackerProvider.get();
         ((CloseJalsaRenFragment) this).inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(implApp);
       }
     }

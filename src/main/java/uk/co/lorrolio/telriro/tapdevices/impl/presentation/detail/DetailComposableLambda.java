@@ -35,13 +35,13 @@ public final class DetailComposableLambda implements kotlin.jvm.functions.Functi
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer is skipping. For example, 6 gives 2 and may skip, while 3 gives 3 and
                 // always runs. The Composer cast happens only in the first case.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TapDevicesDetailFragment fragment = (TapDevicesDetailFragment) captured;
                     // The screen gets the fragment's view model and network state. The view model
                     // is created on first access.
-                    TapDevicesDetailScreenKt.TapDevicesDetailScreen((TapDevicesDetailViewModel) fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TapDevicesDetailScreenKt.TapDevicesDetailScreen(fragment.viewModelLazy.getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 }
 
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class DetailComposableLambda implements kotlin.jvm.functions.Functi
             default: {
                 Composer composer = (Composer) composerObject;
                 Composer composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     JalsaRenDetailUiModel model = (JalsaRenDetailUiModel) captured;

@@ -111,7 +111,7 @@ public abstract class Hilt_TapDevicesDetailFragment extends BaseComposeFragment 
         TelriroComponentImpl impl_injectFragment = (TelriroComponentImpl) entryPoint_injectFragment;
         ((TapDevicesDetailFragment) this).networkCapabilitiesLiveData = impl_injectFragment.parentComponent.provideNetworkMonitor();
         ApplicationComponent implApp = impl_injectFragment.component;
-        ((TapDevicesDetailFragment) this).tracker = (AnalyticsTracker) implApp.analyticsTrackerProvider.get();
+        ((TapDevicesDetailFragment) this).tracker = implApp.analyticsTrackerProvider.get();
         ((TapDevicesDetailFragment) this).inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(implApp);
       }
     }

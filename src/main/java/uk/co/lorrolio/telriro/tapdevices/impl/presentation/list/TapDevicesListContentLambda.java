@@ -22,7 +22,7 @@ public final class TapDevicesListContentLambda implements Function2 {
         // If the low two bits of the change mask equal 2, the composer is consulted and this pass
         // may end without calling the screen.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

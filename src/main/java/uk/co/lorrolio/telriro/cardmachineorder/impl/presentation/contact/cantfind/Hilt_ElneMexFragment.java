@@ -112,9 +112,9 @@ public abstract class Hilt_ElneMexFragment extends BaseDorvoNexOrderFragment imp
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) elneMexComponent;
             elneMexFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            elneMexFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            elneMexFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             elneMexFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            elneMexFragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            elneMexFragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -24,10 +24,10 @@ public final class ContactSelectionScreenContent implements Function2 {
         Composer it = (Composer) obj;
         // The screen is built unless the low two bits of the second argument equal 2 and z() also
         // holds. In that case N() runs instead.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) it).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !it.getSkipping()) {
             DorvoNexOrderViewModel viewModel = this.fragment.getViewModel();
             NetworkStateLiveData state = this.fragment.getNetworkCapabilitiesLiveData();
-            Composer composerImpl = (Composer) it;
+            Composer composerImpl = it;
             composerImpl.startReplaceableGroup(166522971);
             boolean hasChangedInstance = composerImpl.changedInstance(this.fragment);
             Object remembered = composerImpl.rememberedValue();
@@ -40,9 +40,9 @@ public final class ContactSelectionScreenContent implements Function2 {
             Function1 function = (Function1) remembered;
             composerImpl.endReplaceGroup();
             // lifecycleOwner is passed as null on this path.
-            ContactSelectionComposables.ContactSelectionScreen(viewModel, null, (Function1) function, state, composerImpl, 4096);
+            ContactSelectionComposables.ContactSelectionScreen(viewModel, null, function, state, composerImpl, 4096);
         } else {
-            ((Composer) it).skipToGroupEnd();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -109,9 +109,9 @@ public abstract class Hilt_ContactSelectionFragment extends BaseDorvoNexOrderFra
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) contactSelectionEntryPoint;
             contactSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            contactSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            contactSelectionFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             contactSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            contactSelectionFragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            contactSelectionFragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

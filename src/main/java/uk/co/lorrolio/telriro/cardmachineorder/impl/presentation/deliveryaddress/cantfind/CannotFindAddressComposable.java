@@ -36,15 +36,15 @@ implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 // The stored flags are passed with bit 0 set, so 6 becomes 7 and 1 stays 1.
-                CannotFindAddressScreenKt.CannotFindAddressScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                CannotFindAddressScreenKt.CannotFindAddressScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }
-        ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+        ReasonSelectionScreenKt.ReasonSelectionScreen(this.viewModel, this.lifecycleOwner, this.onNavigate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

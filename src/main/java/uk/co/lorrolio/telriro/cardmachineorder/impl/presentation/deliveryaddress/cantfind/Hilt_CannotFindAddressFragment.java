@@ -110,9 +110,9 @@ public abstract class Hilt_CannotFindAddressFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl telriroComponent = (TelriroComponentImpl) injector;
             cannotFindAddressFragment.networkCapabilitiesLiveData = telriroComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent component = telriroComponent.component;
-            cannotFindAddressFragment.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            cannotFindAddressFragment.tracker = component.analyticsTrackerProvider.get();
             cannotFindAddressFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(component);
-            cannotFindAddressFragment.customTabsIntent = (CustomTabsIntent) component.returnsNavigatorProvider.get();
+            cannotFindAddressFragment.customTabsIntent = component.returnsNavigatorProvider.get();
         }
     }
 

@@ -31,13 +31,13 @@ implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer)composerArg;
                 // When the low two bits of the changed mask equal 2 (for example 6 & 3 = 2) and
                 // z() returns true, N() runs and nothing is drawn.
-                if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
+                if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AddressSelectionFragment addressSelectionFragment = this.fragment;
                     DorvoNexOrderViewModel dorvoNexOrderViewModel = addressSelectionFragment.getViewModel();
                     NetworkStateLiveData networkStateLiveData = addressSelectionFragment.getNetworkCapabilitiesLiveData();
-                    androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer)composer;
+                    androidx.compose.runtime.Composer groupComposer = composer;
                     groupComposer.startReplaceableGroup(1307384942);
                     boolean fragmentChanged = groupComposer.changedInstance(addressSelectionFragment);
                     Object remembered = groupComposer.rememberedValue();
@@ -50,13 +50,13 @@ implements kotlin.jvm.functions.Function2 {
                     groupComposer.endReplaceGroup();
                     // No modifier is passed. The view model and network state are read from the
                     // fragment each time this branch runs.
-                    AddressSelectionScreenKt.AddressSelectionScreen(dorvoNexOrderViewModel, null, (kotlin.jvm.functions.Function1)onNavigate, networkStateLiveData, groupComposer, 4096);
+                    AddressSelectionScreenKt.AddressSelectionScreen(dorvoNexOrderViewModel, null, onNavigate, networkStateLiveData, groupComposer, 4096);
                 }
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer)composerArg;
-        if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
+        if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             DojoThemeKt.DojoTheme(false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(305269597, true, new AddressSelectionComposable(this.fragment, 0), composer, 54), composer, 48, 1);

@@ -69,7 +69,7 @@ implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                AddressSelectionScreenKt.AddressList(this.addresses, this.onSelect, (List)this.listOrModifier, this.callback, this.text, (kotlin.jvm.functions.Function1)this.callbackOrContent, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                AddressSelectionScreenKt.AddressList(this.addresses, this.onSelect, (List)this.listOrModifier, this.callback, this.text, (kotlin.jvm.functions.Function1)this.callbackOrContent, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -77,7 +77,7 @@ implements kotlin.jvm.functions.Function2 {
         // stored flags are passed with bit 0 set.
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1));
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         kotlin.jvm.functions.Function0 secondaryAction = this.secondaryAction;
         kotlin.jvm.functions.Function0 tertiaryAction = this.tertiaryAction;
         ContactSelectionScreenKt.ContactList((Modifier)this.listOrModifier, (kotlin.jvm.functions.Function2)this.callbackOrContent, this.addresses, this.onSelect, this.text, this.callback, this.primaryAction, secondaryAction, tertiaryAction, composer, flags);

@@ -37,49 +37,49 @@ implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                AddressSelectionScreenKt.SectionHeading(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                AddressSelectionScreenKt.SectionHeading(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                OrderConfirmComposablesKt.SectionHeading(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                OrderConfirmComposablesKt.SectionHeading(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address.AddressSelectionScreenKt.SectionHeading(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                uk.co.lorrolio.telriro.cardmachineshared.presentation.screen.address.AddressSelectionScreenKt.SectionHeading(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                LocationDetailsScreenKt.LocationDetailsHeader(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                LocationDetailsScreenKt.LocationDetailsHeader(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                W6_2.d(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                W6_2.d(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                d7_2.d(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                d7_2.d(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                d7_2.b(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+                d7_2.b(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
-        f7_2.a(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)));
+        f7_2.a(this.value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -99,9 +99,9 @@ public abstract class Hilt_AddressSelectionFragment extends BaseDorvoNexOrderFra
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) addressSelectionEntryPoint;
             addressSelectionFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            addressSelectionFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            addressSelectionFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             addressSelectionFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            addressSelectionFragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            addressSelectionFragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 

@@ -121,9 +121,9 @@ public abstract class Hilt_OrderConfirmationFragment extends BaseDorvoNexOrderFr
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
             fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class OrderConfirmationContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // When the low two bits equal 2 (e.g. 6 & 3 = 2) and composerImpl.getSkipping() is true, this
         // returns early without rendering the screen.
         if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.getSkipping()) {

@@ -120,9 +120,9 @@ public abstract class Hilt_ProductViewMoreFragment extends BaseDorvoNexOrderFrag
             TelriroComponentImpl fragmentComponent = (TelriroComponentImpl) entryPoint;
             fragment.networkCapabilitiesLiveData = fragmentComponent.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = fragmentComponent.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -32,13 +32,13 @@ public final class ReplacementContent implements Function2 {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips the content when the composer reports nothing changed.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The fragment-bound action and the h.c lookup both use this same instance.
             BaseDorvoNexOrderFragment baseFragment = this.fragment;
             DorvoNexOrderViewModel viewModel = baseFragment.getViewModel();
-            Composer group = (Composer) composer;
+            Composer group = composer;
             group.startReplaceableGroup(567754005);
             boolean changed = group.changedInstance(viewModel);
             Object obj3 = group.rememberedValue();
@@ -51,7 +51,7 @@ public final class ReplacementContent implements Function2 {
             }
             Function0 viewModelFunction = (Function0) obj3;
             group.endReplaceGroup();
-            Function0 viewModelAction = (Function0) viewModelFunction;
+            Function0 viewModelAction = viewModelFunction;
             group.startReplaceableGroup(567756201);
             boolean changed2 = group.changedInstance(baseFragment);
             Object obj4 = group.rememberedValue();
@@ -61,7 +61,7 @@ public final class ReplacementContent implements Function2 {
             }
             Function0 fragmentFunction = (Function0) obj4;
             group.endReplaceGroup();
-            Function0 fragmentAction = (Function0) fragmentFunction;
+            Function0 fragmentAction = fragmentFunction;
             // Fetched on every composition. A different result rebuilds only the third action.
             NavController navController = h.c(baseFragment);
             group.startReplaceableGroup(567757911);

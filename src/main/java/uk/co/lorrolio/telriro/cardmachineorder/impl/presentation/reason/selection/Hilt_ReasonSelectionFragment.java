@@ -114,9 +114,9 @@ public abstract class Hilt_ReasonSelectionFragment extends BaseDorvoNexOrderFrag
             TelriroComponentImpl component = (TelriroComponentImpl) entryPoint;
             fragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = component.component;
-            fragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            fragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
-            fragment.customTabsIntent = (CustomTabsIntent) applicationComponent.returnsNavigatorProvider.get();
+            fragment.customTabsIntent = applicationComponent.returnsNavigatorProvider.get();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ReasonSelectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class ReasonSelectionContent implements Function2 {
         }
         ReasonSelectionFragment reasonSelectionFragment = this.fragment;
         DorvoNexOrderViewModel viewModel = reasonSelectionFragment.getViewModel();
-        Composer composerImpl2 = (Composer) composer;
+        Composer composerImpl2 = composer;
         composerImpl2.startReplaceableGroup(-895782949);
         boolean changed = composerImpl2.changedInstance(reasonSelectionFragment);
         Object rememberedValue = composerImpl2.rememberedValue();

@@ -34,7 +34,7 @@ public final class OrderErrorIcon implements Function2 {
                 Composer composer = (Composer) composerObject;
                 Composer composerImpl;
                 // nothing changed and the composer can skip: skip this group
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long tint = y_2.k;
@@ -46,7 +46,7 @@ public final class OrderErrorIcon implements Function2 {
                 Composer composerImpl2;
                 // This is the same skip rule as kind 0, applied to the default branch, so both
                 // icons skip under identical conditions.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     long tint2 = y_2.k;
