@@ -20,8 +20,8 @@ object ContactAdapter : Adapter<Any> {
     while (true) {
       // Any other result ends reading; a null firstName or lastName makes !! throw.
       when (reader.selectName(fieldNames)) {
-        0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters) as String
-        1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return Contact(firstName!!, lastName!!)
       }
     }

@@ -16,7 +16,7 @@ object LocationAdapter : Adapter<Any> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

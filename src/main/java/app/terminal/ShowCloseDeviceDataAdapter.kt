@@ -20,7 +20,7 @@ object ShowCloseDeviceDataAdapter : Adapter<Any> {
     while (true) {
       // Any other result builds DeviceFlags; a missing showCloseDevice makes !! throw.
       when (reader.selectName(fieldNames)) {
-        0 -> showCloseDevice = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+        0 -> showCloseDevice = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> return DeviceFlags(showCloseDevice!!)
       }
     }

@@ -46,7 +46,7 @@ object OrderStatusAdapter : Adapter<OrderState> {
         // The shared ixtaVelStatusAdapter is wrapped in nullable(). A JSON null therefore
         // yields a null status without reaching that adapter.
         1 -> currentStatus =
-          ApolloAdapters.ixtaVelStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as IxtaVelStatus?
+          ApolloAdapters.ixtaVelStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         2 -> orderPlacedDate = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> dispatchedDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> redeliveryDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)

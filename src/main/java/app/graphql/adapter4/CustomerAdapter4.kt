@@ -34,12 +34,12 @@ public object CustomerAdapter4 : Adapter<Customer> {
             // Any result other than 0 to 5 ends reading and builds the Customer from what was read
             // so far.
             when (reader.selectName(fieldNames)) {
-                0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> customerReference = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                2 -> registeredInformation = RegisteredDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as RegisteredInformation?
+                0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> customerReference = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> registeredInformation = RegisteredDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 3 -> locations = LocationWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-                4 -> marketId = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                5 -> isSandbox = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+                4 -> marketId = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isSandbox = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // customerId, customerReference, marketId and isSandbox must have been read,
                     // or the !! throws NullPointerException. registeredInformation and locations

@@ -19,7 +19,7 @@ object CustomerRoleAdapter : Adapter<CustomerRoleData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() wraps roleAdapter so a JSON null becomes a null role instead of being
                 // passed to roleAdapter.
-                0 -> customerRole = ApolloAdapters.roleAdapter.nullable().fromJson(reader, customScalarAdapters) as Role?
+                0 -> customerRole = ApolloAdapters.roleAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

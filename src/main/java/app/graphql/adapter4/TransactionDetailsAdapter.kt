@@ -35,8 +35,8 @@ object TransactionDetailsAdapter : Adapter<TransactionDisplayStatus> {
           outcome = TransactionOutcome.values().firstOrNull { it.rawValue == rawValue }
               ?: TransactionOutcome.UNKNOWN__
         }
-        2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionRefundStatus?
-        3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters) as TransactionPreAuthStatus?
+        2 -> refundStatus = ApolloAdapters.transactionRefundStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
+        3 -> preAuthStatus = ApolloAdapters.transactionPreAuthStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         4 -> isReversed = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
