@@ -23,8 +23,8 @@ import androidx.compose.ui.graphics.y_2
 class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             when (kind) {
                 0 -> {
@@ -88,7 +88,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                 4 -> {
                     // Box with a themed background holding the icon
                     val modifierCompanion = androidx.compose.ui.Modifier
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     // The palette read is bracketed by U and q(false); kinds 5 and 9 use the same
                     // pair.
                     composerImpl.startReplaceGroup(2026645777)
@@ -135,7 +135,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     composerImpl.endNode()
                 }
                 5 -> {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceGroup(2026645777)
                     val palette = composerImpl.consume(ThemeLocals.LocalColorPalette) as ColorPalette
                     composerImpl.endReplaceGroup()
@@ -186,7 +186,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     )
                 }
                 9 -> {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceGroup(2026645777)
                     val palette = composerImpl.consume(ThemeLocals.LocalColorPalette) as ColorPalette
                     composerImpl.endReplaceGroup()
@@ -220,7 +220,7 @@ class ComposableContent(@JvmField val resId: Int, @JvmField val kind: Int) : Fun
                     // Any other kind, negative ones too, passes resId to g5_2.h for the text and
                     // shows it with the b_2.u modifier of 16 and typography.k.
                     val state = g5_2.h(composer, resId)
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer
                     composerImpl.startReplaceGroup(1932810568)
                     val typography = composerImpl.consume(O3_2.a) as M3_2
                     composerImpl.endReplaceGroup()

@@ -24,19 +24,19 @@ class OrderListItemContentLambda(
         // Bits under mask 6 come from changed if any is set, else 4 or 2 from the composer check
         // on itemScope.
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as Composer).changed(itemScope)) 4 else 2) or changed
+            (if (composer.changed(itemScope)) 4 else 2) or changed
         } else {
             changed
         }
         // The index bits under mask 0x30 follow the same rule, using 32 or 16.
         val dirtyWithIndex = if ((changed and 0x30) == 0) {
-            dirty or (if ((composer as Composer).changed(index)) 32 else 16)
+            dirty or (if (composer.changed(index)) 32 else 16)
         } else {
             dirty
         }
         // Skips the item when its inputs are unchanged and the composer allows skipping
         if ((dirtyWithIndex and 0x93) == 146) {
-            val skippingComposer = composer as Composer
+            val skippingComposer = composer
             if (skippingComposer.skipping) {
                 skippingComposer.skipToGroupEnd()
                 return
@@ -44,7 +44,7 @@ class OrderListItemContentLambda(
         }
         // Throws ClassCastException if the item at index is not a DorvoNexOrder.
         val item = items[index] as DorvoNexOrder
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(-562034466)
         q6_2.e(item, onItemClicked, composerImpl, 0)
         composerImpl.endReplaceGroup()

@@ -26,19 +26,19 @@ class ItemsDefault4(
     ) {
         // Skip the row when neither the scope nor the index changed
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as Composer).changed(scope)) 4 else 2) or changed
+            (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         // Index bits are worked out only when the caller left bits 0x30 unset.
         val dirtyWithIndex = if ((changed and 0x30) == 0) {
-            dirty or (if ((composer as Composer).changed(index)) 32 else 16)
+            dirty or (if (composer.changed(index)) 32 else 16)
         } else {
             dirty
         }
         // 0x93 keeps bits 1, 2, 16 and 128; 146 (0x92) needs 2, 16 and 128 set and bit 1 clear.
         if ((dirtyWithIndex and 0x93) == 146) {
-            val skippingComposer = composer as Composer
+            val skippingComposer = composer
             if (skippingComposer.skipping) {
                 skippingComposer.skipToGroupEnd()
                 return
@@ -46,7 +46,7 @@ class ItemsDefault4(
         }
         // The index must lie within items, or this throws before anything is drawn.
         val product = items[index]
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(-334489319)
         U0_2.a(
             product,

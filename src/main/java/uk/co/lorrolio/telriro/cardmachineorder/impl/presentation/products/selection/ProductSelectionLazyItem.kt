@@ -18,8 +18,8 @@ class ProductSelectionLazyItem(
         val changedFlags = (changed as Number).toInt()
         when (kind) {
             // 0x11 keeps bits 1 and 16; a value of 16 means bit 16 is set and bit 1 is clear.
-            0 -> if ((changedFlags and 0x11) == 16 && (composer as Composer).skipping) {
-                (composer as Composer).skipToGroupEnd()
+            0 -> if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Nothing is drawn without a selected location; a null nickname falls back to the
                 // trading address line.
@@ -32,16 +32,16 @@ class ProductSelectionLazyItem(
                 }
             }
 
-            else -> if ((changedFlags and 0x11) == 16 && (composer as Composer).skipping) {
-                (composer as Composer).skipToGroupEnd()
+            else -> if ((changedFlags and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else if (state.showSheetAndButton) {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-333182267)
                 // Spacing is 140 while the sheet and button show, 16 otherwise.
                 DojoComponents.spacer(0.0f, 140, composerImpl, 48, 1)
                 composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as Composer
+                val composerImpl = composer
                 composerImpl.startReplaceableGroup(-333117818)
                 DojoComponents.spacer(0.0f, 16, composerImpl, 48, 1)
                 composerImpl.endReplaceGroup()

@@ -53,15 +53,15 @@ class ProductSelectionScaffoldContent(
         val composer = p2 as Composer
         val flags = p3 as Int
         // Skips this content when the scope is unchanged and the composer allows skipping
-        val modifier = (if ((flags and 6) == 0) flags or (if ((composer as Composer).changed(padding)) 4 else 2) else flags).and(0x83)
+        val modifier = (if ((flags and 6) == 0) flags or (if (composer.changed(padding)) 4 else 2) else flags).and(0x83)
         val result = Unit
         // Skipping needs exactly 0x82 after the mask. For example, flags 0x80 with g(padding)
         // false gives 0x82 and may skip, while flags 0 gives 2 or 0 and always composes.
-        if (modifier == 0x82 && (composer as Composer).skipping) {
+        if (modifier == 0x82 && composer.skipping) {
             composer.skipToGroupEnd()
             return result
         }
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceableGroup(2014394140)
         val empty = Composer.Empty
         // Loading hides only the list; the summary panel below is still decided by
