@@ -547,8 +547,8 @@ class BusinessFundingViewModel(
     }
 
     /**
-     * The delayed loading screen's e-mail link (its contact text hands the address here): the mail app opens, as the
-     * first commit's OffersLoadingEmailClick does.
+     * The delayed loading screen's e-mail link (its contact text hands the address here): the mail app opens, as
+     * OffersLoadingEmailClick does.
      */
     fun onOffersLoadingButtonClicked(contact: String? = null) {
         contact?.let { OffersLoadingEmailClick(this)(it) }

@@ -239,7 +239,7 @@ class FlexibleOffersViewModel(
 
     /**
      * A reload that failed or gave no offers (the interactor emits null): the reload ends and its
-     * error panel, with its retry, shows (as the first commit's ReloadOffers.kt hands a reload's
+     * error panel, with its retry, shows (as ReloadOffers.kt hands a reload's
      * failure to onReloadError).
      */
     internal fun onReloadError(error: Throwable) {

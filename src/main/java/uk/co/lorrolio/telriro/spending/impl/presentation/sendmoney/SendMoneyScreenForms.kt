@@ -99,7 +99,7 @@ internal val SpendingRepositoryState.accountMapper: MerchantBankAccountEntity?
 
 /**
  * Shows each card account the repository reads (the cardholder the money comes from) with the
- * merchant's bank account (where it goes): the first commit's [SendMoneyFlowCollector].
+ * merchant's bank account (where it goes): the name its callers use for [SendMoneyFlowCollector].
  */
 internal typealias AccountInformationCollector = SendMoneyFlowCollector
 

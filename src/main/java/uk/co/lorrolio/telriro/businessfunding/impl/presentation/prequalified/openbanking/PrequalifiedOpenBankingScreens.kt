@@ -477,7 +477,7 @@ internal fun BusinessFundingSelectBankAccountScreen(
         content = {
             BankAccountSelectionSwitch(
                 accounts = state.accounts,
-                // tracked, then the confirmation asked (the first commit's OpenBankingCancelAction, its default kind)
+                // tracked, then the confirmation asked (as OpenBankingCancelAction does in its default kind)
                 onCancel = { viewModel.tracker.track(BusinessFundingClickedCancel(viewModel.trackingCategory)); showCancelDialog = true },
                 onIneligibleManualUpload = { viewModel.onManualUploadClicked() },
                 onSelect = { viewModel.onAccountSelected(it) },
