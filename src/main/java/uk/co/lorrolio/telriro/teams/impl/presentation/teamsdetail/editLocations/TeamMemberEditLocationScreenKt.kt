@@ -43,7 +43,7 @@ fun TeamMemberEditLocationScreen(viewModel: TeamMemberEditLocationViewModel, net
     val error = state.error?.let { once -> (once.content as Throwable?).also { once.content = null } }
     val topBar = SecondaryNavTopBar(
         title = stringResource(R.string.team_edit_location_title),
-        navigationIcon = AppBarIcon(2131165400, false, viewModel::onBackClick, "appbar_back_button", ""),
+        navigationIcon = AppBarIcon(R.drawable.ic_arrow_back_24_px, false, viewModel::onBackClick, "appbar_back_button", ""),
     )
     x6_2.a(
         Modifier.testTag("team_edit_location_screen"),

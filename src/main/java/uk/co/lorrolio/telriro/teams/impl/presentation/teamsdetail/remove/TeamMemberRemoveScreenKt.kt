@@ -55,7 +55,7 @@ fun TeamMemberRemoveScreen(viewModel: TeamMemberRemoveViewModel, networkState: N
         title = AppBarConfig(
             title = stringResource(id = R.string.team_remove_member_remove_team_member_action),
             // back navigation icon
-            navigationIcon = AppBarIcon(2131165400, false, viewModel::onBackClick, "appbar_back_button", "")
+            navigationIcon = AppBarIcon(R.drawable.ic_arrow_back_24_px, false, viewModel::onBackClick, "appbar_back_button", "")
         ),
         content = { TeamMemberRemoveContent(state, viewModel::onRemoveTeamMemberClick, viewModel::onBackClick) },
         modifier = Modifier.testTag("team_member_remove_screen"),
