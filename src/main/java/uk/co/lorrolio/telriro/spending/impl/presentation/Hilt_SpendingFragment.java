@@ -131,7 +131,7 @@ public abstract class Hilt_SpendingFragment extends BaseComposeFragment implemen
          TelriroAppComponent activityComponent = fragmentComponent.parentComponent;
          fragment.ldClient = activityComponent.provideFeatureClient();
          ApplicationComponent singletonComponent = fragmentComponent.component;
-         fragment.tracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+         fragment.tracker = singletonComponent.analyticsTrackerProvider.get();
          fragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(singletonComponent);
          fragment.networkCapabilitiesLiveData = activityComponent.provideNetworkMonitor();
       }

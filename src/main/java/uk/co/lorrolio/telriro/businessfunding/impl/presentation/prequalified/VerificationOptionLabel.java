@@ -38,15 +38,15 @@ public final class VerificationOptionLabel implements Function2 {
                 // changedArg must be a Number. z() is consulted only when its low two bits equal
                 // 2, and if z() also returns true, N() runs and no text is emitted. E.g. 6 & 3 = 2
                 // qualifies, 7 & 3 = 3 does not.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     String label = g5_2.h(composer, R.string.funding_verify_open_banking);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // U(...) and q(false) bracket the colour lookup in both branches; keep them
                     // paired when editing.
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography colors = (Typography) composerImpl.consume(O3_2.a);
+                    Typography colors = composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.getBodyLarge(),
                             composer, 0, 0, 65534);
@@ -56,13 +56,13 @@ public final class VerificationOptionLabel implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 Composer impl;
-                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (impl = composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     String label = g5_2.h(composer, R.string.funding_verify_manual_upload);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography colors = (Typography) composerImpl.consume(O3_2.a);
+                    Typography colors = composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.getBodyLarge(),
                             composer, 0, 0, 65534);

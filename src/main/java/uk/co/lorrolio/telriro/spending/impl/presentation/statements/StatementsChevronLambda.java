@@ -42,7 +42,7 @@ public final class StatementsChevronLambda implements Function2 {
         // equal 2, because of the short-circuit. Each branch casts the composer again itself.
         androidx.compose.runtime.Composer composerImpl;
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier clickableIcon;
@@ -53,7 +53,7 @@ public final class StatementsChevronLambda implements Function2 {
             switch (i2) {
                 case 0:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1 = composer;
                     composerImpl1.startReplaceableGroup(1612328361);
                     // A new b_2(9) is built and passed to d0 only when J() returns the i_2.a
                     // marker. Otherwise whatever J() returned is cast and used, so it must be a
@@ -90,7 +90,7 @@ public final class StatementsChevronLambda implements Function2 {
 
                 case 1:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1 = composer;
                     composerImpl1.startReplaceableGroup(-1175067734);
                     rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -121,7 +121,7 @@ public final class StatementsChevronLambda implements Function2 {
 
                 case 2:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1 = composer;
                     composerImpl1.startReplaceableGroup(332505323);
                     rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -152,7 +152,7 @@ public final class StatementsChevronLambda implements Function2 {
 
                 default:
                     modifier = Modifier.Companion;
-                    composerImpl1 = (androidx.compose.runtime.Composer) composer;
+                    composerImpl1 = composer;
                     composerImpl1.startReplaceableGroup(1530792838);
                     rememberedValue = composerImpl1.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {

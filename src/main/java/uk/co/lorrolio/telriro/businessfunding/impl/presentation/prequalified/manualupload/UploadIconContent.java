@@ -30,8 +30,8 @@ public final class UploadIconContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 // Skip when the inputs are unchanged and the composer is skipping
-                if ((((Number) obj).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer2).getSkipping()) {
-                    ((androidx.compose.runtime.Composer) composer2).skipToGroupEnd();
+                if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     DojoComponents.ResourceIcon(R.drawable.ic_camera, null, null, y_2.k, composer2, 3072, 6);
                 }
@@ -40,8 +40,8 @@ public final class UploadIconContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 // This is the same skip rule as the camera branch, and the icon is drawn only when
                 // the check fails.
-                if ((((Number) obj).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer3).getSkipping()) {
-                    ((androidx.compose.runtime.Composer) composer3).skipToGroupEnd();
+                if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     DojoComponents.ResourceIcon(R.drawable.ic_file, null, null, y_2.k, composer3, 3072, 6);
                 }

@@ -25,13 +25,13 @@ public final class RectangleIconContent implements Function2 {
         Composer composer = (Composer) obj;
         androidx.compose.runtime.Composer skippingComposer;
         // Skip the group when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 0.0f, 8, 5);
             androidx.compose.ui.graphics.painter.Painter painter = e5_2.a(R.drawable.ic_rectangle, composer, 0);
             ProvidableCompositionLocal colorLocal = ContentColorKt.getLocalContentColor();
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             // The colour is read from the composition local at draw time, so it follows whatever
             // value the surrounding composition provides.
             long color = androidx.compose.ui.graphics.y_2.a(composerImpl.consume(colorLocal));

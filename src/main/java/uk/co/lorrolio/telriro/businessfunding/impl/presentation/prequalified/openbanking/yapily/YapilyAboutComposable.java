@@ -38,31 +38,31 @@ public final class YapilyAboutComposable implements Function2 {
                 // Renders unless the changed flags mark the inputs as unchanged and the composer
                 // is skipping. In that case the whole group is skipped and its previous output
                 // kept.
-                if ((((Number) p1).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_sharing_description);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1932810568);
                     // Typography is read from the composition, so this text follows the theme in
                     // effect at the call site.
-                    Typography typography = (Typography) composerImpl.consume(O3_2.a);
+                    Typography typography = composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_authorisation_description);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography typography = (Typography) composerImpl.consume(O3_2.a);
+                    Typography typography = composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,8 +70,8 @@ public final class YapilyAboutComposable implements Function2 {
                 Composer composer = (Composer) p0;
                 // Only skips when allowed and emits no content otherwise, so this variant always
                 // shows as empty.
-                if ((((Number) p1).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,15 +79,15 @@ public final class YapilyAboutComposable implements Function2 {
                 Composer composer = (Composer) p0;
                 // Same text and style as index 0, so both instances render the same sharing
                 // description.
-                if ((((Number) p1).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String htmlString = g5_2.h(composer, R.string.funding_yapily_about_sharing_description);
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(1932810568);
-                    Typography typography = (Typography) composerImpl.consume(O3_2.a);
+                    Typography typography = composerImpl.consume(O3_2.a);
                     composerImpl.endReplaceGroup();
                     r3_2.b(htmlString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, 0, 0, 65534);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
