@@ -57,7 +57,7 @@ public final class ContextAvailableCallback implements OnContextAvailableListene
                 // callback.
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    mainActivity.dispatchers = (DispatcherProvider) ((uk.co.lorrolio.telriro.TelriroAppComponent) mainActivity.generatedComponent()).singletonComponent.dispatcherProvider
+                    mainActivity.dispatchers = ((uk.co.lorrolio.telriro.TelriroAppComponent) mainActivity.generatedComponent()).singletonComponent.dispatcherProvider
                             .get();
                 }
                 return;

@@ -34,13 +34,13 @@ public final class InviteListContent implements Function2 {
         Composer skippingComposer;
         // When the low two bits of changedArg equal 2 and the composer allows it, the content is
         // skipped entirely.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             final List items = this.items;
             // A null items list is shown as an empty list.
             final List list = items == null ? EmptyList.INSTANCE : items;
-            final Composer composerImpl = (Composer) composer;
+            final Composer composerImpl = composer;
 
             // Each action is remembered and rebuilt only when the activity changes.
             composerImpl.startReplaceableGroup(292468785);

@@ -40,7 +40,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Each branch opens its own group key, so its remembered action stays separate
                     // from the other branch's.
                     composerImpl.startReplaceableGroup(1286681055);
@@ -65,7 +65,7 @@ public final class InviteNavigationComposable implements ScaffoldContentFunction
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     z0_2.A((Number) obj4, scope, "$this$composable", entry, "it");
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(1286696095);
                     NavHostController controller = this.navController;
                     boolean changed = composerImpl.changedInstance(controller);

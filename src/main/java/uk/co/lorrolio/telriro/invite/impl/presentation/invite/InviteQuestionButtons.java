@@ -30,7 +30,7 @@ public final class InviteQuestionButtons implements Function2 {
         // When the low bits equal 2 and the composer can skip, both buttons are left as they are
         // and nothing is emitted.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

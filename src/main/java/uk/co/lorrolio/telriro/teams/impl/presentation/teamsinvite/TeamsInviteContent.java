@@ -29,16 +29,16 @@ public final class TeamsInviteContent implements Function2 {
         Composer composerImpl;
         // With low flag bits equal to 2 and z() true, only N() runs. The view model and navigation
         // controller are not touched.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TeamsInviteFragment teamsInviteFragment = this.fragment;
             // viewModelLazy is read three times. Each remembered callback is keyed on the instance
             // it returns at that point.
-            LiveData state = ((TeamsInviteFragmentViewModel) teamsInviteFragment.getViewModelLazy().getValue()).getState();
+            LiveData state = (teamsInviteFragment.getViewModelLazy().getValue()).getState();
             Lazy viewModelLazy = teamsInviteFragment.getViewModelLazy();
             TeamsInviteFragmentViewModel teamsInviteFragmentViewModel = (TeamsInviteFragmentViewModel) viewModelLazy.getValue();
-            Composer rememberComposer = (Composer) composer;
+            Composer rememberComposer = composer;
             rememberComposer.startReplaceableGroup(145251909);
             boolean changed = rememberComposer.changedInstance(teamsInviteFragmentViewModel);
             Object remembered = rememberComposer.rememberedValue();

@@ -33,16 +33,16 @@ public final class LearnMoreScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 Composer composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TeamsLearnMoreFragment fragment = this.fragment;
                     // The view model is read twice. This read supplies the state, and the second
                     // is the key for the stored action.
-                    TeamsLearnMoreViewModel viewModelState = (TeamsLearnMoreViewModel) fragment.getViewModelLazy().getValue();
+                    TeamsLearnMoreViewModel viewModelState = fragment.getViewModelLazy().getValue();
                     NetworkStateLiveData liveData = fragment.getNetworkCapabilitiesLiveData();
-                    TeamsLearnMoreViewModel viewModel = (TeamsLearnMoreViewModel) fragment.getViewModelLazy().getValue();
-                    Composer composerImpl1 = (Composer) composer;
+                    TeamsLearnMoreViewModel viewModel = fragment.getViewModelLazy().getValue();
+                    Composer composerImpl1 = composer;
                     composerImpl1.startReplaceableGroup(1116164140);
                     boolean viewModelChanged = composerImpl1.changedInstance(viewModel);
                     Object remembered = composerImpl1.rememberedValue();
@@ -62,7 +62,7 @@ public final class LearnMoreScreenLambda implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 Composer composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Each call creates a new branch-0 lambda for the same fragment, passed to

@@ -44,7 +44,7 @@ public abstract class Hilt_TeamsListFragment extends BaseComposeFragment impleme
             TelriroComponentImpl component = (TelriroComponentImpl) callbacks;
             teamsListFragment.networkCapabilitiesLiveData = component.parentComponent.provideNetworkMonitor();
             ApplicationComponent appComponent = component.component;
-            teamsListFragment.tracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            teamsListFragment.tracker = appComponent.analyticsTrackerProvider.get();
             teamsListFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(appComponent);
         }
     }

@@ -27,7 +27,7 @@ public final class TeamsListCallbacksLambda implements Function2 {
     public final Object invoke(Object o, Object changed) {
         Composer composer = (Composer) o;
         Composer composerImpl;
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TeamsListFragment fragment = this.fragment;
@@ -36,7 +36,7 @@ public final class TeamsListCallbacksLambda implements Function2 {
             TeamsListViewModel viewModelState = fragment.getViewModel();
 
             TeamsListViewModel viewModelOnItemClickRef = fragment.getViewModel();
-            Composer composerImpl1 = (Composer) composer;
+            Composer composerImpl1 = composer;
             composerImpl1.startReplaceableGroup(1578114598);
             boolean modifiedJ = composerImpl1.changedInstance(viewModelOnItemClickRef);
             Object imModifiedJ = composerImpl1.rememberedValue();

@@ -114,7 +114,7 @@ public abstract class Hilt_InActiveTeamMemberFragment extends BaseComposeFragmen
             BaseFragment inActiveTeamMemberFragment = (InActiveTeamMemberFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) InActiveTeamMemberFragment_generatedInjector;
             inActiveTeamMemberFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.provideNetworkMonitor();
-            inActiveTeamMemberFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
+            inActiveTeamMemberFragment.tracker = fragmentComponentImpl.component.analyticsTrackerProvider.get();
             inActiveTeamMemberFragment.inAppMessageScreenTracker = uk.co.lorrolio.telriro.ApplicationComponent.provideBrazeInteractor(fragmentComponentImpl.component);
         }
     }

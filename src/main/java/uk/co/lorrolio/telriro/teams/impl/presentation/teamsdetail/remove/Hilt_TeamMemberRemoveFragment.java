@@ -112,7 +112,7 @@ public abstract class Hilt_TeamMemberRemoveFragment extends BaseComposeFragment 
             BaseFragment teamMemberRemoveFragment = (TeamMemberRemoveFragment) this;
             TelriroComponentImpl fragmentComponentImpl = (TelriroComponentImpl) TeamMemberRemoveFragment_generatedInjector;
             teamMemberRemoveFragment.networkCapabilitiesLiveData = fragmentComponentImpl.parentComponent.provideNetworkMonitor();
-            teamMemberRemoveFragment.tracker = (AnalyticsTracker) fragmentComponentImpl.component.analyticsTrackerProvider.get();
+            teamMemberRemoveFragment.tracker = fragmentComponentImpl.component.analyticsTrackerProvider.get();
             teamMemberRemoveFragment.inAppMessageScreenTracker = uk.co.lorrolio.telriro.ApplicationComponent.provideBrazeInteractor(fragmentComponentImpl.component);
         }
     }

@@ -27,7 +27,7 @@ public final class TeamMemberRemoveBannerLambda implements Function2 {
         // When the low two bits of changed equal 2 and the composer allows skipping, nothing is
         // drawn and Unit is returned.
         if ((changed & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -35,9 +35,9 @@ public final class TeamMemberRemoveBannerLambda implements Function2 {
         }
         Modifier composed = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier.Companion, 16);
         String text = g5_2.h(composer, R.string.team_remove_member_banner_text);
-        Composer composerImpl2 = (Composer) composer;
+        Composer composerImpl2 = composer;
         composerImpl2.startReplaceGroup(1932810568);
-        Typography typography = (Typography) composerImpl2.consume(O3_2.a);
+        Typography typography = composerImpl2.consume(O3_2.a);
         composerImpl2.endReplaceGroup();
         r3_2.b(text, composed, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer, 48, 0, 65532);
         return Unit.INSTANCE;

@@ -113,7 +113,7 @@ abstract public class Hilt_TeamsViewLocationFragment extends BaseComposeFragment
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) viewLocationsEntryPoint;
             teamsViewLocationFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            teamsViewLocationFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            teamsViewLocationFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             teamsViewLocationFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

@@ -25,14 +25,14 @@ public final class TeamsInviteSuccessContentLambda implements Function2 {
         Composer composer = (Composer) o;
         Composer composerImpl;
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TeamsInviteSuccessFragment fragment = this.fragment;
             // The email is read on every call that is not skipped, so a new value reaches c7_2.b
             // on the next recomposition.
             String emailAddress = (String) fragment.email.getValue();
-            Composer composerImpl1 = (Composer) composer;
+            Composer composerImpl1 = composer;
             composerImpl1.startReplaceableGroup(794402768);
             boolean fragmentChanged = composerImpl1.changedInstance(fragment);
             Object remembered = composerImpl1.rememberedValue();

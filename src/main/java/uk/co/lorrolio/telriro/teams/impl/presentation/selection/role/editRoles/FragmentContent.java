@@ -126,11 +126,11 @@ public final class FragmentContent implements Function2 {
                 // 2. For example, obj2 = 6 gives 6 & 3 = 2, so z() decides, while obj2 = 1 gives 1
                 // and the screen is always drawn. obj2 must be a Number or the cast throws. Every
                 // branch repeats this same test, so change them together.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TeamsEditRolesFragment fragment = (TeamsEditRolesFragment) this.target;
-                    EditRolesScreenKt.EditRolesScreen((TeamsEditRolesFragmentViewModel) fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    EditRolesScreenKt.EditRolesScreen(fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE, whether it drew content, took the N() path or drew
                 // nothing.
@@ -138,42 +138,42 @@ public final class FragmentContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TeamMemberEditLocationFragment fragment = (TeamMemberEditLocationFragment) this.target;
-                    TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen((TeamMemberEditLocationViewModel) fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamMemberEditLocationScreenKt.TeamMemberEditLocationScreen(fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TeamMemberEditRoleFragment fragment = (TeamMemberEditRoleFragment) this.target;
-                    TeamMemberEditRoleScreenKt.TeamMemberEditRoleScreen((TeamMemberEditRoleViewModel) fragment.getViewModelLazy().getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamMemberEditRoleScreenKt.TeamMemberEditRoleScreen(fragment.getViewModelLazy().getValue(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Unlike cases 0–2, this screen gets only the view model and no network live
                     // data.
-                    EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen((EditRoleLocationsSuccessViewModel) ((EditRoleLocationsSuccessFragment) this.target).getViewModel(), composer, 0);
+                    EditRoleLocationsSuccessScreenKt.EditRoleLocationsSuccessScreen(((EditRoleLocationsSuccessFragment) this.target).getViewModel(), composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     InActiveTeamMemberFragment fragment = (InActiveTeamMemberFragment) this.target;
                     LiveData stateLiveData = fragment.getViewModel().getState();
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Each T(...) call below is closed by q(false) before the next one opens, and
                     // each uses its own key. Keep them paired and distinct when adding or removing
                     // an action.
@@ -224,33 +224,33 @@ public final class FragmentContent implements Function2 {
                     // actions and the two live data sources come from the fragment.
                     X7_2.d(stateLiveData, networkCapabilitiesLiveData, null, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composerImpl, 64, 132);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TeamMemberRemoveFragment fragment = (TeamMemberRemoveFragment) this.target;
-                    TeamMemberRemoveScreenKt.TeamMemberRemoveScreen((TeamMemberRemoveViewModel) fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
+                    TeamMemberRemoveScreenKt.TeamMemberRemoveScreen(fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TeamsViewLocationFragment fragment = (TeamsViewLocationFragment) this.target;
                     TeamsViewLocationScreenKt.TeamsViewLocationScreen(fragment.getViewModelDelegate(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TeamsListFragment fragment = (TeamsListFragment) this.target;
                     // The network state is read as a CommonBase value on each pass and captured by
                     // TeamsListCallbacksLambda. That lambda is created fresh every time and is not
@@ -258,83 +258,83 @@ public final class FragmentContent implements Function2 {
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     ThemeKt.AppTheme(false, androidx.compose.runtime.internal.b_2.c(-846177924, new TeamsListCallbacksLambda(fragment, commonBase), composer), composer, 48, 1);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PaymentDevicesFragment fragment = (PaymentDevicesFragment) this.target;
                     // Unlike cases 0–2, this screen receives the current network value rather than
                     // the live data object.
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     PaymentDevicesScreenKt.PaymentDevicesScreen(fragment.getViewModel(), commonBase, composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     DevicesItem devicesItem = (DevicesItem) this.target;
                     // Cases 9 and 11 are identical apart from the target type; keep them in step.
                     int icon = devicesItem.getIcon();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(2026645777);
                     // The tint is derived from the colours read from ThemeKt.LocalColors, so the
                     // icon follows the active theme and not a fixed colour.
-                    DojoColorPalette colors = (DojoColorPalette) composerImpl.consume(com.ui.dojo.theme.DojoThemeKt.getLocalDojoColors());
+                    DojoColorPalette colors = composerImpl.consume(com.ui.dojo.theme.DojoThemeKt.getLocalDojoColors());
                     composerImpl.endReplaceGroup();
                     DesignComponents.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ToolsScreenKt.ToolsScreen(((ToolsFragment) this.target).getViewModel(), composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ToolsItem toolsItem = (ToolsItem) this.target;
                     int icon = toolsItem.getIcon();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(2026645777);
-                    DojoColorPalette colors = (DojoColorPalette) composerImpl.consume(com.ui.dojo.theme.DojoThemeKt.getLocalDojoColors());
+                    DojoColorPalette colors = composerImpl.consume(com.ui.dojo.theme.DojoThemeKt.getLocalDojoColors());
                     composerImpl.endReplaceGroup();
                     DesignComponents.ResourceIcon(icon, null, null, m_2.j(colors, composer), composer, 0, 6);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     o_2.a(BankingWindowLabelKt.bankingWindowLabel((BankingWindowEntity) this.target), androidx.compose.foundation.layout.b_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 0L, null, null, 0, 0, null, composer, 48, 252);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     CashbackDetailsFragment fragment = (CashbackDetailsFragment) this.target;
                     // The state is handed over as live data. The screen function reads it, not
                     // this branch.
                     LiveData state = fragment.getViewModel().state;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(873973714);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -348,17 +348,17 @@ public final class FragmentContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     e7_2.d(state, networkCapabilitiesLiveData, navigateUp, composerImpl, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TransactionDetailsSummaryFragment fragment = (TransactionDetailsSummaryFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     TransactionDetailsSummaryViewModel viewModel = fragment.getViewModel();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-999135225);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -372,23 +372,23 @@ public final class FragmentContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     FragmentContentKt.FragmentContent(viewModel, action, commonBase, composerImpl, 0, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     CardholderDetailsFragment fragment = (CardholderDetailsFragment) this.target;
                     // The view state can be null before the view model has published anything.
                     // Both values are read before the null check, so they are read on every pass.
-                    CardHolderDetailsState state = (CardHolderDetailsState) androidx.compose.runtime.livedata.b_2.a(fragment.getViewModel().stateLiveData, composer, 0).getValue();
+                    CardHolderDetailsState state = androidx.compose.runtime.livedata.b_2.a(fragment.getViewModel().stateLiveData, composer, 0).getValue();
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // While the state is null nothing is drawn and no action is remembered, yet
                     // the branch still returns Unit.INSTANCE. The remembered block sits inside the check,
                     // so it only takes part once a state exists.
                     if (state != null) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(-583116448);
                         boolean changed = composerImpl.changedInstance(fragment);
                         Object remembered = composerImpl.rememberedValue();
@@ -401,17 +401,17 @@ public final class FragmentContent implements Function2 {
                         CardHolderDetailsScreenKt.CardHolderDetailsContent(action, commonBase, state, composerImpl, 0);
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TransactionChargesFragment fragment = (TransactionChargesFragment) this.target;
                     LiveData stateLiveData = fragment.getViewModel().stateLiveData;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(730498741);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -435,21 +435,21 @@ public final class FragmentContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     TransactionChargesScreenKt.TransactionChargesScreen(stateLiveData, networkCapabilitiesLiveData, firstAction, secondAction, composerImpl, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TransactionDetailsFragment fragment = (TransactionDetailsFragment) this.target;
-                    TransactionDetailsState state = (TransactionDetailsState) androidx.compose.runtime.livedata.b_2.a(((TransactionDetailsViewModel) fragment.getViewModel().getValue()).stateLiveData, composer, 0).getValue();
+                    TransactionDetailsState state = androidx.compose.runtime.livedata.b_2.a((fragment.getViewModel().getValue()).stateLiveData, composer, 0).getValue();
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // This has the same null rule as case 15. With no TransactionDetailsState yet
                     // the screen is skipped entirely, and the two remembered actions are not
                     // created.
                     if (state != null) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(1759708401);
                         boolean changed = composerImpl.changedInstance(fragment);
                         Object remembered = composerImpl.rememberedValue();
@@ -475,29 +475,29 @@ public final class FragmentContent implements Function2 {
                         j7_2.c(firstAction, secondAction, commonBase, state, composerImpl, 0);
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // target must be an Integer here. It is the only input passed to e5_2.a, and
                     // the result is drawn with the y_2.k colour.
                     e1_2.a(e5_2.a((Integer) this.target, composer, 0), null, null, y_2.k, composer, 3120, 4);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The declared type is BaseFragment, but the cast still requires target to be
                     // a LearnMoreTransactionChargesFragment.
                     BaseFragment fragment = (LearnMoreTransactionChargesFragment) this.target;
                     NetworkStateLiveData networkCapabilitiesLiveData = fragment.getNetworkCapabilitiesLiveData();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(-9890);
                     boolean changed = composerImpl.changedInstance(fragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -511,13 +511,13 @@ public final class FragmentContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     h7.d(networkCapabilitiesLiveData, action, composerImpl, 8);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // The live data and the view model argument both come from the same viewModel
@@ -525,26 +525,26 @@ public final class FragmentContent implements Function2 {
                     PaymentConfirmationViewModel viewModel = fragment.getViewModel();
                     PaymentConfirmationScreenKt.PaymentConfirmationScreen(viewModel.getStateLiveData(), commonBase, viewModel, composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PaymentResultFragment fragment = (PaymentResultFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // getViewModel() is called twice, once for its stateLiveData and once as the
                     // view model argument.
                     PaymentResultScreenKt.PaymentResultScaffold(fragment.getViewModel().stateLiveData, commonBase, fragment.getViewModel(), composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PaymentRefundFragment fragment = (PaymentRefundFragment) this.target;
                     CommonBase commonBase = (CommonBase) androidx.compose.runtime.livedata.b_2.a(fragment.getNetworkCapabilitiesLiveData(), composer, 8).getValue();
                     // This follows the same pattern as case 20: the state live data and the view
@@ -552,35 +552,35 @@ public final class FragmentContent implements Function2 {
                     PaymentRefundViewModel viewModel = fragment.getViewModel();
                     PaymentRefundScreenKt.PaymentRefundScreen(viewModel.stateLiveData, commonBase, viewModel, composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     TransferReferenceEditFragment fragment = (TransferReferenceEditFragment) this.target;
                     TransferReferenceEditScreenKt.TransferReferenceEditScreen(fragment.getViewModel(), fragment.getNetworkCapabilitiesLiveData(), composer, 64);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The cast accepts null. A null target fails both instanceof tests and lands
                     // in the last branch.
                     UiTeamMemberDetailsItemEntity uiEntity = (UiTeamMemberDetailsItemEntity) this.target;
                     if (uiEntity instanceof UiStatusEntity) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(-1536887293);
                         // A UiStatusEntity always shows ic_status_complete, whatever its fields
                         // hold.
                         DesignComponents.ResourceIcon(R.drawable.ic_status_complete, null, null, y_2.k, composerImpl, 3072, 6);
                         composerImpl.endReplaceGroup();
                     } else if (uiEntity instanceof UiInviteStatusEntity) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(-1536879509);
                         // A UiInviteStatusEntity shows its own iconRes, tinted with the same y_2.k
                         // as the status icon.
@@ -589,12 +589,12 @@ public final class FragmentContent implements Function2 {
                     } else {
                         // Any other entity, or null, draws nothing. It still runs a T/q(false)
                         // pair with its own key, so all three branches have the same shape.
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(-398429469);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

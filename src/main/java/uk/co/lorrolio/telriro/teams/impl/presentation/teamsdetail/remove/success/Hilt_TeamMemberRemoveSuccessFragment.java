@@ -120,7 +120,7 @@ public abstract class Hilt_TeamMemberRemoveSuccessFragment extends BaseComposeFr
             TelriroComponentImpl telriroComponentImpl = (TelriroComponentImpl) teamMemberRemoveSuccessEntryPoint;
             teamMemberRemoveSuccessFragment.networkCapabilitiesLiveData = telriroComponentImpl.parentComponent.provideNetworkMonitor();
             ApplicationComponent applicationComponent = telriroComponentImpl.component;
-            teamMemberRemoveSuccessFragment.tracker = (AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+            teamMemberRemoveSuccessFragment.tracker = applicationComponent.analyticsTrackerProvider.get();
             teamMemberRemoveSuccessFragment.inAppMessageScreenTracker = ApplicationComponent.provideBrazeInteractor(applicationComponent);
         }
     }

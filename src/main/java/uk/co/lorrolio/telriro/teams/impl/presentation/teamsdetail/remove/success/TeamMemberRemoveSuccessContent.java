@@ -22,13 +22,13 @@ public final class TeamMemberRemoveSuccessContent implements Function2 {
         Composer composerImpl;
         // When the low two bits of the flags equal 2, for example 6 & 3 == 2, and z() is true,
         // only N() runs and nothing else is read.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TeamMemberRemoveSuccessFragment teamMemberRemoveSuccessFragment = this.fragment;
             String contactName = (String) teamMemberRemoveSuccessFragment.contactName.getValue();
             String customerName = (String) teamMemberRemoveSuccessFragment.customerName.getValue();
-            Composer rememberComposer = (Composer) composer;
+            Composer rememberComposer = composer;
             rememberComposer.startReplaceableGroup(-640504703);
             boolean changed = rememberComposer.changedInstance(teamMemberRemoveSuccessFragment);
             Object remembered = rememberComposer.rememberedValue();
