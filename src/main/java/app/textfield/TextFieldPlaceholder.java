@@ -63,7 +63,7 @@ public final class TextFieldPlaceholder implements kotlin.jvm.functions.Function
         // throws NullPointerException.
         Number num = (Number) changed;
         // Skip recomposition when nothing changed and the composer is skipping
-        if ((num.intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) ((Composer) composer)).getSkipping()) {
+        if ((num.intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             KeyboardActions keyboardActions = this.keyboardActions;
             // The modifier is always n_2.a and the flags are always 384 and 0, whatever state was
@@ -71,7 +71,7 @@ public final class TextFieldPlaceholder implements kotlin.jvm.functions.Function
             a8_2.b(this.text, this.onValueChange, modifier, this.label, this.focusRequester, this.interactionSource, this.enabled, this.readOnly, this.singleLine, this.visible, this.maxLines, this.leadingIcon, this.trailingIcon, this.startPadding, this.endPadding, this.keyboardOptions, keyboardActions, this.visualTransformation, (Composer) composer, 384, 0);
             return kotlin.Unit.INSTANCE;
         }
-        ((androidx.compose.runtime.Composer) ((Composer) composer)).skipToGroupEnd();
+        ((Composer) composer).skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 }

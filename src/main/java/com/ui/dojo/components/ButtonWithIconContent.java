@@ -35,7 +35,7 @@ public final class ButtonWithIconContent implements Function2 {
         androidx.compose.runtime.Composer composerImpl;
         // z() is checked, and the body skipped through N(), only when the low two bits of the
         // changed argument equal 2. Any other value always builds the button.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;

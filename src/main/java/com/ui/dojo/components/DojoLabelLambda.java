@@ -25,14 +25,14 @@ public final class DojoLabelLambda implements Function2 {
         // For 5, 5 & 3 = 1, so the label is always drawn.
         int flags = ((Number) changedArg).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.v(androidx.compose.ui.Modifier.Companion, 10, 2);
             long color = this.$color;
             // Text, colour and style come from the captured fields. The spacing value is built
             // fresh on each call.
             kotlin.collections.o_2.i(this.$text, modifier, color, this.$style, null, 0, 0, null, composer, 48, 240);
         } else {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class DropdownIconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             // The mask keeps the low two bits. Values such as 2 or 6 enter this check, while 0, 1
             // or 3 always draw.
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;

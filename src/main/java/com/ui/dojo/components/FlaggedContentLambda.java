@@ -24,7 +24,7 @@ public final class FlaggedContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed and the composer can skip.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class PlaceholderLambda implements Function2 {
         androidx.compose.runtime.Composer composerImpl;
         // The body is skipped only when the low two bits of the changed argument equal 2 and z()
         // returns true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             int changedFlags = 196608;

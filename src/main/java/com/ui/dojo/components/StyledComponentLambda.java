@@ -36,7 +36,7 @@ public final class StyledComponentLambda implements Function2 {
                 DojoComponents.BulletPointItem(this.spacing, this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                DojoComponents.InfoSection(this.spacing, (InfoBulletPoint) this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                DojoComponents.InfoSection(this.spacing, this.state, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

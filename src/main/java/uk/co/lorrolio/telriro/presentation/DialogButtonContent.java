@@ -34,7 +34,7 @@ public final class DialogButtonContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p1;
                 Composer composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = $composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     DialogButton dialogButton = this.button;
@@ -43,7 +43,7 @@ public final class DialogButtonContent implements Function2 {
                     // A null testTag falls back to a fixed tag, so the button is never left
                     // untagged.
                     Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, testTag == null ? "dismiss_button" : testTag);
-                    Composer $composer$iv = (Composer) $composer;
+                    Composer $composer$iv = $composer;
                     $composer$iv.startReplaceGroup(1929916768);
                     boolean buttonChanged = $composer$iv.changed(dialogButton);
                     MutableState state = this.dialogState;
@@ -69,14 +69,14 @@ public final class DialogButtonContent implements Function2 {
             default: {
                 Composer $composer2 = (Composer) p1;
                 Composer composerImpl2;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl2 = (Composer) $composer2).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl2 = $composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     DialogButton dialogButton = this.button;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     String testTag = dialogButton.getTestTag();
                     Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, testTag == null ? "confirm_button" : testTag);
-                    Composer $composer$iv2 = (Composer) $composer2;
+                    Composer $composer$iv2 = $composer2;
                     $composer$iv2.startReplaceGroup(-386672865);
                     boolean buttonChanged = $composer$iv2.changed(dialogButton);
                     MutableState state = this.dialogState;

@@ -27,14 +27,14 @@ public final class SearchIconContent implements Function2 {
         Composer $composer = (Composer) p1;
         Composer composerImpl;
         // When the low two bits of p2 equal 2 and z() is true, N() runs and nothing is drawn.
-        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.painter.Painter $this$DojoIconFilled_u24default$iv = androidx.compose.ui.res.PainterResources_androidKt.painterResource(uk.co.lorrolio.telriro.R.drawable.ic_search, (Composer) $composer, 0);
-            Composer $composer$iv = (Composer) $composer;
+            androidx.compose.ui.graphics.painter.Painter $this$DojoIconFilled_u24default$iv = androidx.compose.ui.res.PainterResources_androidKt.painterResource(uk.co.lorrolio.telriro.R.drawable.ic_search, $composer, 0);
+            Composer $composer$iv = $composer;
             // U(...) and q(false) wrap only the palette read, so move or remove them together.
             $composer$iv.startReplaceGroup(2026645777);
-            DojoColorPalette colorPalette = (DojoColorPalette) $composer$iv.consume(DojoThemeKt.getLocalDojoColors());
+            DojoColorPalette colorPalette = $composer$iv.consume(DojoThemeKt.getLocalDojoColors());
             $composer$iv.endReplaceGroup();
             long tint = m_2.f(colorPalette, $composer);
             // The tint is the palette colour combined with the medium alpha from DojoComponents.

@@ -28,18 +28,18 @@ public final class FiltersRowIconContent implements Function2 {
 
         // The icon is drawn unless the low two bits of $changed equal 2 and z() returns true. In
         // that case only N() runs.
-        if (($changed & 0b11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 0b11) != 2 || !$composer.getSkipping()) {
             // The size is fixed at 36. The colours are read from ThemeKt.LocalColors between
             // U(2026645777) and q(false).
             Modifier modifier = C0_2.m(androidx.compose.ui.Modifier.Companion, 36);
-            ((Composer) $composer).startReplaceGroup(2026645777);
-            DojoColorPalette colors = (DojoColorPalette)
-                    ((Composer) $composer).consume(DojoThemeKt.getLocalDojoColors());
-            ((Composer) $composer).endReplaceGroup();
+            $composer.startReplaceGroup(2026645777);
+            DojoColorPalette colors = 
+                    $composer.consume(DojoThemeKt.getLocalDojoColors());
+            $composer.endReplaceGroup();
             DojoComponents.ResourceIcon(R.drawable.ic_filters,
                     modifier, null, m_2.j(colors, $composer), $composer, 48, 4);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

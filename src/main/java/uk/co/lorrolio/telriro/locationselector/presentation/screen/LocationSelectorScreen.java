@@ -56,10 +56,10 @@ public final class LocationSelectorScreen implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and z() is true, the body is skipped and only
         // N() runs. For example, flags 6 give 6 & 3 = 2.
-        if ((3 & ((Number) obj2).intValue()) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
+        if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.Composer n_2Var = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.runtime.Composer n_2Var = composer;
             n_2Var.startReplaceGroup(-1676340896);
             LocationsBottomSheetViewModel locationsBottomSheetViewModel = this.viewModel;
             boolean iChanged = n_2Var.changedInstance(locationsBottomSheetViewModel);

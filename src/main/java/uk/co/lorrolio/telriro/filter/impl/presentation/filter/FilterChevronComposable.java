@@ -35,12 +35,12 @@ public final class FilterChevronComposable implements Function2 {
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+                && (composerImpl = composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
+            androidx.compose.runtime.Composer composerImpl1 = composer2;
 
             composerImpl1.startReplaceGroup(-770316641);
 

@@ -34,7 +34,7 @@ public final class PickerToggleComposable implements Function2 {
 
         // Skip when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) == 2
-                && (composerImpl = (androidx.compose.runtime.Composer) composer2).getSkipping()) {
+                && (composerImpl = composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             GroupOption option = this.option;
@@ -42,7 +42,7 @@ public final class PickerToggleComposable implements Function2 {
             // The selected flag takes priority over isPartiallySelected. If both are true the
             // state is On, and if neither is true it is Off.
             ToggleableState toggleableState = option.isSelected() ? ToggleableState.On : option.isPartiallySelected() ? ToggleableState.Indeterminate : ToggleableState.Off;
-            androidx.compose.runtime.Composer composerImpl1 = (androidx.compose.runtime.Composer) composer2;
+            androidx.compose.runtime.Composer composerImpl1 = composer2;
 
             composerImpl1.startReplaceGroup(88540385);
 

@@ -20,7 +20,7 @@ public final class DatePickerEmptyContent implements Function2 {
         // The composer is consulted only when the low two bits of flags equal 2. Any other value
         // returns at once.
         if ((flags & 0b11) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
