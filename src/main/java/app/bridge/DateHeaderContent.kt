@@ -32,8 +32,8 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
      */
     private fun DateHeader(composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the group.
-        if ((changed and 3) == 2 && (composer as Composer).skipping) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (enabled) {
             val ms = millisProvider.selectedDateMillis
             // A null millis value falls back to the current time, so the header always has a date
@@ -41,7 +41,7 @@ class DateHeaderContent(val enabled: Boolean, val millisProvider: u0, val kind: 
             val now = if (ms != null) DateTime(ms, DateTimeZone.UTC) else DateTime.now()
             // Prints like "Tue, 05 Mar". The year is left out.
             val text = DateTimeFormat.forPattern("EEE, dd MMM").print(now)
-            val impl = composer as Composer
+            val impl = composer
             impl.startReplaceGroup(1932810568)
             val typography = impl.consume(O3_2.a) as M3_2
             impl.endReplaceGroup()

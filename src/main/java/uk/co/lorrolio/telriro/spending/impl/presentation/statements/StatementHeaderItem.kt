@@ -22,7 +22,7 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         intValue: Int
     ) {
         // Any other Composer implementation throws ClassCastException here.
-        val composerImpl = composer as androidx.compose.runtime.Composer
+        val composerImpl = composer
         // Skip when nothing changed and the composer allows skipping
         if ((intValue and 17) == 16) {
             if (composerImpl.skipping) {

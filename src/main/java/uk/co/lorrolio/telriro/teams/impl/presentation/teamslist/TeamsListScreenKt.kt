@@ -63,7 +63,7 @@ public fun TeamsListContent(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1567082258)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(isLoading)) 4 else 2) or changed
@@ -170,7 +170,7 @@ public fun TeamsListContent(
 }
 
 public fun EmptyTeamMembersText(composer: Composer, changed: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-131052044)
     // This has no parameters of its own, so only a changed value of 0 lets the first branch run.
     if (changed == 0 && composerImpl.skipping) {
@@ -248,7 +248,7 @@ public fun MemberList(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-533147561)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(uiTeamMembers)) 4 else 2) or changed
@@ -291,7 +291,7 @@ public fun MemberItem(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(1525267719)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(item)) 4 else 2) or changed
@@ -454,7 +454,7 @@ public fun TeamsListScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer
     composerImpl.startRestartGroup(-908114086)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(teamListState)) 4 else 2) or changed
