@@ -132,7 +132,7 @@ public final class FragmentContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                // Every branch returns Unit.INSTANCE, whether it drew content, took the N() path or drew
+                // Every branch returns Unit.INSTANCE, whether it drew content, skipped to the group end or drew
                 // nothing.
                 return Unit.INSTANCE;
             }
