@@ -99,7 +99,7 @@ object M6_2 {
     }
 
     /**
-     * The virtual terminal screen for [viewModel] (J61): close runs [onBack]; [networkState] feeds
+     * The virtual terminal screen for [viewModel]: close runs [onBack]; [networkState] feeds
      * the scaffold's offline state. Every input goes to the view model through its action classes;
      * the bottom button, enabled while the amount is valid and nothing is loading, creates the
      * payment ([PayButtonAction]).
