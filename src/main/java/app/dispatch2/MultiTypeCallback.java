@@ -60,12 +60,12 @@ public final class MultiTypeCallback implements Function0 {
             case 1:
                 return cb.a((eb) second, (gb) first, time);
             case 2:
-                return gb.a((gb) first, (hb) second, (long) time);
+                return gb.a((gb) first, (hb) second, time);
             case 3:
                 return s3.a((gb) first, time, (gb) second);
             default:
                 // Braze's push-delivery logging step, through the SDK method that runs it.
-                return BrazeInternal.call((Braze) first, "logPushDelivery$android_sdk_base_release", new Class<?>[] {String.class, long.class}, (String) second, (long) time);
+                return BrazeInternal.call((Braze) first, "logPushDelivery$android_sdk_base_release", new Class<?>[] {String.class, long.class}, (String) second, time);
         }
     }
 }
