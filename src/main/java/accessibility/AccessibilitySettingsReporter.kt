@@ -14,7 +14,7 @@ class AccessibilitySettingsReporter(private val tracker: AnalyticsTracker) {
     fun submit(settings: AccessibilitySettings) {
         if (settings == lastSubmitted) return
         lastSubmitted = settings
-        // The first commit's background event for these settings, each passed on under its own name.
+        // The background event for these settings, each passed on under its own name.
         tracker.track(with(settings) {
             TrackAccessibility(fontScale, fontWeightAdjustment, isInversionEnabled, colorCorrection,
                 isHighTextContrastEnabled, isScreenReaderEnabled, isDarkModeEnabled)

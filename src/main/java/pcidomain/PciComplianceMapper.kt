@@ -17,11 +17,11 @@ import uk.co.lorrolio.telriro.pci.impl.domain.StatusAlreadyCompliantException
  */
 object PciComplianceMapper {
 
-    /** The first data security policy in [documents], or null when there is none (the first commit's payment.util one). */
+    /** The first data security policy in [documents], or null when there is none (payment.util's). */
     fun findDataSecurityPolicy(documents: ArrayList<PciDocument>): DataSecurityPolicyDocument? =
         payment.util.findDataSecurityPolicy(documents)
 
-    /** The first P2PE instruction manual in [documents], or null when there is none (the first commit's payment.util one). */
+    /** The first P2PE instruction manual in [documents], or null when there is none (payment.util's). */
     fun findP2peInstructionManual(documents: ArrayList<PciDocument>): P2peInstructionManualDocument? =
         payment.util.findP2peInstructionManual(documents)
 

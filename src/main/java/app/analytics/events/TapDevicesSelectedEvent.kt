@@ -4,6 +4,6 @@ import uk.co.lorrolio.telriro.analytics.TrackingCategory
 
 /**
  * The tap-to-pay devices item was chosen on the payment devices screen (the counterpart of
- * SelectedPriveDex): the first commit's SelectedTapDevices, under the name the devices list uses.
+ * SelectedPriveDex): SelectedTapDevices, under the name the devices list uses.
  */
 internal fun TapDevicesSelectedEvent(category: TrackingCategory) = events.SelectedTapDevices(category)

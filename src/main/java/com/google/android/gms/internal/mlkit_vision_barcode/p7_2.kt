@@ -168,7 +168,7 @@ object p7_2 {
         }
     }
 
-    /** The list's loading row, as the first commit holds it (TransferListComposables' default lambda). */
+    /** The list's loading row (TransferListComposables' default lambda). */
     // Called through Compose's own lambda type: Kotlin's check of a function type's arity refuses Compose's lambda class.
     private val loadingRow: @Composable LazyItemScope.(Int) -> Unit
         get() = { index -> (TransferListComposables.defaultLambda as ComposableLambda).invoke(this, index, currentComposer, 0) }
