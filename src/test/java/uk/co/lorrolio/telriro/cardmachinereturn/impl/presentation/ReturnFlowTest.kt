@@ -368,8 +368,8 @@ class ReturnFlowTest {
     }
 
     /**
-     * J77: on the return confirmation, the system back (the first commit's dismissDialog: NoData) leads nowhere and the
-     * confirmation stays (the fragment's handler failed on it, NoData not being one of the flow's ReturnEvents).
+     * J77: on the return confirmation, the system back (dismissDialog: NoData) leads nowhere and the
+     * confirmation stays (NoData not being one of the flow's ReturnEvents).
      */
     @OptIn(ExperimentalTestApi::class)
     @Test
@@ -442,9 +442,9 @@ class ReturnFlowTest {
     }
 
     /**
-     * J77: the collection address step's "can't find address" (the first commit's AddressCantFindClick:
-     * ReturnUiEvent.CantFindAddress) opens the flow's support page (ReturnOpenSupport), as the replacement's does (the
-     * fragment's handler failed on it, not being one of the flow's ReturnEvents).
+     * J77: the collection address step's "can't find address" (AddressCantFindClick:
+     * ReturnUiEvent.CantFindAddress) opens the flow's support page (ReturnOpenSupport), as the replacement's does (though
+     * it is not one of the flow's ReturnEvents).
      */
     @OptIn(ExperimentalTestApi::class)
     @Test

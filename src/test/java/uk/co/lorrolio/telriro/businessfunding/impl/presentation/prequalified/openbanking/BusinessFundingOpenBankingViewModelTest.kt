@@ -122,10 +122,10 @@ class BusinessFundingOpenBankingViewModelTest {
         val request = awaitOnMain { viewModel.navigationLiveData.value as? InitiateOpenBankingRequest }
         assertTrue(request.authorisationUrl, request.authorisationUrl.contains("institution=bank-kite&"))
         assertEquals("bank-kite", store.find("accountVerifications", "customerId", "cust-1")["institutionId"])
-        // the allow click is tracked first, as the first commit's OpenBankingAction (kind 0) does
+        // the allow click is tracked first, as OpenBankingAction (kind 0) does
         assertEquals(BusinessFundingClickedAcceptAndContinue(TrackingCategory.DOJO_ADVANCE_ACCOUNT), tracker.events[1])
 
-        // upload the statements by hand instead (the screen's link, the error's secondary action): the first commit's event
+        // upload the statements by hand instead (the screen's link, the error's secondary action): the same event
         viewModel.onManualUploadClicked()
         viewModel.onSecondaryAction()
         assertEquals(List(2) { BusinessFundingClickedUploadManually(TrackingCategory.DOJO_ADVANCE_ACCOUNT) }, tracker.events.drop(2))
