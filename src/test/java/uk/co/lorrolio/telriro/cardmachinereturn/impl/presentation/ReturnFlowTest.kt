@@ -350,7 +350,7 @@ class ReturnFlowTest {
 
     /**
      * J77: on the placed return, the system back leads nowhere (the screen stays) and "back to card machines"
-     * ends the flow, as ReturnBackToPriveDex (the fragment's handler failed on both, neither being one of the
+     * ends the flow, as ReturnBackToPriveDex (though neither is one of the
      * flow's ReturnEvents).
      */
     @OptIn(ExperimentalTestApi::class)
