@@ -21,7 +21,6 @@ object StatementHeaderItem : (androidx.compose.foundation.lazy.c_2, Composer, In
         composer: Composer,
         intValue: Int
     ) {
-        // Any other Composer implementation throws ClassCastException here.
         val composerImpl = composer
         // Skip when nothing changed and the composer allows skipping
         if ((intValue and 17) == 16) {
