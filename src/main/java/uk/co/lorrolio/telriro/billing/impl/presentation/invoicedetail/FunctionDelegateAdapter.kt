@@ -77,7 +77,7 @@ class FunctionDelegateAdapter(
                         "request_key_card_machine_name_edited",
                         bundleOf("KEY_LOCATION_ID" to event.locationId, "KEY_TERMINAL_ID" to event.terminalId)
                     )
-                    androidx.navigation.fragment.h.c(fragment).u()
+                    androidx.navigation.fragment.h.c(fragment).navigateUp()
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

@@ -1,12 +1,11 @@
 package uk.co.lorrolio.telriro.billing.impl.presentation.invoicedetail
 
-import androidx.navigation.NavController
 import uk.co.lorrolio.telriro.billing.impl.presentation.invoicelist.InvoiceListNavigator
 import uk.co.lorrolio.telriro.businessfunding.impl.presentation.flexible.FlexibleOffersCallbackAdapter
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.confirmation.ForwardingCallback
 
 // The observer adapter's calls: each observed value goes to its target as the one argument the
-// target takes (a value of another type fails the target's cast), and back navigation.
+// target takes (a value of another type fails the target's cast).
 
 @Suppress("UNCHECKED_CAST")
 internal operator fun ForwardingCallback.invoke(value: Any?) {
@@ -27,6 +26,3 @@ internal operator fun InvoiceListNavigator.invoke(value: Any?) {
 internal operator fun InvoiceDetailEventHandler.invoke(value: Any?) {
     (this as (Any?) -> Any?).invoke(value)
 }
-
-/** NavController.navigateUp under the name the adapter calls it by. */
-internal fun NavController.u(): Boolean = navigateUp()
