@@ -6,8 +6,8 @@ import app.analytics.events.SelectedTotalTakingsEvent.EVENT as SelectedTotalTaki
 class ListHeaderTotalTakingsClick(private val receiver: TransactionsContract): () -> Unit {
     override fun invoke() = with(receiver as TransactionsViewModel) {
         eventTracker.c(SelectedTotalTakingsEvent)
-        // pollingSettings may be null, in which case OpenCashback is given null totalTakings.
-        customerChangedEvents.postValue(OpenCashback(pollingSettings?.totalTakings))
+        // totalTakingsHeader may be null, in which case OpenCashback is given null totalTakings.
+        customerChangedEvents.postValue(OpenCashback(totalTakingsHeader?.totalTakings))
         Unit
     }
 }

@@ -71,7 +71,7 @@ public final class TransactionsFlowCollector implements FlowCollector {
                             filterIsInstance2.add(obj3);
                         }
                     }
-                    transactionsViewModel.pollingSettings = (UiTotalTakings) kotlin.collections.u_2.K(filterIsInstance2);
+                    transactionsViewModel.totalTakingsHeader = (UiTotalTakings) kotlin.collections.u_2.K(filterIsInstance2);
                     C6_2.b(transactionsViewModel.performanceMonitor, PerformanceTrace.Transactions, null, null, 6);
                 }
                 return Unit.INSTANCE;

@@ -294,7 +294,7 @@ class TransactionsViewModel(
      * first page with one has loaded.
      */
     @JvmField
-    var pollingSettings: UiTotalTakings? = null
+    var totalTakingsHeader: UiTotalTakings? = null
 
     /**
      * The screen's state, under the name the screen content reads it by.
