@@ -134,6 +134,8 @@ import sources.SourceUseCase
 import standin.backend.BackendStandIn
 import standin.backend.Store
 import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.DamageListComposables
+import uk.co.lorrolio.telriro.cardmachineordersreturns.impl.presentation.orderstab.addItem
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.damagelist.ReplacementDamageListViewModel
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingScreen
 import uk.co.lorrolio.telriro.cardmachinereplacement.impl.presentation.loading.ReplacementLoadingStateViewModel
@@ -202,6 +204,15 @@ class ReplacementFlowTest {
         val liquid = context.getString(R.string.card_machines_replacement_damage_list_liquid_or_water_item)
         compose.waitUntilExactlyOneExists(hasText(liquid), 20_000)
         compose.onNodeWithText(context.getString(R.string.card_machines_replacement_damage_list_cracked_screen_item)).assertExists()
+    }
+
+    /** J78: the damage list's shared header item draws the list's heading. */
+    @Test
+    fun damageListHeaderItemDrawsTheHeading() {
+        // The holder's type is internal to Compose: read as the item content the list builder adds.
+        val header = DamageListComposables::class.java.getField("damageListLambda").get(null)!!
+        compose.setContent { DojoTheme { androidx.compose.foundation.lazy.LazyColumn { addItem(this, null, header, 3) } } }
+        compose.onNodeWithText(context.getString(R.string.card_machines_replacement_damage_list_heading)).assertExists()
     }
 
     /**
