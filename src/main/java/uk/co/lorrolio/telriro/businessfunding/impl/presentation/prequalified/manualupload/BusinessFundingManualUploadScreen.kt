@@ -30,9 +30,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,6 +91,8 @@ internal fun BusinessFundingManualUploadScreen(
         }
     }
     var isSheetVisible by remember { mutableStateOf(false) }
+    // Camera requests taken so far: the last one's capture stays composed (see below).
+    var cameraRequests by rememberSaveable { mutableStateOf(0) }
     val scrollState = rememberScrollState()
     // Nothing is drawn until the LiveData holds a first state. The remember calls sit above this
     // return so they run in the same order on every composition.
@@ -112,6 +116,11 @@ internal fun BusinessFundingManualUploadScreen(
     // getAndReset consumes the flag as it is read, so the camera flow is composed only for the
     // request that set it. A later recomposition sees false.
     if (state.onShowCamera?.getAndReset() == true) {
+        cameraRequests++
+    }
+    // The last request's capture stays composed, through recompositions and a recreated activity,
+    // so its launchers are still registered when the permission and camera results come back.
+    if (cameraRequests > 0) key(cameraRequests) {
         LaunchImageCapture {
             viewModel.onDocumentPicked(it)
         }
@@ -408,7 +417,7 @@ internal fun LaunchImageCapture(onImageCaptured: (Uri) -> Unit) {
     val context = LocalContext.current
     // The capture target is a new empty file in app-private storage, named with an "IMG_" prefix,
     // a random middle part and ".jpg".
-    val photoFile = remember {
+    val photoFile = rememberSaveable {
         File.createTempFile(
             "IMG_",
             ".jpg",
@@ -451,7 +460,12 @@ internal fun LaunchImageCapture(onImageCaptured: (Uri) -> Unit) {
 
     // A launcher may not be launched during composition. SideEffect defers the request until after
     // a successful composition of this function.
+    // It asks once: a later composition of the same capture (one restored with a recreated
+    // activity) asks for nothing again.
+    var isLaunched by rememberSaveable { mutableStateOf(false) }
     SideEffect {
+        if (isLaunched) return@SideEffect
+        isLaunched = true
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 }

@@ -107,8 +107,37 @@ class BusinessFundingManualUploadViewModelTest {
     /** J105: the upload screen, shown, is tracked as its start effect tracks it (fileTable). */
     @Test
     fun uploadScreenIsTracked() {
-        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val tracker = com.altalix.analytics.RecordingTracker()
+        val viewModel = screenViewModel(tracker)
+        compose.setContent {
+            com.ui.dojo.theme.DojoTheme { BusinessFundingManualUploadScreen(uk.co.lorrolio.telriro.core.common.NetworkConnected, viewModel) {} }
+        }
+        compose.waitForIdle()
+        assertEquals(listOf("fileTable"), tracker.screens.map { it.screenName })
+    }
+
+    /** J105: a photo taken for upload still reaches the screen when it redraws while the camera is open (here: cancelled, so its file goes). */
+    @Test
+    fun cameraResultReachesTheScreenAfterItRedraws() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val viewModel = screenViewModel(com.altalix.analytics.RecordingTracker())
+        lateinit var activity: androidx.activity.ComponentActivity
+        compose.setContent {
+            activity = androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity
+            com.ui.dojo.theme.DojoTheme { BusinessFundingManualUploadScreen(uk.co.lorrolio.telriro.core.common.NetworkConnected, viewModel) {} }
+        }
+        compose.runOnIdle { viewModel.onShowCameraClick() }
+        val camera = compose.runOnIdle { shadowOf(activity).nextStartedActivityForResult }
+        val photos = { context.filesDir.listFiles { file -> file.name.startsWith("IMG_") }!!.size }
+        assertEquals(1, photos())
+        // the screen redraws (loading) while the camera is open, then the camera answers
+        compose.runOnIdle { viewModel.uiState.value = viewModel.uiState.value?.run { copy(isLoading = !isLoading) } }
+        compose.runOnIdle { activity.activityResultRegistry.dispatchResult(camera.requestCode, android.app.Activity.RESULT_CANCELED, null) }
+        compose.runOnIdle { assertEquals(0, photos()) }
+    }
+
+    private fun screenViewModel(tracker: com.altalix.analytics.AnalyticsTracker): BusinessFundingManualUploadViewModel {
+        preferences.putString(Persister.Key.SELECTED_CUSTOMER_ID, "cust-1")
         val uploads = ApplicationInteractor(ManualUploadRepositoryImpl(apolloClient, LabelMapper(context.resources), customersRepoOf(apolloClient, preferences)))
         // the account verification's repository as ApplicationComponent builds it
         val verification = uk.co.lorrolio.telriro.businessfunding.impl.data.repository.OpenBankingRepositoryImpl(
@@ -120,14 +149,9 @@ class BusinessFundingManualUploadViewModelTest {
             app.compat.bridge.TaggedWrapper(context, 16), LabelMapper(app.mapper.PaymentMapper(6), context.resources),
             com.google.android.gms.internal.mlkit_common.o_2(6), customersRepoOf(apolloClient, preferences), context.resources,
         )
-        val viewModel = BusinessFundingManualUploadViewModel(
+        return BusinessFundingManualUploadViewModel(
             uploads, uploads, FundingInteractor(verification), FileValidator(context), tracker, context.resources, SavedStateHandle(),
         )
-        compose.setContent {
-            com.ui.dojo.theme.DojoTheme { BusinessFundingManualUploadScreen(uk.co.lorrolio.telriro.core.common.NetworkConnected, viewModel) {} }
-        }
-        compose.waitForIdle()
-        assertEquals(listOf("fileTable"), tracker.screens.map { it.screenName })
     }
 
     companion object {
