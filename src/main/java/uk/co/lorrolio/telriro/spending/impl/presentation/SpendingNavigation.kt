@@ -170,7 +170,7 @@ internal fun NavGraphBuilder.entry(
                 TransactionDetailsScreen(commonBase = commonBase, onNavigation = onNavigation)
             }
             SpendingScreen.Settings -> SpendingSettingsScreen(configuration = commonBase, onNavigation = { onNavigation(it as NavigationEvent) })
-            // The information pages only hand on the support number to call.
+            // The information pages hand on the support number to call, and their back.
             SpendingScreen.LostCard -> SpendingInformationScreen(screenType = SpendingInformationScreenType.LOST_CARD, onNavigation = onNavigation)
             SpendingScreen.CloseAccount -> SpendingInformationScreen(screenType = SpendingInformationScreenType.CLOSE_ACCOUNT, onNavigation = onNavigation)
             // The statement screens share one view model (the periods, the picked dates and the

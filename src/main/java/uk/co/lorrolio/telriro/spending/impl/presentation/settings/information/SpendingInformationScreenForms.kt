@@ -3,7 +3,6 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.settings.information
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.LifecycleOwner
 import app.navigation4.NavigationEvent
-import app.navigation4.SupportContactEvent
 import com.ui.dojo.components.AnnotatedTextItem
 import com.ui.dojo.components.LinkableText
 import kotlinx.coroutines.coroutineScope
@@ -21,12 +20,9 @@ internal suspend fun spendingInformationEffect(
     viewModel: SpendingInformationViewModel,
     screenType: SpendingInformationScreenType,
     lifecycle: LifecycleOwner,
-    onNavigation: (SupportContactEvent) -> Unit,
+    onNavigation: (NavigationEvent) -> Unit,
 ) = coroutineScope {
-    // Back (a NavigationEvent) goes the same way as the support call: the host's handler takes any event.
-    @Suppress("UNCHECKED_CAST")
-    val handOn = onNavigation as (NavigationEvent) -> Unit
-    SpendingInformationScreenEffect(viewModel, screenType, lifecycle) { handOn(it) }.invoke(this)
+    SpendingInformationScreenEffect(viewModel, screenType, lifecycle, onNavigation).invoke(this)
 }
 
 /** The page of [screenType] with the number of [state]; tapping the number asks for support. */

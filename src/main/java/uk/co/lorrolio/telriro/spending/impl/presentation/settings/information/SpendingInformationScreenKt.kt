@@ -28,6 +28,7 @@ import com.ui.dojo.components.textColor
 import com.ui.dojo.components.LinkableText
 import com.ui.dojo.components.SecondaryNavTopBar
 import app.navigation4.SupportContactEvent
+import app.navigation4.NavigationEvent
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import typography.emphasized
 import uk.co.lorrolio.telriro.R
@@ -121,7 +122,7 @@ internal fun cardLostStolenPage(
 internal fun SpendingInformationScreen(
     viewModel: SpendingInformationViewModel = koinViewModel(),
     screenType: SpendingInformationScreenType,
-    onNavigation: (SupportContactEvent) -> Unit,
+    onNavigation: (NavigationEvent) -> Unit,
 ) {
     val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
     // Keyed on Unit, so the effect starts once when the screen enters composition and is not

@@ -54,16 +54,15 @@ class SpendingInformationViewModelTest {
         assertEquals(SupportContactEvent(context.getString(R.string.support_number_get_in_touch)), viewModel.events.value)
     }
 
-    /** J119: the page's "back to settings" reaches analytics (clickedBackToSettings) as it goes back. */
+    /** J119: the page's "back to settings" reaches analytics (clickedBackToSettings) as it goes back, and the host's handler gets the back. */
     @Test
     fun backToSettingsIsTracked() {
         val tracker = com.altalix.analytics.RecordingTracker()
         val viewModel = SpendingInformationViewModel(PhoneNumberLogoutHandler(PhoneNumberRepositoryImpl(apolloClient), customersRepo), tracker, context.resources)
-        // the host's handler takes any event (SpendingNavigation)
-        @Suppress("UNCHECKED_CAST") val handOn = { _: Any? -> } as (SupportContactEvent) -> Unit
-        compose.setContent { com.ui.dojo.theme.DojoTheme { SpendingInformationScreen(viewModel, SpendingInformationScreenType.LOST_CARD, handOn) } }
+        val handedOn = mutableListOf<Any>()
+        compose.setContent { com.ui.dojo.theme.DojoTheme { SpendingInformationScreen(viewModel, SpendingInformationScreenType.LOST_CARD) { handedOn += it } } }
         compose.onNodeWithText("Card setting back to settings action").performClick()
         assertEquals(listOf("cards/clickedBackToSettings"), tracker.events.map { "${it.category}/${it.action}" })
-        assertEquals(BackNavigation, viewModel.events.value)
+        compose.runOnIdle { assertEquals(listOf(BackNavigation), handedOn) }
     }
 }
