@@ -1,5 +1,9 @@
 package uk.co.lorrolio.telriro.payments.impl.data.repository
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.presets.OnceValue
+import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.runBlocking
@@ -10,8 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendStandIn
 import standin.backend.Store
+import presentation.ui.text.StringResource
+import uk.co.lorrolio.telriro.R
+import uk.co.lorrolio.telriro.core.common.awaitOnMain
 import uk.co.lorrolio.telriro.coreentity.extensions.getOrNull
 import uk.co.lorrolio.telriro.payments.impl.domain.entity.PaySettingsImageType
+import uk.co.lorrolio.telriro.payments.impl.domain.interactor.paymentlinksettings.UpdatePaymentLinkSettingsInteractor
+import uk.co.lorrolio.telriro.payments.impl.presentation.settings.PaymentLinkSettingsViewModel
+import uk.co.lorrolio.telriro.payments.impl.presentation.settings.UploadSettingsFileInteractor
+import usecase.GetPaymentSettingsUseCase
 import java.io.File
 import java.net.URL
 
@@ -38,5 +49,16 @@ class PaymentSettingsRepoImplTest {
         val settings = repository.getPaymentSettings("loc-1").getOrNull()!!
         assertEquals(uploaded.fileUrl, settings.logoUrl)
         assertEquals(null, settings.favUrl)
+    }
+
+    /** The branding settings, their load failing (backend out of reach), stop loading and say something went wrong. */
+    @Test
+    fun settingsThatFailToLoadShowTheError() {
+        val offline = PaymentSettingsRepoImpl(ApolloClient.Builder().serverUrl("http://127.0.0.1:1/graphql").build(), DispatcherProvider())
+        val viewModel = PaymentLinkSettingsViewModel(GetPaymentSettingsUseCase().apply { wrapped = offline }, UploadSettingsFileInteractor(offline, Unit),
+            UpdatePaymentLinkSettingsInteractor(offline), RudderAnalyticsClient(ApplicationProvider.getApplicationContext<Context>(), "key"), "loc-1")
+
+        val state = awaitOnMain { viewModel.stateFlow.value.takeIf { !it.isLoading } }
+        assertEquals(OnceValue(StringResource(R.string.global_error_generic)), state.message)
     }
 }
