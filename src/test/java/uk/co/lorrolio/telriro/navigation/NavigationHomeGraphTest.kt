@@ -98,6 +98,13 @@ class NavigationHomeGraphTest {
         assertEquals("L1", machine?.matchingArgs?.getString("KEY_LOCATION_ID"))
         assertEquals("T1", machine?.matchingArgs?.getString("KEY_TERMINAL_ID"))
 
+        // The replacement's product edit (DispatchLambda kind 17) opens the product selection for its location.
+        val products = graph.matchDeepLink(
+            NavDeepLinkRequest(Uri.parse("dojo://applink/order_product_selection?isReplacementFlow=true&locationId=loc-1"), null, null),
+        )
+        assertEquals(R.id.productSelectionFragment, products?.destination?.id)
+        assertEquals(true to "loc-1", products?.matchingArgs?.let { it.getBoolean("isReplacementFlow") to it.getString("locationId") })
+
         val payments = graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(O0_2.a("loc-1").build()).build())
         assertEquals(R.id.paymentLinkListFragment, payments?.destination?.id)
         assertEquals("loc-1", payments?.matchingArgs?.getString("location_id_payment_link"))

@@ -474,6 +474,24 @@ class ReplacementFlowTest {
         assertEquals("dn-1", (placed["priveDex"] as List<*>).map { (it as Map<*, *>)["id"] }.single())
     }
 
+    /** J78: the confirmation's product edit icon is tracked and opens the product selection for the return location. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun productEditOpensTheProductSelection() {
+        addReplacementProduct(listOf("ServiceFee"))
+        goOnToTheConfirmation()
+        compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.product != null }
+        // The edit icon: the confirmation's first click target with neither text nor description.
+        val unlabelled = androidx.compose.ui.test.SemanticsMatcher("unlabelled") {
+            androidx.compose.ui.semantics.SemanticsProperties.Text !in it.config &&
+                androidx.compose.ui.semantics.SemanticsProperties.ContentDescription !in it.config
+        }
+        compose.onAllNodes(hasClickAction() and unlabelled)[0].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(NavigateToProductSelection("loc-1"), handled.last())
+        assertEquals(true, app.analytics.events.ClickedEditDorvoNexOrder in tracker.events)
+    }
+
     /**
      * J78: the return detail's back (its top bar's) comes back to the card machine step, which stays there: drawn
      * again, it does not take that back (nor any event it was handed before) once more.
@@ -723,10 +741,13 @@ class ReplacementFlowTest {
             DojoTheme {
                 val navController = rememberNavController().also { nav = it }
                 val handler = remember { DispatchLambda(ReplacementFragment(), 17, navController) }
-                // The flow's events, kept; leaving for the card machines or the support page is the fragment's own
-                // controller's (none here).
+                // The flow's events, kept; leaving for the card machines, the support page or the product selection
+                // is the fragment's own controller's (none here).
                 val onNavigation: (Any?) -> Unit = remember {
-                    { event -> handled += event; if (event != ReplacementBackToPriveDex && event != ReplacementOpenSupport) handler(event) }
+                    { event ->
+                        handled += event
+                        if (event != ReplacementBackToPriveDex && event != ReplacementOpenSupport && event !is NavigateToProductSelection) handler(event)
+                    }
                 }
                 NavHost(navController = navController, startDestination = "loading") {
                     composable("loading") { ReplacementLoadingScreen(loading, NetworkConnected, onNavigation) }

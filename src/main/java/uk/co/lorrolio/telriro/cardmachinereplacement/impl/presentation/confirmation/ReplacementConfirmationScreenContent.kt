@@ -29,7 +29,7 @@ internal fun ReplacementConfirmationScreenContent(
         ReplacementConfirmationContent(
             dorvoNex = uiState.selectedDorvoNex,
             product = uiState.product,
-            onEdit = { viewModel.clearContactSelection() },
+            onEdit = ProductEditIconClick(viewModel),
             showBackButton = uiState.showUpgradeBanner,
             items = uiState.orderDetails,
             onSelect = { viewModel.clearError() },
