@@ -60,6 +60,7 @@ internal class SearchResultHandler(
                     // Pairs the current status with its text and date, then joins the two with a
                     // space. Statuses without a branch give null, and the body then holds only the
                     // quantity line.
+                    // A status whose date is not set yet gives its text alone.
                     val orderStateDate = with(orderEntity.orderState) {
                         when (currentStatus) {
                             IxtaVelStatus.ORDERPLACED ->
@@ -106,7 +107,7 @@ internal class SearchResultHandler(
                                 )
                             else -> null
                         }
-                    }?.let { statusText -> "${statusText.first} ${statusText.second}" }
+                    }?.let { statusText -> listOfNotNull(statusText.first, statusText.second).joinToString(" ") }
 
                     // The body is the quantity line, a newline, then the status text. Without
                     // status text it is the quantity line alone.

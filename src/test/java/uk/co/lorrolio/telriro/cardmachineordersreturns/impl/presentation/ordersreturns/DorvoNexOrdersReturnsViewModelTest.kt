@@ -79,6 +79,17 @@ class DorvoNexOrdersReturnsViewModelTest {
         assertEquals(listOf("ret-0001-1"), state.returns.map { it.returnId })
     }
 
+    // J88: an order dispatched with no dispatch date yet shows its status alone, not "null" for the date.
+    @Test
+    fun orderWithoutItsStatusDateShowsItsStatusAlone() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.store.find("orders", "orderId", "ord-1001")["orderState"] as MutableMap<String, Any?>)["dispatchedDate"] = null
+        val viewModel = viewModel()
+        val state = awaitOnMain { viewModel.stateLiveData.value?.takeIf { it.orders.isNotEmpty() } }
+        val body = state.orders.first { it.orderId == "ord-1001" }.body
+        assertEquals(context.getString(uk.co.lorrolio.telriro.R.string.global_card_machine_order_status_dispatched), body.lines().last())
+    }
+
     // J88, J90: a returns search the backend fails ends the loading with its error (shown once), not an endless wait.
     @Test
     fun failedSearchShowsItsError() {
