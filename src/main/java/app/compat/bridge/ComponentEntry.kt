@@ -1,7 +1,4 @@
 package app.compat.bridge
 
-/** The key under which a component's instance is kept in a [TaggedWrapper] of kind 0. */
-class ComponentKey
-
-/** A registered component and its [instance]. */
-class ComponentEntry(@JvmField val instance: Any?)
+/** A registered component: the [instance] kept under its [key] in a [TaggedWrapper] of kind 0. */
+class ComponentEntry(@JvmField val key: Class<*>, @JvmField val instance: Any?)

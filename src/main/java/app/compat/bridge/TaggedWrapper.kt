@@ -111,7 +111,8 @@ class TaggedWrapper : SuccessContinuation, ShapeInfo, OnSuccessListener, RemoteC
         val map = HashMap<Any, Any?>()
         target = map
         for (entry in entries) {
-            map[ComponentKey::class.java] = (entry as ComponentEntry).instance
+            val component = entry as ComponentEntry
+            map[component.key] = component.instance
         }
     }
 
