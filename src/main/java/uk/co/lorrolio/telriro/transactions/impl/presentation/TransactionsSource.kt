@@ -53,12 +53,18 @@ class TransactionsSource(
     var transactionsFilter = TransactionsFilter.buildTransactionsFilter(collaborator)
 
     /**
-     * The pager always gets this same instance, so later changes to searchTerm and listState are
+     * The pager gets a new source on each refresh, as paging requires, but each one loads through
+     * this same instance, so later changes to searchTerm and listState are
      * seen by the next load.
      */
     val pager = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = PREFETCH_DISTANCE),
-        pagingSourceFactory = { this }
+        pagingSourceFactory = {
+            object : PagingSource<String, ListItem>() {
+                override fun getRefreshKey(state: PagingState<String, ListItem>) = this@TransactionsSource.getRefreshKey(state)
+                override suspend fun load(params: LoadParams<String>) = this@TransactionsSource.load(params)
+            }
+        }
     )
 
     // Refresh always restarts from the first page.
