@@ -8,6 +8,8 @@ import card.CardFrozenUseCase
 import app.payment.model.BankAccountEntity
 import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositoryImpl
 import com.altalix.analytics.AnalyticsTracker
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import spending.wiring.CardSettingsUseCase
 import spending.wiring.FrozenCardToggleUseCase
@@ -64,6 +66,9 @@ class SpendingSettingsViewModel(
         )
         this.uiState.value = state
     }
+
+    /** The parent of the collectors the last resume started (LifecycleResumeObserver). */
+    internal val resumeCollectors = SupervisorJob(viewModelScope.coroutineContext.job)
 
     /** The holder the settings-list job reads the repository through. */
     internal val settingItemsUseCase get() = spendingStateUseCase

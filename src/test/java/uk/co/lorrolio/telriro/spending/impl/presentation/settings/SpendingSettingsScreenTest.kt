@@ -72,16 +72,7 @@ class SpendingSettingsScreenTest {
             api.submitKba(KbaRequest("Rex", "What was the name of your first pet?", "Bristol", "In which town were you born?", "Mini", "What was your first car?"))
             repository.getUserState()
         }
-        // Joined as the app's view model factory (SwitchingProvider) joins it.
-        val viewModel = ViewModelProvider.create(viewModels, viewModelFactory {
-            initializer {
-                SpendingSettingsViewModel(
-                    SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository), SpendingRepositoryWrapper(state),
-                    CardFrozenUseCase(state), SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository),
-                    RudderAnalyticsClient(context, "key"), context.resources,
-                )
-            }
-        })[SpendingSettingsViewModel::class]
+        val viewModel = settingsViewModel()
         val events = mutableListOf<Any?>()
         compose.setContent { DojoTheme { SpendingSettingsScreen(viewModel, NetworkConnected) { events += it } } }
         awaitOnMain { viewModel.uiState.value?.settingItems?.takeIf { it.isNotEmpty() } }
@@ -103,4 +94,29 @@ class SpendingSettingsScreenTest {
         awaitOnMain { events.takeIf { it.isNotEmpty() } }
         assertEquals(listOf<Any?>(CardSettingsEvent), events)
     }
+
+    // J118: the settings screen resumed again (back from the background) shows a new bank account by one update, as after its first resume.
+    @Test
+    fun resumedAgainCollectsOnce() {
+        val viewModel = settingsViewModel()
+        val owner = androidx.lifecycle.ProcessLifecycleOwner.get()
+        repeat(2) { LifecycleResumeObserver(viewModel)(owner, androidx.lifecycle.Lifecycle.Event.ON_RESUME) }
+        val shown = mutableListOf<Any?>()
+        viewModel.uiState.observeForever { shown += it?.bankAccount }
+        shown.clear()
+        state.getAccountInformation().value = app.payment.model.BankAccountEntity("12345678", "10-20-30", "", "", "Rex", "Doe")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(1, shown.size)
+    }
+
+    // Joined as the app's view model factory (SwitchingProvider) joins it.
+    private fun settingsViewModel() = ViewModelProvider.create(viewModels, viewModelFactory {
+        initializer {
+            SpendingSettingsViewModel(
+                SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository), SpendingRepositoryWrapper(state),
+                CardFrozenUseCase(state), SpendingRepositoryBinder(repository), SpendingRepositoryBinder(repository),
+                RudderAnalyticsClient(context, "key"), context.resources,
+            )
+        }
+    })[SpendingSettingsViewModel::class]
 }
