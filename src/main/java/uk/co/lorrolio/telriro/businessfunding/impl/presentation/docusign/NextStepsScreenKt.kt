@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -291,6 +292,8 @@ internal fun LabelText(
             .border(1.dp, DojoTheme.colors.outline, CircleShape)
             .padding(1.dp)
             .size(size)
+            // The text is measured at its own size, not the circle's, so a first pass at zero can grow.
+            .wrapContentSize(unbounded = true)
             .aspectRatio(1f),
         contentAlignment = Alignment.Center
     ) {

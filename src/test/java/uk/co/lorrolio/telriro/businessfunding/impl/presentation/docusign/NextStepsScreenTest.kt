@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -16,10 +17,12 @@ import com.altalix.analytics.RudderAnalyticsClient
 import com.apollographql.apollo3.ApolloClient
 import com.google.android.gms.measurement.internal.y_2
 import com.google.mlkit.common.sdkinternal.b_2
+import com.ui.dojo.theme.DojoTheme
 import dispatchers.DispatcherProvider
 import download.DelegatingWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +83,13 @@ class NextStepsScreenTest {
         compose.waitForIdle()
         assertEquals("bfNextSteps", nav.currentDestination?.route)
         assertEquals(1, opened.count { it is OpenDialer })
+    }
+
+    // The numbered circle of a step shows its number: the text is measured at its own size, not at the circle's 0.
+    @Test
+    fun theStepNumberIsDrawnAtItsSize() {
+        compose.setContent { DojoTheme { LabelText(text = "1") } }
+        val size = compose.onNodeWithText("1").fetchSemanticsNode().size
+        assertTrue("number size $size", size.width > 0 && size.height > 0)
     }
 }
