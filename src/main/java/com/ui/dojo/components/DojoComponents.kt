@@ -1591,7 +1591,10 @@ object DojoComponents {
             // A change to url or onError yields a new update lambda; otherwise the same instance
             // is reused between recompositions.
             val onErrorCallback = remember(url, onError) {
-                WebViewFactory(callback = { view: android.webkit.WebView -> view.loadUrl(url) }, mode = 2)
+                WebViewFactory(callback = { view: android.webkit.WebView ->
+                    (view.webViewClient as PageCommitWebViewClient).onError = onError
+                    view.loadUrl(url)
+                }, mode = 2)
             }
 
             AndroidView(
