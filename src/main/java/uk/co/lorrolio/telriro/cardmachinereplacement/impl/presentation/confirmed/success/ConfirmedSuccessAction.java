@@ -30,7 +30,7 @@ public final class ConfirmedSuccessAction implements Function0 {
             case 0:
                 ReplacementViewModel replacementViewModel = this.viewModel;
                 replacementViewModel.getTracker().track(ClickedViewOrdersAndReturns.INSTANCE);
-                // The click is tracked first. The fetch is then cancelled before CompletionTimer
+                // The click is tracked first. The fetch is then cancelled before ReplacementExitToPriveDex
                 // is posted, so the event goes out only after cancellation has been requested.
                 replacementViewModel.cancelFetch();
                 replacementViewModel.getEventLiveData().setValue(ReplacementExitToPriveDex.INSTANCE);
