@@ -39,7 +39,7 @@ internal class EposSelectionContent(
                 EposSelectionList(
                     state = state,
                     onFilterChange = viewModel::onFilter,
-                    onEposSelected = viewModel::onEposSelected,
+                    onEposSelected = viewModel::onEposClick,
                     onNextClick = { onSelect(Unit) },
                 )
             }
