@@ -13,8 +13,9 @@ import order.TerminalReturnSearch
 
 /**
  * The typed form of the order lookup GetIxtaVelInteractor builds (mode 0): each search result
- * becomes the order whose orderId equals [terminalId], as IxtaVelMatchCollector picks it (first
- * throws NoSuchElementException if none match); a failed search passes through as its error.
+ * becomes the order whose orderId equals [terminalId], as IxtaVelMatchCollector picks it (no
+ * match gives a failure carrying Resources.NotFoundException); a failed search passes through as
+ * its error.
  */
 internal fun InteractorMappingFlow(
     search: Flow<ConstantsHolder<IxtaVelSearch>>,

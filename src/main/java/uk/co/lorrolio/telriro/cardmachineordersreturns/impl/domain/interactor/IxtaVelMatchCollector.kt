@@ -1,5 +1,6 @@
 package uk.co.lorrolio.telriro.cardmachineordersreturns.impl.domain.interactor
 
+import android.content.res.Resources
 import app.constants.ConstantsHolder
 import app.constants.ErrorResult
 import app.constants.SuccessResult
@@ -12,13 +13,13 @@ class IxtaVelMatchCollector(
     private val terminalId: String
 ) : FlowCollector<ConstantsHolder<*>> {
     override suspend fun emit(value: ConstantsHolder<*>) {
-        // Picks the first order whose orderId equals terminalId; first throws
-        // NoSuchElementException if none match. Without search data, value must be an ErrorResult.
+        // Picks the first order whose orderId equals terminalId. A failed search passes on its
+        // error; no match gives a failure carrying Resources.NotFoundException, as SolviTiaLookup does.
         val result = (value.getOrNull() as IxtaVelSearch?)
             ?.terminalOrders
-            ?.first { term -> term.orderId == terminalId }
+            ?.firstOrNull { term -> term.orderId == terminalId }
             ?.let { SuccessResult(data = it) } ?: ErrorResult(
-            (value as ErrorResult).error,
+            (value as? ErrorResult)?.error ?: Resources.NotFoundException("Order not found for ID: $terminalId"),
             true
         )
         upstream.emit(result)
