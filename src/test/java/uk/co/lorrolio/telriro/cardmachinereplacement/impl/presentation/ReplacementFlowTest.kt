@@ -492,6 +492,18 @@ class ReplacementFlowTest {
         assertEquals(true, app.analytics.events.ClickedEditDorvoNexOrder in tracker.events)
     }
 
+    /** J78: the confirmation's top bar back goes one step back (NavigateBack). */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun confirmationBackGoesOneStepBack() {
+        addReplacementProduct(listOf("ServiceFee"))
+        goOnToTheConfirmation()
+        compose.waitUntil(20_000) { compose.waitForIdle(); flowStep.state.product != null }
+        compose.onNode(androidx.compose.ui.test.hasTestTag("appbar_back_button")).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitForIdle()
+        assertEquals(NavigateBack, handled.last())
+    }
+
     /**
      * J78: the return detail's back (its top bar's) comes back to the card machine step, which stays there: drawn
      * again, it does not take that back (nor any event it was handed before) once more.

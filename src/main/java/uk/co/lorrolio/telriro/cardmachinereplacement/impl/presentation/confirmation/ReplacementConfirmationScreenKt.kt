@@ -107,7 +107,7 @@ internal fun ReplacementConfirmationScreen(
         navigationIcon = AppBarIcon(
             resId = 2131165400,
             isSecondary = false,
-            onClick = { viewModel.clearError() },
+            onClick = { viewModel.onBackClick() },
             testTag = "appbar_back_button",
             contentDescription = ""
         ),
