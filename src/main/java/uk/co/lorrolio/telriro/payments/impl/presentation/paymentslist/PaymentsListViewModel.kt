@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.altalix.analytics.AnalyticsTracker
@@ -109,7 +111,13 @@ internal class PaymentsListViewModel(
                 enablePlaceholders = false,
                 initialLoadSize = 20
             )
-        ) { paymentsSource }.flow
+        ) {
+            // Paging asks for a new source on each refresh; each loads through paymentsSource.
+            object : PagingSource<String, PaymentLinkEntity>() {
+                override fun getRefreshKey(state: PagingState<String, PaymentLinkEntity>) = paymentsSource.getRefreshKey(state)
+                override suspend fun load(params: LoadParams<String>) = paymentsSource.load(params)
+            }
+        }.flow
     }.cachedIn(viewModelScope)
 
     // Applies locally known statuses (e.g. voided links) on top of the loaded pages

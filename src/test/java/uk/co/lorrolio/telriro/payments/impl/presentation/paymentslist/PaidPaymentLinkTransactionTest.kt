@@ -9,12 +9,16 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import app.constants.SuccessResult
 import app.datetime.LocalDateTimes
 import app.featureflags.FeatureFlags
 import app.mapper.PaymentMapper
 import app.model3.ValueHolder
 import app.navigation2.OpenPaymentLinkTransaction
+import app.payments.model.PaymentLinkEntity
 import com.altalix.analytics.RudderAnalyticsClient
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.measurement.internal.C_2
@@ -32,6 +36,8 @@ import dateformat.DateFormatter
 import dates.DateRangeProvider
 import dispatchers.DispatcherProvider
 import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.runBlocking
 import local.RemotePaymentAppConfigDao
 import org.junit.After
@@ -177,6 +183,22 @@ class PaidPaymentLinkTransactionTest : StandInBase() {
         assertNull(viewModel.uiState.value!!.error)
         assertEquals(LinkStatus.Voided, viewModel.paymentLinkStatuses.value["pi-0002"])
         assertEquals("Void", store.find("payments", "paymentIntentId", "pi-0002")["status"])
+    }
+
+    /** A refresh of the payments list loads it again instead of failing. */
+    @Test
+    fun aRefreshLoadsTheListAgain() {
+        select("cust-1")
+        val viewModel = listViewModel()
+        val generations = mutableListOf<PagingData<PaymentLinkEntity>>()
+        val presenter = object : PagingDataPresenter<PaymentLinkEntity>(EmptyCoroutineContext) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<PaymentLinkEntity>) = Unit
+        }
+        viewModel.viewModelScope.launch { viewModel.pagingPayments.collectLatest { generations += it; presenter.collectFrom(it) } }
+        awaitOnMain { presenter.snapshot().items.ifEmpty { null } }
+        val before = generations.size
+        presenter.refresh()
+        awaitOnMain { generations.getOrNull(before) }
     }
 
     /** Screens are only recorded as opened: the test checks where the navigation leads. */
