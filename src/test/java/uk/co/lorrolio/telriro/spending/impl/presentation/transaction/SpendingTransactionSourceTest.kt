@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.PagingSource
@@ -66,8 +68,10 @@ import uk.co.lorrolio.telriro.spending.impl.data.repository.SpendingRepositorySt
 import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingApiOf
 import uk.co.lorrolio.telriro.spending.impl.data.repository.spendingRepositoryOf
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.details.TransactionDetailsScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.GetTransactionsBlock
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.SpendingTransactionViewModel
 import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.TransactionScreen
+import uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list.transactionPages
 
 /** J114: the card's transactions list by day, newest first, each day headed by its date. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +137,22 @@ class SpendingTransactionSourceTest {
         val shown = list.snapshot().items.filterIsInstance<SpendingUiTransactionItem>().map { it.transactionId }
         assertEquals(seeded.size, shown.size)
         assertEquals(seeded.toSet(), shown.toSet())
+    }
+
+    /** J114: the card home's transactions list, refreshed once listed, is listed again instead of failing. */
+    @Test
+    fun cardHomeListRefreshedListsAgain() = withTransactionsViewModel { _, viewModel ->
+        runBlocking { GetTransactionsBlock(viewModel).invoke(this) }
+        val generations = mutableListOf<PagingData<SpendingItem>>()
+        val list = object : PagingDataPresenter<SpendingItem>(EmptyCoroutineContext) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<SpendingItem>) {}
+        }
+        viewModel.viewModelScope.launch { viewModel.getState().transactionPages!!.collectLatest { generations += it; list.collectFrom(it) } }
+        awaitOnMain { list.snapshot().items.ifEmpty { null } }
+        val before = generations.size
+        list.refresh()
+        awaitOnMain { generations.getOrNull(before) }
+        assertTrue(generations.size > before)
     }
 
     /** J114: a next page that starts again at the last transaction shown lists only those after it. */
