@@ -1,7 +1,9 @@
 package uk.co.lorrolio.telriro.authentication.impl.login.presentation
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging2.Logger2
 import loginresult.GenericLoginError
 import loginresult.NoCustomersLoginError
@@ -22,7 +24,10 @@ internal class PreloadDataBlock(
                 .onSuccessSuspend { contact ->
                     Logger2.logger.info("User identified - contactId: ${contact.contactId} - ${contact.customerId}")
                     screen.tracker.identifyUser(contact.customerId, contact.contactId, contact.marketId.id)
-                    screen.loadFeatureFlags(contact)
+                    // Off the main thread: each attempt waits up to 2s for the flags.
+                    withContext(Dispatchers.IO) {
+                        screen.loadFeatureFlags(contact)
+                    }
                     screen.userInteractor.start()
                     // Tracking, feature flags and userInteractor.start() all complete before the
                     // home event is posted.
