@@ -17,6 +17,7 @@ import app.securityquestions.SecurityQuestionsRepositoryHolder
 import presentation.ui.text.PlainText
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.coreentity.extensions.map
+import uk.co.lorrolio.telriro.coreentity.extensions.onError
 
 class KbaQuestionViewModel(
     private val questionFetcher: SecurityQuestionHandler,
@@ -35,7 +36,7 @@ class KbaQuestionViewModel(
 
     /**
      * Option ids are list positions as strings: three questions give ids "0", "1" and "2". This is
-     * the only place that clears isLoading.
+     * where a successful fetch clears isLoading; a failed fetch clears it in fetchAvailableQuestions.
      */
     private fun onFetchAvailableSuccess(questions: List<String>) {
         val options =
@@ -69,13 +70,14 @@ class KbaQuestionViewModel(
     fun fetchAvailableQuestions() {
         viewModelScope.launch {
             // The flag is raised before the fetch starts and stays set until
-            // onFetchAvailableSuccess runs.
+            // the fetch has succeeded or failed.
             mutableState.update { state.value.copy(isLoading = true) }
 
             questionFetcher
                 .securityQuestionRepository
                 .getAvailableQuestions()
                 .map(::onFetchAvailableSuccess)
+                .onError { mutableState.update { state.value.copy(isLoading = false) } }
         }
     }
 
