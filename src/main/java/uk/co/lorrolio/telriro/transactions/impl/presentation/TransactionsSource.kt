@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import uk.co.lorrolio.telriro.core.presentation.paging.DelegatingPagingSource
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import com.google.mlkit.common.sdkinternal.b_2
 import dateformat.DateFormatter
@@ -59,12 +60,7 @@ class TransactionsSource(
      */
     val pager = Pager(
         config = PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = PREFETCH_DISTANCE),
-        pagingSourceFactory = {
-            object : PagingSource<String, ListItem>() {
-                override fun getRefreshKey(state: PagingState<String, ListItem>) = this@TransactionsSource.getRefreshKey(state)
-                override suspend fun load(params: LoadParams<String>) = this@TransactionsSource.load(params)
-            }
-        }
+        pagingSourceFactory = { DelegatingPagingSource(this) }
     )
 
     // Refresh always restarts from the first page.

@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.altalix.analytics.AnalyticsTracker
@@ -37,6 +35,7 @@ import storage.Store
 import uk.co.lorrolio.telriro.appconfig.impl.domain.interactor.AppConfigFlowProvider
 import uk.co.lorrolio.telriro.core.common.SingleUpdateLiveData
 import uk.co.lorrolio.telriro.core.common.ui.base.BaseViewModel
+import uk.co.lorrolio.telriro.core.presentation.paging.DelegatingPagingSource
 import uk.co.lorrolio.telriro.homepage.domain.GetHomepageLocationInteractor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoAccessor
 import uk.co.lorrolio.telriro.payments.impl.domain.interactor.PaymentRepoHolder as PaymentLinkRepoProvider
@@ -111,13 +110,7 @@ internal class PaymentsListViewModel(
                 enablePlaceholders = false,
                 initialLoadSize = 20
             )
-        ) {
-            // Paging asks for a new source on each refresh; each loads through paymentsSource.
-            object : PagingSource<String, PaymentLinkEntity>() {
-                override fun getRefreshKey(state: PagingState<String, PaymentLinkEntity>) = paymentsSource.getRefreshKey(state)
-                override suspend fun load(params: LoadParams<String>) = paymentsSource.load(params)
-            }
-        }.flow
+        ) { DelegatingPagingSource(paymentsSource) }.flow
     }.cachedIn(viewModelScope)
 
     // Applies locally known statuses (e.g. voided links) on top of the loaded pages

@@ -3,11 +3,9 @@ package uk.co.lorrolio.telriro.spending.impl.presentation.transaction.list
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import app.spending.SpendingItem
 import kotlinx.coroutines.CoroutineScope
+import uk.co.lorrolio.telriro.core.presentation.paging.DelegatingPagingSource
 
 /**
  * Resets the transaction filters and builds the paged transactions flow.
@@ -25,13 +23,7 @@ internal class GetTransactionsBlock(private val viewModel: SpendingTransactionVi
         // scope.
         val pager = Pager(
             config = PagingConfig(pageSize = 100)
-        ) {
-            // Paging asks for a new source on each refresh; each loads through transactionsSource.
-            object : PagingSource<String, SpendingItem>() {
-                override fun getRefreshKey(state: PagingState<String, SpendingItem>) = viewModel.transactionsSource.getRefreshKey(state)
-                override suspend fun load(params: LoadParams<String>) = viewModel.transactionsSource.load(params)
-            }
-        }
+        ) { DelegatingPagingSource(viewModel.transactionsSource) }
             .flow
             .cachedIn(viewModel.viewModelScope)
         viewModel.setState(viewModel.getState().copy(transactions = pager))
