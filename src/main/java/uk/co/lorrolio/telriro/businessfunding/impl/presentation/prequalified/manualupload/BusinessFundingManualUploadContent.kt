@@ -17,7 +17,7 @@ internal class BusinessFundingManualUploadContent(
     private val state: BusinessFundingManualState,
     private val topBarState: h0_2,
     private val viewModel: BusinessFundingManualUploadViewModel,
-    private val documentPickerState: MutableState
+    private val documentPickerState: MutableState<Boolean>
 ) : ScaffoldContentFunction {
 
     /**
