@@ -11,7 +11,7 @@ import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.DorvoNexOrderSt
 import uk.co.lorrolio.telriro.cardmachineorder.impl.presentation.order.details.OrderDetailsScreenKt;
 
 /**
- * Variant 0 renders OrderConfirmationContent; every other value renders ReviewContent from the
+ * Variant 0 renders ConfirmationContent; every other value renders ReviewContent from the
  * details screen with the same state.
  */
 public final class OrderConfirmationPreview implements Function2 {
@@ -35,7 +35,7 @@ public final class OrderConfirmationPreview implements Function2 {
                     // Sets the lowest bit of updated before passing it on, e.g. 4 becomes 5 and 5
                     // stays 5.
                     int updated = RecomposeScopeImplKt.updateChangedFlags(this.updated | 1);
-                    OrderConfirmationScreenKt.OrderConfirmationContent(this.state, composer, updated);
+                    OrderConfirmationScreenKt.ConfirmationContent(this.state, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:
