@@ -50,7 +50,7 @@ class TerminalReturnsFilterTracker(
      * skipped, and an empty selection still sends the event.
      */
     override suspend fun trackApplyFilter(filters: Set<SelectedFilter<*>>) {
-        val terminalReturnsFilters = filterMapper.mapFrom(filters)
+        val terminalReturnsFilters = filterMapper.mapFrom(filters as Set<String>)
         val filterValues = ArrayList<TrackingFilterValue>()
         terminalReturnsFilters.locationIds?.forEach { locationId ->
             filterValues += TrackingFilterValue(
