@@ -150,9 +150,10 @@ internal class HandleSuccessReference(receiver: DorvoNexOrderDetailViewModel) :
             }
 
             // The copy arguments are positional, so their order must match copy's parameters. The
-            // fifth one is set to null.
+            // sixth one is set to null.
             state = currentState.copy(
-                title,
+                false,
+                title ?: "",
                 uiDeliveryInfoEntity,
                 uiOrderState,
                 orderDetails,
