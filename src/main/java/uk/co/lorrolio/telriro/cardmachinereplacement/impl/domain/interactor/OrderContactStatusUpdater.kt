@@ -12,7 +12,7 @@ internal class OrderContactStatusUpdater(
      */
     override suspend fun invoke(collector: FlowCollector<*>) {
         // Stores the id of the first available contact.
-        val contact = interactor.contactProvider.contactFlow().first()
+        val contact = interactor.collectionInteractor.getSelectedContact().first()
         interactor.ioHolder.repository.orderStatusFlowHolder
             .update(contact.contactId)
     }
