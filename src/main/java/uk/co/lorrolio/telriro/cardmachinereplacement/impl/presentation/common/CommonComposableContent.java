@@ -58,7 +58,7 @@ public final class CommonComposableContent implements Function2 {
                     integer.getClass();
                     // Every branch passes changed on with its low bit set, e.g. 4 becomes 5.
                     final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ButtonRow.StyledLabel(this.flags, (M_2)this.content, composer, changed);
+                    ButtonRowKt.StyledLabel(this.flags, (M_2)this.content, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
