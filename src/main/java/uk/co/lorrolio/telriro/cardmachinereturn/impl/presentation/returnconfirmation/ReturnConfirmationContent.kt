@@ -35,15 +35,15 @@ class ReturnConfirmationScaffoldContent(
     // The rows come from the constructor's buttonItems, not from state, so recomposition does not
     // change them.
     ReturnConfirmationContent(
-      returnConfirmDetails = buttonItems,
-      returnToShopLocation = selectedReturnLocation,
+      confirmationReturnDetails = buttonItems,
+      location = selectedReturnLocation,
       dorvoNex = selectedDorvoNex,
-      onExecuteReturnMachineClick = onExecuteReturnMachineClick,
-      onShowBackDialog = onShowBackDialog,
-      showExitDialog = showExitDialog,
-      onContinueReturn = onContinueReturn,
+      onConfirmDorvoNexReturn = onExecuteReturnMachineClick,
+      onExitWithoutSave = onShowBackDialog,
+      shouldShowExitDialog = showExitDialog,
+      onCancelExit = onContinueReturn,
       onConfirmExit = onConfirmExit,
-      onFinishClick = onFinishClick
+      onDismissExitDialog = onFinishClick
     )
   }
 }
