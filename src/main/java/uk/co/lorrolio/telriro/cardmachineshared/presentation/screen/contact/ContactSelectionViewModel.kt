@@ -21,7 +21,7 @@ import tracking.FullscreenTracking
 @HiltViewModel
 class ContactSelectionViewModel @Inject constructor(
     internal val contactRepository: ContactRepository,
-    private val contactsProvider: ContactsProvider,
+    internal val contactsProvider: ContactsProvider,
     private val analyticsLogger: B_2,
     private val permissionsChecker: PermissionsChecker,
     internal val tracker: AnalyticsTracker,

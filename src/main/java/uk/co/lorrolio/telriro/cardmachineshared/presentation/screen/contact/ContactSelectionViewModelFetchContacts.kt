@@ -12,7 +12,7 @@ internal class ContactSelectionViewModelFetchContacts(
         // first() takes only the current location id; later location changes do not restart this
         // fetch.
         val vLocationId = scope.async {
-            viewModel.locationRepository.locationIdFlow().first()
+            viewModel.contactsProvider.queryState.first() as String
         }.await()
         // Suspends while the contacts flow keeps emitting, and the collector handles each
         // emission.
