@@ -3,7 +3,7 @@ package uk.co.lorrolio.telriro.data.repository.filter
 import daterange.DateRange2
 import payment.link.UiPaymentLinkSource
 import payment.link.UiPaymentLinkStatus
-import uk.co.lorrolio.telriro.domain.entity.CustomDateRangePreset
+import app.presets.CustomDateRangePreset
 
 /**
  * type selects the cast: 0 expects sources, 1 statuses, anything else a DateRange2. A mismatched
@@ -21,7 +21,7 @@ internal class FilterUpdateTask(
                 for (item in value as ArrayList<Any>) {
                     linkStatuses.add(item as UiPaymentLinkSource)
                 }
-                owner.itemList = linkStatuses
+                owner.filters = linkStatuses
             }
 
             1 -> {
@@ -29,14 +29,14 @@ internal class FilterUpdateTask(
                 for (item in value as ArrayList<Any>) {
                     linkStatuses.add(item as UiPaymentLinkStatus)
                 }
-                owner.items = linkStatuses
+                owner.viewFilters = linkStatuses
             }
 
             else -> {
                 val datePreset = value as DateRange2
-                owner.handler = datePreset
-                // callback becomes null unless the preset is a CustomDateRangePreset.
-                owner.callback = datePreset.preset as? CustomDateRangePreset
+                owner.condition = datePreset
+                // activeFilter becomes null unless the preset is a CustomDateRangePreset.
+                owner.activeFilter = datePreset.preset as? CustomDateRangePreset
             }
         }
     }
