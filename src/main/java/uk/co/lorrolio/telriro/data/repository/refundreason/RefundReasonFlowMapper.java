@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /** Flow that collects the source through a RefundReasonCollector bound to the repository. */
 public final class RefundReasonFlowMapper implements Flow {
     public final Flow source;
-    public final RefundReasonRepository repository;
+    public final RefundReasonRepoImpl repository;
 
-    public RefundReasonFlowMapper(Flow source, RefundReasonRepository repository) {
+    public RefundReasonFlowMapper(Flow source, RefundReasonRepoImpl repository) {
         this.source = source;
         this.repository = repository;
     }
