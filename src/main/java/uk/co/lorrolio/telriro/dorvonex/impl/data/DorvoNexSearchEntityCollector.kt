@@ -12,14 +12,14 @@ internal class DorvoNexSearchEntityCollector(
     private val searchFilter: CardMachineSearchParams,
 ) : FlowCollector<ApolloResponse<CardMachineSearchData>> {
     /**
-     * The result is always a success. Missing data passes a null list on, and the search keywords
+     * The result is always a success. Missing data passes a null list on, and the sort options
      * go with it to build the entity.
      */
     override suspend fun emit(value: ApolloResponse<CardMachineSearchData>) {
         val result: OperationResult<DorvoNexSearchEntity> = OperationResult.success(
             searchRepo.toDorvoNexSearchEntity(
-                response = value.data?.searchPriveDex?.priveDex,
-                keywords = searchFilter.keywords
+                priveDex = value.data?.searchPriveDex?.priveDex,
+                selectedSortOptions = searchFilter.sortOptions
             )
         )
         upstream.emit(result)

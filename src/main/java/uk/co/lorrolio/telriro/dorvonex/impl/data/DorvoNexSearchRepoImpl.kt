@@ -40,7 +40,7 @@ class DorvoNexSearchRepoImpl(
      * A null or empty machine list from the response gives an empty list, and null wrappers are
      * still handed to the mapper. totalFilters is read again for every result.
      */
-    private suspend fun toDorvoNexSearchEntity(
+    internal suspend fun toDorvoNexSearchEntity(
         priveDex: List<DorvoNexWrapper?>?,
         selectedSortOptions: Set<String>
     ): DorvoNexSearchEntity {
