@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.E2;
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ import uk.co.lorrolio.telriro.locationselector.presentation.viewmodel.LocationsB
  * recomputed on each call.
  */
 public final class BottomSheetComposable implements Function2 {
-    public final ColumnScope padding;
+    public final BoxWithConstraintsScope padding;
     public final String text;
     public final E2 sheetState;
     public final LocationsBottomSheetState state;
@@ -36,7 +36,7 @@ public final class BottomSheetComposable implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public BottomSheetComposable(ColumnScope paddingValues, String text,
+    public BottomSheetComposable(BoxWithConstraintsScope paddingValues, String text,
                           E2 sheetState, LocationsBottomSheetState locationsBottomSheetState,
                           float height, LocationSelectorCallbacks callbacks, h itemMapper,
                           Function1 onLocationsChanged, SelectionType selectionType, String subText,
