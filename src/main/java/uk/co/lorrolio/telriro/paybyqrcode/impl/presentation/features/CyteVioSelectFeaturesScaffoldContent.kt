@@ -18,9 +18,9 @@ class CyteVioSelectFeaturesScaffoldContent(
     @Composable
     operator fun invoke(padding: p_2, dimension: Dimension) {
         CyteVioSelectFeaturesContent(
-            state = uiState.value,
-            onSelectedQrFeatureClicked = viewModel::onSelectedQrFeatureClicked,
-            getFeatureTitle = viewModel::getFeatureTitle
+            uiState = uiState.value,
+            onSelectFeature = viewModel::onSelectedQrFeatureClicked,
+            missingLabelError = viewModel::getFeatureTitle
         )
     }
 
