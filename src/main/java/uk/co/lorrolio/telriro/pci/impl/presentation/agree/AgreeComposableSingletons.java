@@ -11,10 +11,10 @@ public abstract class AgreeComposableSingletons {
     public static final androidx.compose.runtime.internal.a lambda4;
 
     static {
-        AgreeItemContent agreeItemContent = AgreeItemContent.first;
+        AgreeItemContent agreeItemContent = AgreeItemContent.Companion.getTopSpacer();
         lambda1 = new androidx.compose.runtime.internal.a(231463940, agreeItemContent, false);
-        lambda2 = new androidx.compose.runtime.internal.a(362694893, AgreeItemContent.second, false);
-        lambda3 = new androidx.compose.runtime.internal.a(-1294413364, AgreeItemContent.third, false);
-        lambda4 = new androidx.compose.runtime.internal.a(1343445675, AgreeItemContent.fourth, false);
+        lambda2 = new androidx.compose.runtime.internal.a(362694893, AgreeItemContent.Companion.getNotReadyText(), false);
+        lambda3 = new androidx.compose.runtime.internal.a(-1294413364, AgreeItemContent.Companion.getBottomSpacer(), false);
+        lambda4 = new androidx.compose.runtime.internal.a(1343445675, AgreeItemContent.Companion.getAgreementText(), false);
     }
 }
