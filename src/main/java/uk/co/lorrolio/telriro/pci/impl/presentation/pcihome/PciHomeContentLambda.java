@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.pci.home.PciHomeState;
 
 /**
- * Recomposes ComplianceList with the captured arguments. The float is kept in the field named
+ * Recomposes PciHomeContent with the captured arguments. The float is kept in the field named
  * invoke, and the int changed comes last in the constructor.
  */
 public final class PciHomeContentLambda implements p_2 {
@@ -36,7 +36,7 @@ public final class PciHomeContentLambda implements p_2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        PciHomeScreenKt.ComplianceList(this.invoke, this.state, this.listState, this.onAction, this.onClick, this.onSelect, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
+        PciHomeScreenKt.PciHomeContent(this.invoke, this.state, this.listState, this.onAction, this.onClick, this.onSelect, composer, androidx.compose.runtime.c_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

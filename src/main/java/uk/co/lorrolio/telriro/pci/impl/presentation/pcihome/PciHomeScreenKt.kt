@@ -158,7 +158,7 @@ internal fun PciHomeScreen(
 }
 
 @Composable
-private fun PciHomeContent(
+internal fun PciHomeContent(
     spacing: Float,
     state: PciHomeUiState,
     listState: LazyListState,
