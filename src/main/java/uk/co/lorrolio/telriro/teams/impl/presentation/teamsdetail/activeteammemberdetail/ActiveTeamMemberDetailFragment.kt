@@ -32,6 +32,7 @@ class ActiveTeamMemberDetailFragment : Hilt_ActiveTeamMemberDetailFragment() {
         return analytics
     }
 
+    @JvmName("getViewModel") // the Java content (ActiveTeamMemberDetailContent) calls it
     internal fun getViewModel(): ActiveTeamMemberDetailViewModel {
         return viewModelDelegate
     }
