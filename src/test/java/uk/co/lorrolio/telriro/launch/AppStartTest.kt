@@ -710,7 +710,9 @@ class AppStartTest {
             scenario.onActivity { tabs(it).popBackStack(R.id.teamsListFragment, false) }
             screenOnceShowing(scenario, listOf("Add member"))
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Add member")) }
-            screenOnceShowing(scenario, listOf("Admin", "Manager", "Staff"))
+            // The roles loaded, the screen is no longer loading.
+            val roles = screenOnceShowing(scenario, listOf("Admin", "Manager", "Staff"))
+            assertTrue(roles, "scaffold_circular_progress_indicator" !in roles)
             scenario.onActivity { assertTrue(ScreenTools.click(it, "Manager")) }
             screenOnceShowing(scenario, listOf("All locations", "Docks"))
             scenario.onActivity { assertEquals(R.id.teamsLocationFragment, tabs(it).currentDestination?.id) }

@@ -21,12 +21,12 @@ class TeamsAddRoleViewModel(
     val tracker: AnalyticsTracker,
 ) : ViewModel() {
     /**
-     * Starts in the loading state with no descriptions, role or error, so uiState has a value from
-     * the start.
+     * Starts not loading (the roles loader sets no loading state to clear), with no descriptions,
+     * role or error, so uiState has a value from the start.
      */
     val uiStateLiveData = MutableLiveData(
         TeamsAddRoleUiState(
-            isLoading = true,
+            isLoading = false,
             roleDescriptions = emptyList(),
             customerRole = null,
             error = null,
